@@ -1,0 +1,33 @@
+package com.albenix.curiomarket_android.di.module;
+
+import android.app.Activity;
+
+import com.albenix.curiomarket_android.view.user.release.camera.UploadActivity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Declares the injector subcomponent for UploadActivity. A parent component must list this module
+ * for the activity to be injectable.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_ContributeUploadActivity.UploadActivitySubcomponent.class)
+public abstract class ActivityBindingModule_ContributeUploadActivity {
+
+    private ActivityBindingModule_ContributeUploadActivity() {}
+
+    /**
+     * The Builder implements AndroidInjector.Factory, which is what lets it be bound into the
+     * Activity injector map.
+     */
+    @Binds
+    @IntoMap
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(UploadActivitySubcomponent.Builder builder);
+
+    @Subcomponent
+    public interface UploadActivitySubcomponent extends AndroidInjector<UploadActivity> {
+        abstract class Builder extends AndroidInjector.Builder<UploadActivity>{}
+    }
+}

@@ -1,0 +1,20 @@
+package com.albenix.curiomarket_android.model.entity.request;
+
+public class ClassifyIdParam {
+    private long classifyId;//id
+
+    /**
+     * This is the only constructor, so classifyId must be given when the object is created.
+     */
+    public ClassifyIdParam(long classifyId) {
+        this.classifyId = classifyId;
+    }
+
+    public long getClassifyId() {
+        return classifyId;
+    }
+
+    public void setClassifyId(long classifyId) {
+        this.classifyId = classifyId;
+    }
+}

@@ -1,0 +1,73 @@
+package com.albenix.curiomarket_android.model.manager;
+
+import com.luck.picture.lib.tools.MediaUtils;
+
+public class OSSManager {
+    /**
+     * 阿里云OSS的bucket名称
+     */
+    private static String bucketName = "sample-bucket";
+    private static String rootPath = "curio_marketplace";
+
+    public static String ossToImg(String oss, String aim) {
+        if (oss != null && oss.contains("oss-cn-beijing.aliyuncs.com")) {
+            if (oss.contains("http")) {
+                oss = oss.replace("http://", "https://");
+            }
+            if (oss.contains("https://sample-bucket.oss-cn-beijing.aliyuncs.com")) {
+                oss = oss.replace("https://sample-bucket.oss-cn-beijing.aliyuncs.com", "https://cdn.media.example");
+            }
+            if (oss.contains("https://oss-cn-beijing.aliyuncs.com/sample-bucket")) {
+                oss = oss.replace("https://oss-cn-beijing.aliyuncs.com/sample-bucket", "https://cdn.media.example");
+            }
+            return oss + "@!" + aim;
+        }
+        return oss;
+    }
+
+    public static String videoPhoto(String oss, String aim) {
+        if (oss != null && oss.contains("oss-cn-beijing.aliyuncs.com")) {
+            oss = MediaUtils.isVideo(oss) ? oss + aim : oss;
+        }
+        if (oss.contains("http")) {
+            oss = oss.replace("http://", "https://");
+        }
+        if (oss.contains("https://sample-bucket.oss-cn-beijing.aliyuncs.com")) {
+            oss = oss.replace("https://sample-bucket.oss-cn-beijing.aliyuncs.com", "https://cdn.media.example");
+        }
+        if (oss.contains("https://oss-cn-beijing.aliyuncs.com/sample-bucket")) {
+            oss = oss.replace("https://oss-cn-beijing.aliyuncs.com/sample-bucket", "https://cdn.media.example");
+        }
+
+        return oss;
+    }
+
+
+    public static String getObjectKey(String fileName, String title) {
+        return rootPath + "/" + title + "/" + fileName;
+    }
+
+    public static String getOSSPhotoUrl(String fileName, String title) {
+        return getOSSPhotoUrl(fileName, title, false, null);
+    }
+
+    public static String getOSSPhotoUrl(String fileName, String title, String aim) {
+        return getOSSPhotoUrl(fileName, title, true, aim);
+    }
+
+    public static String getOSSPhotoUrl(String fileName, String title,
+                                        boolean isFeatured, String aim) {
+        String endPoint = "";
+        String str = "";
+        if (aim != null) {
+            endPoint = "http://img-cn-beijing.aliyuncs.com";
+            str = "@!" + aim.toLowerCase();
+        } else {
+            endPoint = "http://oss-cn-beijing.aliyuncs.com";
+        }
+        String newStr = endPoint.substring(0, 7) + bucketName + "." + endPoint.substring(7)
+                + "/" + rootPath + "/" + title + "/" + fileName + str;
+
+        return newStr;
+    }
+}

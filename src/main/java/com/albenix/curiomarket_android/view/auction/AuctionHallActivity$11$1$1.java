@@ -1,0 +1,28 @@
+package com.albenix.curiomarket_android.view.auction;
+
+import com.albenix.curiomarket_android.R;
+import com.renrelia.module.common.utils.ToastUtil;
+
+import io.rong.imlib.RongIMClient;
+
+/**
+ * Callback for leaving the chat room. Success opens the works detail view; failure only shows a
+ * red toast and stays in the hall.
+ */
+class AuctionHallActivity$11$1$1 extends RongIMClient.OperationCallback {
+    final AuctionHallActivity$11$1 listener;
+
+    AuctionHallActivity$11$1$1(AuctionHallActivity$11$1 auctionHallActivity$11$1) {
+        this.listener = auctionHallActivity$11$1;
+    }
+
+    @Override
+    public void onSuccess() {
+        listener.outer.activity.worksDetail();
+    }
+
+    @Override
+    public void onError(RongIMClient.ErrorCode errorCode) {
+        new ToastUtil(listener.outer.activity.mContext, R.layout.toast_custom_red,"退出聊天室失败", ToastUtil.RED).showShort();
+    }
+}

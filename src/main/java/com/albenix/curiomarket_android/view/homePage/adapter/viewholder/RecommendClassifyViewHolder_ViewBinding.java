@@ -1,0 +1,35 @@
+package com.albenix.curiomarket_android.view.homePage.adapter.viewholder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.albenix.curiomarket_android.R;
+
+/**
+ * This binding looks up rv_data in the item view. If it is missing or is not a RecyclerView, the
+ * lookup throws.
+ */
+public class RecommendClassifyViewHolder_ViewBinding implements Unbinder {
+  private RecommendClassifyViewHolder target;
+
+  public RecommendClassifyViewHolder_ViewBinding(RecommendClassifyViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.mRvData = Utils.findRequiredViewAsType(source, R.id.rv_data, "field 'mRvData'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    RecommendClassifyViewHolder target = this.target;
+    // unbind may run only once, and a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRvData = null;
+  }
+}

@@ -1,0 +1,53 @@
+package com.albenix.curiomarket_android.view.user.income;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.albenix.curiomarket_android.R;
+
+/**
+ * Binds the pager and the index label of WithdrawImgActivity. No click handlers are attached.
+ */
+public class WithdrawImgActivity$$ViewBinder<T extends WithdrawImgActivity> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(final Finder finder, final T target, Object source) {
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    // Both views are required, so binding fails if the layout lacks either id.
+    view = finder.findRequiredView(source, R.id.vp_shows, "field 'mVpShows'");
+    target.mVpShows = finder.castView(view, R.id.vp_shows, "field 'mVpShows'");
+    view = finder.findRequiredView(source, R.id.tv_index, "field 'mTvIndex'");
+    target.mTvIndex = finder.castView(view, R.id.tv_index, "field 'mTvIndex'");
+    return unbinder;
+  }
+
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<>(target);
+  }
+
+  protected static class InnerUnbinder<T extends WithdrawImgActivity> implements Unbinder {
+    private T target;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // A second unbind throws, because target is cleared after the first call.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    protected void unbind(T target) {
+      target.mVpShows = null;
+      target.mTvIndex = null;
+    }
+  }
+}

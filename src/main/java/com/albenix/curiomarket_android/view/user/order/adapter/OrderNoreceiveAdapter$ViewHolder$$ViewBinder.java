@@ -1,0 +1,130 @@
+package com.albenix.curiomarket_android.view.user.order.adapter;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.albenix.curiomarket_android.R;
+
+/**
+ * Fills each ViewHolder field from the view with the matching id under source. The text passed
+ * with each lookup names the field in the error raised when the view is missing or has the wrong
+ * type.
+ */
+public class OrderNoreceiveAdapter$ViewHolder$$ViewBinder<T extends OrderNoreceiveAdapter.ViewHolder> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(final Finder finder, final T target, Object source) {
+    // The unbinder is created before any lookup so a subclass overriding createUnbinder gets the
+    // same target.
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    // findRequiredView fails instead of returning null, so a layout without this id stops binding
+    // here.
+    view = finder.findRequiredView(source, R.id.iv_avatar_shop, "field 'mIvAvatarShop'");
+    target.mIvAvatarShop = finder.castView(view, R.id.iv_avatar_shop, "field 'mIvAvatarShop'");
+    view = finder.findRequiredView(source, R.id.tv_name_shop, "field 'mTvNameShop'");
+    target.mTvNameShop = finder.castView(view, R.id.tv_name_shop, "field 'mTvNameShop'");
+    view = finder.findRequiredView(source, R.id.tv_order_type, "field 'mTvOrderType'");
+    target.mTvOrderType = finder.castView(view, R.id.tv_order_type, "field 'mTvOrderType'");
+    view = finder.findRequiredView(source, R.id.iv_commodity, "field 'mIvCommodity'");
+    target.mIvCommodity = finder.castView(view, R.id.iv_commodity, "field 'mIvCommodity'");
+    view = finder.findRequiredView(source, R.id.tv_name_commodity, "field 'mTvNameCommodity'");
+    target.mTvNameCommodity = finder.castView(view, R.id.tv_name_commodity, "field 'mTvNameCommodity'");
+    view = finder.findRequiredView(source, R.id.tv_date, "field 'mTvDate'");
+    target.mTvDate = finder.castView(view, R.id.tv_date, "field 'mTvDate'");
+    view = finder.findRequiredView(source, R.id.tv_number, "field 'mTvNumber'");
+    target.mTvNumber = finder.castView(view, R.id.tv_number, "field 'mTvNumber'");
+    view = finder.findRequiredView(source, R.id.tv_total, "field 'mTvTotal'");
+    target.mTvTotal = finder.castView(view, R.id.tv_total, "field 'mTvTotal'");
+    view = finder.findRequiredView(source, R.id.btn_call_seller1, "field 'mBtnCallSeller1'");
+    target.mBtnCallSeller1 = finder.castView(view, R.id.btn_call_seller1, "field 'mBtnCallSeller1'");
+    view = finder.findRequiredView(source, R.id.btn_call, "field 'mBtnCall'");
+    target.mBtnCall = finder.castView(view, R.id.btn_call, "field 'mBtnCall'");
+    view = finder.findRequiredView(source, R.id.btn_call_seller2, "field 'mBtnCallSeller2'");
+    target.mBtnCallSeller2 = finder.castView(view, R.id.btn_call_seller2, "field 'mBtnCallSeller2'");
+    view = finder.findRequiredView(source, R.id.btn_logistics, "field 'mBtnLogistics'");
+    target.mBtnLogistics = finder.castView(view, R.id.btn_logistics, "field 'mBtnLogistics'");
+    view = finder.findRequiredView(source, R.id.fl_2, "field 'mFl2'");
+    target.mFl2 = finder.castView(view, R.id.fl_2, "field 'mFl2'");
+    view = finder.findRequiredView(source, R.id.btn_pay, "field 'mBtnPay'");
+    target.mBtnPay = finder.castView(view, R.id.btn_pay, "field 'mBtnPay'");
+    view = finder.findRequiredView(source, R.id.btn_call_seller3, "field 'mBtnCallSeller3'");
+    target.mBtnCallSeller3 = finder.castView(view, R.id.btn_call_seller3, "field 'mBtnCallSeller3'");
+    view = finder.findRequiredView(source, R.id.btn_confirm_receipt, "field 'mBtnConfirmReceipt'");
+    target.mBtnConfirmReceipt = finder.castView(view, R.id.btn_confirm_receipt, "field 'mBtnConfirmReceipt'");
+    view = finder.findRequiredView(source, R.id.btn_comment, "field 'mBtnComment'");
+    target.mBtnComment = finder.castView(view, R.id.btn_comment, "field 'mBtnComment'");
+    view = finder.findRequiredView(source, R.id.fl_3, "field 'mFl3'");
+    target.mFl3 = finder.castView(view, R.id.fl_3, "field 'mFl3'");
+    view = finder.findRequiredView(source, R.id.tv_refund, "field 'mTvRefund'");
+    target.mTvRefund = finder.castView(view, R.id.tv_refund, "field 'mTvRefund'");
+    view = finder.findRequiredView(source, R.id.fl_sold_out, "field 'mFlSoldOut'");
+    target.mFlSoldOut = finder.castView(view, R.id.fl_sold_out, "field 'mFlSoldOut'");
+    view = finder.findRequiredView(source, R.id.ll_order_item, "field 'mLlOrderItem'");
+    target.mLlOrderItem = finder.castView(view, R.id.ll_order_item, "field 'mLlOrderItem'");
+    view = finder.findRequiredView(source, R.id.tv_price, "field 'mTvPrice'");
+    target.mTvPrice = finder.castView(view, R.id.tv_price, "field 'mTvPrice'");
+    view = finder.findRequiredView(source, R.id.tv_freight, "field 'mTvFreight'");
+    target.mTvFreight = finder.castView(view, R.id.tv_freight, "field 'mTvFreight'");
+    return unbinder;
+  }
+
+  /**
+   * Overridable so a subclass binder can return an unbinder that also clears its own fields.
+   */
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder(target);
+  }
+
+  /**
+   * Keeps the holder until unbind, then drops every view reference it set.
+   */
+  protected static class InnerUnbinder<T extends OrderNoreceiveAdapter.ViewHolder> implements Unbinder {
+    private T target;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // Unbinding is allowed once. A second call finds target cleared and throws.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      // Clearing target both releases the holder and marks the bindings as already cleared.
+      target = null;
+    }
+
+    /**
+     * Must null every field assigned in bind. A field left out here keeps its view after
+     * unbinding.
+     */
+    protected void unbind(T target) {
+      target.mIvAvatarShop = null;
+      target.mTvNameShop = null;
+      target.mTvOrderType = null;
+      target.mIvCommodity = null;
+      target.mTvNameCommodity = null;
+      target.mTvDate = null;
+      target.mTvNumber = null;
+      target.mTvTotal = null;
+      target.mBtnCallSeller1 = null;
+      target.mBtnCall = null;
+      target.mBtnCallSeller2 = null;
+      target.mBtnLogistics = null;
+      target.mFl2 = null;
+      target.mBtnPay = null;
+      target.mBtnCallSeller3 = null;
+      target.mBtnConfirmReceipt = null;
+      target.mBtnComment = null;
+      target.mFl3 = null;
+      target.mTvRefund = null;
+      target.mFlSoldOut = null;
+      target.mLlOrderItem = null;
+      target.mTvPrice = null;
+      target.mTvFreight = null;
+    }
+  }
+}

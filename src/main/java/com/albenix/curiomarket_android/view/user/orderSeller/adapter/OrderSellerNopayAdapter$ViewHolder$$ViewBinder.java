@@ -1,0 +1,116 @@
+package com.albenix.curiomarket_android.view.user.orderSeller.adapter;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.widget.CircleImageView;
+
+/**
+ * Binds each ViewHolder field to its view, looked up by id in the item layout.
+ */
+public class OrderSellerNopayAdapter$ViewHolder$$ViewBinder<T extends OrderSellerNopayAdapter.ViewHolder>
+        implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(Finder finder, final T target, Object source) {
+    // The unbinder keeps the target, so a later unbind clears these same fields.
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    // findRequiredView throws if the id is missing from the layout. The field name string is used
+    // in that error message.
+    view = finder.findRequiredView(source, R.id.iv_avatar_shop, "field 'mIvAvatarShop'");
+    // castView requires the found view to match the field type, for example a CircleImageView for
+    // iv_avatar_shop.
+    target.mIvAvatarShop = finder.castView(view, R.id.iv_avatar_shop, "field 'mIvAvatarShop'");
+    view = finder.findRequiredView(source, R.id.tv_name_shop, "field 'mTvNameShop'");
+    target.mTvNameShop = finder.castView(view, R.id.tv_name_shop, "field 'mTvNameShop'");
+    view = finder.findRequiredView(source, R.id.tv_order_type, "field 'mTvOrderType'");
+    target.mTvOrderType = finder.castView(view, R.id.tv_order_type, "field 'mTvOrderType'");
+    view = finder.findRequiredView(source, R.id.iv_commodity, "field 'mIvCommodity'");
+    target.mIvCommodity = finder.castView(view, R.id.iv_commodity, "field 'mIvCommodity'");
+    view = finder.findRequiredView(source, R.id.tv_name_commodity, "field 'mTvNameCommodity'");
+    target.mTvNameCommodity = finder.castView(view, R.id.tv_name_commodity, "field 'mTvNameCommodity'");
+    view = finder.findRequiredView(source, R.id.tv_price, "field 'mTvPrice'");
+    target.mTvPrice = finder.castView(view, R.id.tv_price, "field 'mTvPrice'");
+    view = finder.findRequiredView(source, R.id.tv_date, "field 'mTvDate'");
+    target.mTvDate = finder.castView(view, R.id.tv_date, "field 'mTvDate'");
+    view = finder.findRequiredView(source, R.id.tv_number, "field 'mTvNumber'");
+    target.mTvNumber = finder.castView(view, R.id.tv_number, "field 'mTvNumber'");
+    view = finder.findRequiredView(source, R.id.tv_total, "field 'mTvTotal'");
+    target.mTvTotal = finder.castView(view, R.id.tv_total, "field 'mTvTotal'");
+    view = finder.findRequiredView(source, R.id.tv_refund, "field 'mTvRefund'");
+    target.mTvRefund = finder.castView(view, R.id.tv_refund, "field 'mTvRefund'");
+    view = finder.findRequiredView(source, R.id.fl_sold_out, "field 'mFlSoldOut'");
+    target.mFlSoldOut = finder.castView(view, R.id.fl_sold_out, "field 'mFlSoldOut'");
+    view = finder.findRequiredView(source, R.id.btn_call_seller1, "field 'mBtnCallSeller1'");
+    target.mBtnCallSeller1 = finder.castView(view, R.id.btn_call_seller1, "field 'mBtnCallSeller1'");
+    view = finder.findRequiredView(source, R.id.btn_delivery, "field 'mBtnDelivery'");
+    target.mBtnDelivery = finder.castView(view, R.id.btn_delivery, "field 'mBtnDelivery'");
+    view = finder.findRequiredView(source, R.id.btn_logistics, "field 'mBtnLogistics'");
+    target.mBtnLogistics = finder.castView(view, R.id.btn_logistics, "field 'mBtnLogistics'");
+    view = finder.findRequiredView(source, R.id.btn_comment, "field 'mBtnComment'");
+    target.mBtnComment = finder.castView(view, R.id.btn_comment, "field 'mBtnComment'");
+    view = finder.findRequiredView(source, R.id.btn_call_seller2, "field 'mBtnCallSeller2'");
+    target.mBtnCallSeller2 = finder.castView(view, R.id.btn_call_seller2, "field 'mBtnCallSeller2'");
+    view = finder.findRequiredView(source, R.id.ll_order_item, "field 'mLlOrderItem'");
+    target.mLlOrderItem = finder.castView(view, R.id.ll_order_item, "field 'mLlOrderItem'");
+    view = finder.findRequiredView(source, R.id.tv_freight, "field 'mTvFreight'");
+    target.mTvFreight = finder.castView(view, R.id.tv_freight, "field 'mTvFreight'");
+    // Callers keep this object to release the view references later.
+    return unbinder;
+  }
+
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<T>(target);
+  }
+
+  protected static class InnerUnbinder<T extends OrderSellerNopayAdapter.ViewHolder> implements Unbinder {
+    private T target;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // Unbinding works only once. After the first call the target is null, so a second call
+      // throws.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      // Dropping the reference stops the unbinder from keeping the holder alive.
+      target = null;
+    }
+
+    /**
+     * This must clear exactly the fields that bind sets. A field left out would keep its view
+     * referenced after unbind.
+     */
+    protected void unbind(T target) {
+      target.mIvAvatarShop = null;
+      target.mTvNameShop = null;
+      target.mTvOrderType = null;
+      target.mIvCommodity = null;
+      target.mTvNameCommodity = null;
+      target.mTvPrice = null;
+      target.mTvDate = null;
+      target.mTvNumber = null;
+      target.mTvTotal = null;
+      target.mTvRefund = null;
+      target.mFlSoldOut = null;
+      target.mBtnCallSeller1 = null;
+      target.mBtnDelivery = null;
+      target.mBtnLogistics = null;
+      target.mBtnComment = null;
+      target.mBtnCallSeller2 = null;
+      target.mLlOrderItem = null;
+      target.mTvFreight = null;
+    }
+  }
+}

@@ -1,0 +1,105 @@
+package com.albenix.curiomarket_android.view.user.orderSeller.adapter;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.albenix.curiomarket_android.R;
+
+public class OrderSellerRefundAdapter$ViewHolder$$ViewBinder<T extends com.albenix.curiomarket_android.view.user.orderSeller.adapter.OrderSellerRefundAdapter.ViewHolder> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(Finder finder, T target, Object source) {
+    // The unbinder holds the target and is returned, so the caller can clear these fields later.
+    OrderSellerRefundAdapter$ViewHolder$$ViewBinder.InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = finder.findRequiredView(source, R.id.iv_avatar_shop, "field 'mIvAvatarShop'");
+    target.mIvAvatarShop = finder.castView(view, R.id.iv_avatar_shop, "field 'mIvAvatarShop'");
+    view = finder.findRequiredView(source, R.id.tv_name_shop, "field 'mTvNameShop'");
+    target.mTvNameShop = finder.castView(view, R.id.tv_name_shop, "field 'mTvNameShop'");
+    view = finder.findRequiredView(source, R.id.tv_order_type, "field 'mTvOrderType'");
+    target.mTvOrderType = finder.castView(view, R.id.tv_order_type, "field 'mTvOrderType'");
+    view = finder.findRequiredView(source, R.id.iv_commodity, "field 'mIvCommodity'");
+    target.mIvCommodity = finder.castView(view, R.id.iv_commodity, "field 'mIvCommodity'");
+    view = finder.findRequiredView(source, R.id.tv_name_commodity, "field 'mTvNameCommodity'");
+    target.mTvNameCommodity = finder.castView(view, R.id.tv_name_commodity, "field 'mTvNameCommodity'");
+    view = finder.findRequiredView(source, R.id.tv_price, "field 'mTvPrice'");
+    target.mTvPrice = finder.castView(view, R.id.tv_price, "field 'mTvPrice'");
+    view = finder.findRequiredView(source, R.id.tv_date, "field 'mTvDate'");
+    target.mTvDate = finder.castView(view, R.id.tv_date, "field 'mTvDate'");
+    view = finder.findRequiredView(source, R.id.tv_number, "field 'mTvNumber'");
+    target.mTvNumber = finder.castView(view, R.id.tv_number, "field 'mTvNumber'");
+    view = finder.findRequiredView(source, R.id.tv_total, "field 'mTvTotal'");
+    target.mTvTotal = finder.castView(view, R.id.tv_total, "field 'mTvTotal'");
+    view = finder.findRequiredView(source, R.id.tv_refund, "field 'mTvRefund'");
+    target.mTvRefund = finder.castView(view, R.id.tv_refund, "field 'mTvRefund'");
+    view = finder.findRequiredView(source, R.id.fl_sold_out, "field 'mFlSoldOut'");
+    target.mFlSoldOut = finder.castView(view, R.id.fl_sold_out, "field 'mFlSoldOut'");
+    view = finder.findRequiredView(source, R.id.btn_call_seller1, "field 'mBtnCallSeller1'");
+    target.mBtnCallSeller1 = finder.castView(view, R.id.btn_call_seller1, "field 'mBtnCallSeller1'");
+    view = finder.findRequiredView(source, R.id.btn_delivery, "field 'mBtnDelivery'");
+    target.mBtnDelivery = finder.castView(view, R.id.btn_delivery, "field 'mBtnDelivery'");
+    view = finder.findRequiredView(source, R.id.btn_logistics, "field 'mBtnLogistics'");
+    target.mBtnLogistics = finder.castView(view, R.id.btn_logistics, "field 'mBtnLogistics'");
+    view = finder.findRequiredView(source, R.id.btn_comment, "field 'mBtnComment'");
+    target.mBtnComment = finder.castView(view, R.id.btn_comment, "field 'mBtnComment'");
+    view = finder.findRequiredView(source, R.id.btn_call_seller2, "field 'mBtnCallSeller2'");
+    target.mBtnCallSeller2 = finder.castView(view, R.id.btn_call_seller2, "field 'mBtnCallSeller2'");
+    view = finder.findRequiredView(source, R.id.ll_order_item, "field 'mLlOrderItem'");
+    target.mLlOrderItem = finder.castView(view, R.id.ll_order_item, "field 'mLlOrderItem'");
+    view = finder.findRequiredView(source, R.id.tv_freight, "field 'mTvFreight'");
+    target.mTvFreight = finder.castView(view, R.id.tv_freight, "field 'mTvFreight'");
+    return unbinder;
+  }
+
+  /**
+   * Subclasses can override this to supply an unbinder that clears more fields.
+   */
+  protected OrderSellerRefundAdapter$ViewHolder$$ViewBinder.InnerUnbinder<T> createUnbinder(T target) {
+    return new OrderSellerRefundAdapter$ViewHolder$$ViewBinder.InnerUnbinder<>(target);
+  }
+
+  protected static class InnerUnbinder<T extends com.albenix.curiomarket_android.view.user.orderSeller.adapter.OrderSellerRefundAdapter.ViewHolder> implements Unbinder {
+    private T target;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // A second unbind call throws instead of silently doing nothing.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      // Nulling the target after the fields are cleared is what makes the check above reject
+      // repeated calls.
+      target = null;
+    }
+
+    /**
+     * Releases every view reference set in bind. A field bound above but left out here would keep
+     * its view reachable after unbinding.
+     */
+    protected void unbind(T target) {
+      target.mIvAvatarShop = null;
+      target.mTvNameShop = null;
+      target.mTvOrderType = null;
+      target.mIvCommodity = null;
+      target.mTvNameCommodity = null;
+      target.mTvPrice = null;
+      target.mTvDate = null;
+      target.mTvNumber = null;
+      target.mTvTotal = null;
+      target.mTvRefund = null;
+      target.mFlSoldOut = null;
+      target.mBtnCallSeller1 = null;
+      target.mBtnDelivery = null;
+      target.mBtnLogistics = null;
+      target.mBtnComment = null;
+      target.mBtnCallSeller2 = null;
+      target.mLlOrderItem = null;
+      target.mTvFreight = null;
+    }
+  }
+}

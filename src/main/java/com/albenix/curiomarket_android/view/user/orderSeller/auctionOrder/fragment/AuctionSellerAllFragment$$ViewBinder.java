@@ -1,0 +1,67 @@
+package com.albenix.curiomarket_android.view.user.orderSeller.auctionOrder.fragment;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.albenix.curiomarket_android.R;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+/**
+ * Binds the five annotated views. findRequiredView throws if the layout lacks any of these ids.
+ */
+public class AuctionSellerAllFragment$$ViewBinder<T extends AuctionSellerAllFragment> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(final Finder finder, final T target, Object source) {
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = finder.findRequiredView(source, R.id.recyclerview, "field 'mRecyclerview'");
+    target.mRecyclerview = finder.castView(view, R.id.recyclerview, "field 'mRecyclerview'");
+    view = finder.findRequiredView(source, R.id.tv_no_order, "field 'mTvNoOrder'");
+    target.mTvNoOrder = finder.castView(view, R.id.tv_no_order, "field 'mTvNoOrder'");
+    view = finder.findRequiredView(source, R.id.ll_no_order, "field 'mLlNoOrder'");
+    target.mLlNoOrder = finder.castView(view, R.id.ll_no_order, "field 'mLlNoOrder'");
+    view = finder.findRequiredView(source, R.id.btn_reconnect, "field 'mBtnReconnect'");
+    target.mBtnReconnect = finder.castView(view, R.id.btn_reconnect, "field 'mBtnReconnect'");
+    view = finder.findRequiredView(source, R.id.ll_no_network, "field 'mLlNoNetwork'");
+    target.mLlNoNetwork = finder.castView(view, R.id.ll_no_network, "field 'mLlNoNetwork'");
+    return unbinder;
+  }
+
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<T>(target);
+  }
+
+  protected static class InnerUnbinder<T extends AuctionSellerAllFragment> implements Unbinder {
+    private T target;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // A second unbind throws, because target is cleared after the first.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    /**
+     * Only the view fields are nulled. Other state on the fragment, such as the adapter and order
+     * list, is left untouched.
+     */
+    protected void unbind(T target) {
+      target.mRecyclerview = null;
+      target.mTvNoOrder = null;
+      target.mLlNoOrder = null;
+      target.mBtnReconnect = null;
+      target.mLlNoNetwork = null;
+    }
+  }
+}

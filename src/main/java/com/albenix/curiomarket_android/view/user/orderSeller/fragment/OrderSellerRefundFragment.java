@@ -1,0 +1,255 @@
+package com.albenix.curiomarket_android.view.user.orderSeller.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.framework.BaseFragment;
+import com.albenix.curiomarket_android.manager.IMManager;
+import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.entity.MarketOrder;
+import com.albenix.curiomarket_android.model.entity.request.UserParam;
+import com.albenix.curiomarket_android.model.thrift.ThriftClient;
+import com.albenix.curiomarket_android.model.thrift.impl.OrdersServiceImpl;
+import com.albenix.curiomarket_android.model.thrift.impl.UserServiceImpl;
+import com.albenix.curiomarket_android.model.thrift.service.UserService;
+import com.albenix.curiomarket_android.view.user.order.LogisticsMessageActivity;
+import com.albenix.curiomarket_android.view.user.orderSeller.OrderSellerDetailsActivity;
+import com.albenix.curiomarket_android.view.user.orderSeller.adapter.OrderSellerRefundAdapter;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+import java.util.List;
+
+/**
+ * Lists the seller's orders with order status 7, ten per page. Adds a logistics action to each
+ * row. It does not listen for order events.
+ */
+public class OrderSellerRefundFragment extends BaseFragment implements XRecyclerView.LoadingListener{
+
+    @BindView(R.id.recyclerview)
+    XRecyclerView mRecyclerview;
+    @BindView(R.id.tv_no_order)
+    TextView mTvNoOrder;
+    @BindView(R.id.ll_no_order)
+    LinearLayout mLlNoOrder;
+    @BindView(R.id.btn_reconnect)
+    Button mBtnReconnect;
+    @BindView(R.id.ll_no_network)
+    LinearLayout mLlNoNetwork;
+
+
+    private OrderSellerRefundAdapter mAdapter;
+    private Unbinder mUnbinder;
+    private OrdersServiceImpl mOrdersService;
+    /**
+     * Typed as the UserService interface but created from UserServiceImpl.
+     */
+    private UserService mUserService;
+    private MarketOrder mMarketOrder;
+    private View mView;
+    private Long mUserId;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Inflated with a null parent, so layout params from the container are not applied to the
+        // root view.
+        mView = inflater.inflate(R.layout.fragment_order_list, null);
+        mUnbinder = ButterKnife.bind(this,mView);
+        // The logged-in user's id is used as the seller id in every order query.
+        mUserId = UserManager.getInstance().getUser().getId();
+        mUserService = ThriftClient.getInstance().createService(UserServiceImpl.class);
+        mOrdersService = ThriftClient.getInstance().createService(OrdersServiceImpl.class);
+        initView();
+        return mView;
+    }
+
+    /**
+     * The reconnect button also runs this after a failed refresh. Each run replaces the adapter
+     * and every listener, then starts a new refresh.
+     */
+    private void initView() {
+        mTvNoOrder.setText("没有退款中的订单");
+        mRecyclerview.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        //设置刷新样式
+        mRecyclerview.setRefreshProgressStyle(-1);
+        mRecyclerview.setLoadingMoreProgressStyle(-1);
+        //设置布局管理器
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        mRecyclerview.setLayoutManager(linearLayoutManager);
+        //为RecyclerView设置emptyView
+        mAdapter = new OrderSellerRefundAdapter(getContext());
+        mRecyclerview.setAdapter(mAdapter);
+        // XRecyclerView shows mLlNoOrder in place of the list while the adapter has no items.
+        mRecyclerview.setEmptyView(mLlNoOrder);
+        //设置加载更多的监听
+        mRecyclerview.setLoadingListener(this);
+        // This fires onRefresh through the loading listener, so setLoadingListener has to come
+        // before it.
+        mRecyclerview.setRefreshing(true);
+
+        mAdapter.setOnItemClickListener((view, marketOrder, position) -> {
+            Intent intent = new Intent(getActivity(), OrderSellerDetailsActivity.class);
+            intent.putExtra("orderId", marketOrder.getId());
+            intent.putExtra("orderNo", marketOrder.getOrderNo());
+            startActivity(intent);
+        });
+
+        // Looks up the buyer by id and opens a private chat with the buyer's id and nickname. A
+        // code other than 1000, or an empty body, only shows a toast. The dialog is dismissed on
+        // success and on error.
+        mAdapter.setOnCallBuyerListener((position, marketOrder) -> {
+            UserParam userParam = new UserParam("" + marketOrder.getBuyerId());
+            mProgressDialog.show();
+            mUserService.getUserInfo(userParam)
+                    .compose(bindToLifecycle())
+                    .subscribe(userResponse -> {
+                        mProgressDialog.dismiss();
+                        if (userResponse.getCode() == 1000) {
+                            if (userResponse.getBody() != null) {
+                                IMManager.getInstance().statPrivateChat(getContext(),
+                                        "" + userResponse.getBody().getId(),
+                                        "" + userResponse.getBody().getNickName());
+                            } else {
+                                Toast.makeText(getContext(), "无法获取买家信息", Toast.LENGTH_SHORT)
+                                        .show();
+                            }
+                        } else{
+                            Toast.makeText(getContext(), "无法获取买家信息", Toast.LENGTH_SHORT)
+                                    .show();
+                        }
+                    }, error -> {
+                        mProgressDialog.dismiss();
+                        ThrowableExtension.printStackTrace(error);
+                    });
+        });
+
+        // Opens the logistics screen. The image comes from the first order goods entry when the
+        // goods list is present.
+        mAdapter.setOnLogisticsListener((position, marketOrder) -> {
+            Intent intent = new Intent(getActivity(), LogisticsMessageActivity.class);
+            if (marketOrder.getMarketOrderGoods() != null) {
+                intent.putExtra("goodsImg", marketOrder.getMarketOrderGoods().get(0).getGoodsImg());
+            }
+            // The express number is passed only when present and not the literal 自提. For such
+            // orders the screen opens without one.
+            if (marketOrder.getExpressNo() != null && !marketOrder.getExpressNo().equals("自提")) {
+                intent.putExtra("expressNo", marketOrder.getExpressNo());
+            }
+            // Always passed, even when null.
+            intent.putExtra("expressName", marketOrder.getExpressName());
+            startActivity(intent);
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Clears the bound view fields. The unbinder throws if it is called a second time.
+        mUnbinder.unbind();
+    }
+
+    /**
+     * 提供用户进行下拉加载的view
+     * @return mRecyclerview
+     */
+    public XRecyclerView getRefreshView(){
+        return mRecyclerview;
+    }
+
+    @Override
+    public void onRefresh() {
+        // The query object is built once and reused. A refresh always restarts from page 1.
+        if (mMarketOrder == null) {
+            mMarketOrder = new MarketOrder();
+            mMarketOrder.setSellerId(mUserId);
+            mMarketOrder.setOrderStatus(7);
+            mMarketOrder.setCurrentPage(1);
+        }
+        mMarketOrder.setCurrentPage(1);
+        // bindToLifecycle ties the request to the fragment lifecycle, so the callbacks do not run
+        // after it ends.
+        mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder)
+                .compose(bindToLifecycle())
+                .subscribe(marketOrderListResultResponse -> {
+                    mRecyclerview.refreshComplete();
+                    int responseCode = marketOrderListResultResponse.getCode();
+                    if (responseCode == 1000) {
+                        // A successful response hides the no-network panel that an earlier failure
+                        // may have shown.
+                        mRecyclerview.setVisibility(View.VISIBLE);
+                        mLlNoNetwork.setVisibility(View.GONE);
+                        List<MarketOrder> marketOrders = marketOrderListResultResponse.getBody().getModels();
+                        updatePageStatus(marketOrders);
+                        mAdapter.setList(marketOrders);
+                    } else {
+                        // A server error shows the code and message and keeps the current list on
+                        // screen.
+                        Toast.makeText(getContext(), responseCode + ": " + marketOrderListResultResponse.getMsg(), Toast.LENGTH_SHORT)
+                                .show();
+                    }
+
+                }, error -> {
+                    mRecyclerview.refreshComplete();
+                    // A network failure hides the list and shows the reconnect panel.
+                    mRecyclerview.setVisibility(View.GONE);
+                    mLlNoNetwork.setVisibility(View.VISIBLE);
+                    mBtnReconnect.setOnClickListener(view -> initView());
+                    ThrowableExtension.printStackTrace(error);
+                });
+    }
+
+    /**
+     * Requests whatever page updatePageStatus last set on mMarketOrder and appends the result.
+     * mMarketOrder comes from the initial onRefresh.
+     */
+    @Override
+    public void onLoadMore() {
+        mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder)
+                .compose(bindToLifecycle())
+                .subscribe(marketOrderListResultResponse -> {
+                    mRecyclerview.refreshComplete();
+                    int responseCode = marketOrderListResultResponse.getCode();
+                    if (responseCode == 1000) {
+                        List<MarketOrder> marketOrders = marketOrderListResultResponse.getBody().getModels();
+                        updatePageStatus(marketOrders);
+                        mAdapter.addList(marketOrders);
+                    } else {
+                        Toast.makeText(getContext(), responseCode + ": " + marketOrderListResultResponse.getMsg(), Toast.LENGTH_SHORT)
+                                .show();
+                    }
+
+                }, error -> {
+                    mRecyclerview.refreshComplete();
+                    ThrowableExtension.printStackTrace(error);
+                });
+    }
+
+    /**
+     * A full page of 10 moves currentPage forward. A shorter page or null stops load-more.
+     * Example: 10 items from page 2 means the next load asks for page 3; 4 items turns on no-more.
+     */
+    private void updatePageStatus(List<MarketOrder> marketOrderList) {
+        int pageNumber = 10;
+        if (marketOrderList != null && marketOrderList.size() >= pageNumber) {
+            mMarketOrder.setCurrentPage(mMarketOrder.getCurrentPage() + 1);
+        } else {
+            mRecyclerview.setNoMore(true);
+        }
+    }
+}
