@@ -7,7 +7,7 @@ import android.view.View;
 
 import cc.cloudist.acplibrary.ACProgressFlower;
 
-import com.albenix.curiomarket_android.widget.ScrollableLayout.ScrollableHelper;
+import com.renrelia.module.common.widget.ScrollableLayout.ScrollableHelper;
 import com.trello.rxlifecycle.components.support.RxFragment;
 
 /**

@@ -16,6 +16,7 @@ import com.albenix.curiomarket_android.model.Response;
 import com.albenix.curiomarket_android.model.entity.AdminInfo;
 import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.model.entity.request.UserParam;
+import com.albenix.curiomarket_android.model.thrift.NetConfig;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.ServiceCenterServiceImpl;
 import com.albenix.curiomarket_android.model.thrift.service.ServiceCenterService;
@@ -189,7 +190,7 @@ public class IMManager {
          * 如果没有实现该方法，用户信息会使用 SDK 的默认方式显示。
          */
         RongIM.setUserInfoProvider(userId -> {
-            TTransport transport = new TFramedTransport(new TSocket("api.v3.server.example", 9096, 30000));
+            TTransport transport = new TFramedTransport(new TSocket(System.getProperty("curiomarket.backend") == null ? "api.v3.server.example" : NetConfig.ADDRESS, NetConfig.PORT, 30000));
             TProtocol protocol = new TBinaryProtocol(transport);
             CommonService.Client client = new CommonService.Client(protocol);
             ServiceMainInput input = new ServiceMainInput();

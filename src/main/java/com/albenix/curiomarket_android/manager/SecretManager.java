@@ -6,7 +6,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.AppContext;
 import com.albenix.curiomarket_android.model.entity.Secret;
 import com.albenix.curiomarket_android.model.entity.User;
-import com.albenix.curiomarket_android.utils.MD5Util;
+import com.renrelia.module.common.utils.MD5Util;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 

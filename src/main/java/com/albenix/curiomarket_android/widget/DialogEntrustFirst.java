@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.utils.OSSManageUtil;
+import com.renrelia.module.common.widget.CircleImageView;
 import com.squareup.picasso.Picasso;
 
 public class DialogEntrustFirst extends Dialog {

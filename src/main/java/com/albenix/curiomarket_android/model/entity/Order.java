@@ -39,6 +39,32 @@ public class Order {
     private int isComment;          //是否评价
     private int sellerDel;
     private double freight;
+    private String address;
+    private int auctionRecordId;
+    private int bidPrcieCount;
+    private double bidPrice;
+    private long businessId;
+    private String businessImg;
+    private String businessName;
+    private String buyerNickName;
+    private String buyerPhoto;
+    private String consignee;
+    private Long countdown;
+    private int currentPage;
+    private String expressName;
+    private String expressNo;
+    private String goodsImg;
+    private String goodsName;
+    private Long loseTime;
+    private List<MarketOrder.MarketOrderGoodsBean> marketOrderGoods;
+    private Long orderId;
+    private Long payTime;
+    private Integer refundFlag;
+    private String requestNo;
+    private Long sendTime;
+    private String serviceName;
+    private String tellphone;
+    private Long userId;
 
     public int getIsDelay() {
         return isDelay;
@@ -211,6 +237,126 @@ public class Order {
 
     public void setGoodsList(List<GoodsListBean> goodsList) {
         this.goodsList = goodsList;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public int getAuctionRecordId() {
+        return auctionRecordId;
+    }
+
+    public int getBidPrcieCount() {
+        return bidPrcieCount;
+    }
+
+    public double getBidPrice() {
+        return bidPrice;
+    }
+
+    public long getBusinessId() {
+        return businessId;
+    }
+
+    public String getBusinessImg() {
+        return businessImg;
+    }
+
+    public String getBusinessName() {
+        return businessName;
+    }
+
+    public String getBuyerNickName() {
+        return buyerNickName;
+    }
+
+    public String getBuyerPhoto() {
+        return buyerPhoto;
+    }
+
+    public String getConsignee() {
+        return consignee;
+    }
+
+    public Long getCountdown() {
+        return countdown;
+    }
+
+    public int getCurrentPage() {
+        return currentPage;
+    }
+
+    public void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
+    }
+
+    public String getExpressName() {
+        return expressName;
+    }
+
+    public String getExpressNo() {
+        return expressNo;
+    }
+
+    public void setExpressNo(String expressNo) {
+        this.expressNo = expressNo;
+    }
+
+    public String getGoodsImg() {
+        return goodsImg;
+    }
+
+    public String getGoodsName() {
+        return goodsName;
+    }
+
+    public Long getLoseTime() {
+        return loseTime;
+    }
+
+    public List<MarketOrder.MarketOrderGoodsBean> getMarketOrderGoods() {
+        return marketOrderGoods;
+    }
+
+    public Long getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(Long orderId) {
+        this.orderId = orderId;
+    }
+
+    public Long getPayTime() {
+        return payTime;
+    }
+
+    public Integer getRefundFlag() {
+        return refundFlag;
+    }
+
+    public void setRefundFlag(Integer refundFlag) {
+        this.refundFlag = refundFlag;
+    }
+
+    public String getRequestNo() {
+        return requestNo;
+    }
+
+    public Long getSendTime() {
+        return sendTime;
+    }
+
+    public String getServiceName() {
+        return serviceName;
+    }
+
+    public String getTellphone() {
+        return tellphone;
+    }
+
+    public void setUserId(Long userId) {
+        this.userId = userId;
     }
 
     /**

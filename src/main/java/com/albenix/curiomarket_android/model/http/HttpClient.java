@@ -16,7 +16,8 @@ public class HttpClient {
     private static Retrofit mRetrofit;
     private static Retrofit.Builder mRetrofitBuilder;
 
-    public static final String BASE_URL = "http://upload.v3.market.example/";
+    public static final String BASE_URL = System.getProperty("curiomarket.backend") == null
+            ? "http://upload.v3.market.example/" : "http://" + System.getProperty("curiomarket.backend") + "/";
 
 
     private HttpClient() {

@@ -1,6 +1,6 @@
 package com.albenix.curiomarket_android.model.manager;
 
-import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.config.PictureMimeType;
 
 public class OSSManager {
     /**
@@ -27,7 +27,7 @@ public class OSSManager {
 
     public static String videoPhoto(String oss, String aim) {
         if (oss != null && oss.contains("oss-cn-beijing.aliyuncs.com")) {
-            oss = MediaUtils.isVideo(oss) ? oss + aim : oss;
+            oss = PictureMimeType.isUrlHasVideo(oss) ? oss + aim : oss;
         }
         if (oss.contains("http")) {
             oss = oss.replace("http://", "https://");

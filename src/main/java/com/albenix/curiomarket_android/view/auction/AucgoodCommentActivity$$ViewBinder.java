@@ -12,7 +12,7 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.albenix.curiomarket_android.R;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 public class AucgoodCommentActivity$$ViewBinder<T extends AucgoodCommentActivity> implements ViewBinder<T> {

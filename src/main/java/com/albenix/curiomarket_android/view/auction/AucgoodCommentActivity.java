@@ -27,7 +27,7 @@ import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.AuctionCommentsServiceImpl;
 import com.albenix.curiomarket_android.utils.OSSManageUtil;
 import com.albenix.curiomarket_android.view.auction.adapter.CommentAdapter;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;

@@ -79,10 +79,10 @@ import com.albenix.curiomarket_android.view.user.collateral.CollateralChargeActi
 import com.albenix.curiomarket_android.view.user.entrust.EntrustActivity;
 import com.albenix.curiomarket_android.view.user.partake.AuctionOrderDetailActivity;
 import com.albenix.curiomarket_android.view.user.sign.LoginActivity;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 import com.albenix.curiomarket_android.widget.CommonDialog;
 import com.albenix.curiomarket_android.widget.DialogStyle;
-import com.albenix.curiomarket_android.widget.ScrollableLayout.ScrollableLayout;
+import com.renrelia.module.common.widget.ScrollableLayout.ScrollableLayout;
 import com.albenix.curiomarket_android.widget.ptr.PtrCommonHeader;
 import com.squareup.picasso.Picasso;
 import com.umeng.socialize.ShareAction;

@@ -16,7 +16,7 @@ import butterknife.internal.ViewBinder;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.albenix.curiomarket_android.R;
-import com.albenix.curiomarket_android.widget.ScrollableLayout.ScrollableLayout;
+import com.renrelia.module.common.widget.ScrollableLayout.ScrollableLayout;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 

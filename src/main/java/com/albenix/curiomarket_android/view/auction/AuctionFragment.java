@@ -47,7 +47,7 @@ import com.albenix.curiomarket_android.view.auction.fragment.NowAuctionFragment;
 import com.albenix.curiomarket_android.view.auction.fragment.OneYuanAuctionFragment;
 import com.albenix.curiomarket_android.view.user.business.RefreshFragment;
 import com.albenix.curiomarket_android.view.user.notification.NotifyListActivity;
-import com.albenix.curiomarket_android.widget.ScrollableLayout.ScrollableLayout;
+import com.renrelia.module.common.widget.ScrollableLayout.ScrollableLayout;
 import com.albenix.curiomarket_android.widget.ptr.PtrCommonHeader;
 import com.squareup.picasso.Picasso;
 

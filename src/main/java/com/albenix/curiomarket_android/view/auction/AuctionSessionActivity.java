@@ -40,7 +40,7 @@ import com.albenix.curiomarket_android.utils.OSSManageUtil;
 import com.albenix.curiomarket_android.view.auction.fragment.AuctionSessionFragment;
 import com.albenix.curiomarket_android.view.common.LotteryActivity;
 import com.albenix.curiomarket_android.view.user.sign.LoginActivity;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 import com.albenix.curiomarket_android.widget.DialogEntrust;
 import com.albenix.curiomarket_android.widget.DialogEntrustFirst;
 import com.albenix.curiomarket_android.widget.DialogStyle;

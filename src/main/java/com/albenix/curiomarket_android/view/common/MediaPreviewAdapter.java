@@ -22,7 +22,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.albenix.curiomarket_android.R;
 import com.luck.picture.lib.photoview.PhotoView;
-import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
@@ -105,7 +105,7 @@ public class MediaPreviewAdapter extends PagerAdapter {
         if (path != null) {
             // Video paths show the play button. It opens VideoPlayActivity with the path in the
             // "video" extra.
-            ivPlay.setVisibility(MediaUtils.isVideo(path) ? View.VISIBLE : View.GONE);
+            ivPlay.setVisibility(PictureMimeType.isUrlHasVideo(path) ? View.VISIBLE : View.GONE);
             ivPlay.setOnClickListener(v -> {
                 Intent intent = new Intent(mContext, VideoPlayActivity.class);
                 intent.putExtra("video", path);

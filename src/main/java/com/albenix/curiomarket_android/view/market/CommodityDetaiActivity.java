@@ -55,9 +55,9 @@ import com.albenix.curiomarket_android.view.market.commodity.fragment.CommodityC
 import com.albenix.curiomarket_android.view.market.commodity.fragment.CommodityParamFragment;
 import com.albenix.curiomarket_android.view.user.business.RefreshFragment;
 import com.albenix.curiomarket_android.view.user.sign.LoginActivity;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 import com.albenix.curiomarket_android.widget.CommonDialog;
-import com.albenix.curiomarket_android.widget.ScrollableLayout.ScrollableLayout;
+import com.renrelia.module.common.widget.ScrollableLayout.ScrollableLayout;
 import com.albenix.curiomarket_android.widget.ptr.PtrCommonHeader;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.squareup.picasso.Picasso;

@@ -34,7 +34,7 @@ import com.albenix.curiomarket_android.view.MainActivity;
 import com.albenix.curiomarket_android.view.common.WebActivity;
 import com.albenix.curiomarket_android.view.market.adapter.CommodityAdapter;
 import com.albenix.curiomarket_android.view.market.adapter.CommodityNewAdapter;
-import com.albenix.curiomarket_android.widget.WrapImageView;
+import com.renrelia.module.common.widget.WrapImageView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.squareup.picasso.Picasso;
 import com.umeng.socialize.ShareAction;

@@ -13,7 +13,7 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.albenix.curiomarket_android.R;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 
 // Generated code from Butter Knife. Do not modify!
 public class MarketConfirmOrderActivity$$ViewBinder<T extends MarketConfirmOrderActivity> implements ViewBinder<T> {

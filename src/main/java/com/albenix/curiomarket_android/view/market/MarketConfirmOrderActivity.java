@@ -47,7 +47,7 @@ import com.albenix.curiomarket_android.utils.StringUtils;
 import com.albenix.curiomarket_android.view.user.address.AddressActivity;
 import com.albenix.curiomarket_android.view.user.address.NewAddressActivity;
 import com.albenix.curiomarket_android.view.user.order.PaySuccessActivity;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;

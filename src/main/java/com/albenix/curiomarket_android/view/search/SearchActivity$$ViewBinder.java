@@ -13,7 +13,7 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.albenix.curiomarket_android.R;
-import com.zhy.view.flowlayout.TagFlowLayout;
+import com.renrelia.module.common.widget.flowlayout.TagFlowLayout;
 
 /**
  * Looks up each view by id and assigns it to the matching SearchActivity field. findRequiredView

@@ -29,9 +29,9 @@ import com.albenix.curiomarket_android.model.thrift.impl.ClassifyServiceImpl;
 import com.albenix.curiomarket_android.model.thrift.service.ClassifyService;
 import com.albenix.curiomarket_android.utils.SharedPreUtil;
 import com.albenix.curiomarket_android.widget.SearchContentDialog;
-import com.zhy.view.flowlayout.FlowLayout;
-import com.zhy.view.flowlayout.TagAdapter;
-import com.zhy.view.flowlayout.TagFlowLayout;
+import com.renrelia.module.common.widget.flowlayout.FlowLayout;
+import com.renrelia.module.common.widget.flowlayout.TagAdapter;
+import com.renrelia.module.common.widget.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -50,7 +50,7 @@ import com.albenix.curiomarket_android.view.auction.AuctionDetailActivity;
 import com.albenix.curiomarket_android.view.auctionNew.adapter.RecommendNewAdapter;
 import com.albenix.curiomarket_android.view.market.CommodityDetaiActivity;
 import com.albenix.curiomarket_android.view.market.adapter.CommodityNewAdapter;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 import com.albenix.curiomarket_android.widget.SearchContentDialog;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.squareup.picasso.Picasso;

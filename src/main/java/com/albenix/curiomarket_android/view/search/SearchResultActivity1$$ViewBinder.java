@@ -15,7 +15,7 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.albenix.curiomarket_android.R;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 
 public class SearchResultActivity1$$ViewBinder<T extends SearchResultActivity1> implements ViewBinder<T> {
   @Override

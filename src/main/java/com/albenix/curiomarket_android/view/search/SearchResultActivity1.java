@@ -49,7 +49,7 @@ import com.albenix.curiomarket_android.view.auctionNew.adapter.RecommendNewAdapt
 import com.albenix.curiomarket_android.view.market.CommodityDetaiActivity;
 import com.albenix.curiomarket_android.view.market.adapter.CommodityNewAdapter;
 import com.albenix.curiomarket_android.view.search.adapter.SearchResultAdapter;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 import com.albenix.curiomarket_android.widget.SearchContentDialog;
 import com.squareup.picasso.Picasso;
 

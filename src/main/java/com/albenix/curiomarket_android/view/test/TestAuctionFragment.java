@@ -59,7 +59,7 @@ import com.albenix.curiomarket_android.view.test.adapter.ClassifyAdapter;
 import com.albenix.curiomarket_android.view.user.business.RefreshFragment;
 import com.albenix.curiomarket_android.view.user.notification.NotifyListActivity;
 import com.albenix.curiomarket_android.view.user.sign.LoginActivity;
-import com.albenix.curiomarket_android.widget.ScrollableLayout.ScrollableLayout;
+import com.renrelia.module.common.widget.ScrollableLayout.ScrollableLayout;
 import com.albenix.curiomarket_android.widget.ptr.PtrCommonHeader;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.squareup.picasso.Picasso;

@@ -8,7 +8,7 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.albenix.curiomarket_android.R;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 
 public class AuctionSessionChatItemView_BID$$ViewBinder<T extends AuctionSessionChatItemView_BID> implements ViewBinder<T> {
   @Override

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.manager.CommonManager;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 import com.squareup.picasso.Picasso;
 
 /**

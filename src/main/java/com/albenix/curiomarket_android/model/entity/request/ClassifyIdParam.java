@@ -3,9 +3,9 @@ package com.albenix.curiomarket_android.model.entity.request;
 public class ClassifyIdParam {
     private long classifyId;//id
 
-    /**
-     * This is the only constructor, so classifyId must be given when the object is created.
-     */
+    public ClassifyIdParam() {
+    }
+
     public ClassifyIdParam(long classifyId) {
         this.classifyId = classifyId;
     }

@@ -14,7 +14,7 @@ public class WithdrawParam {
      * Amount is a Double, so decimal sums are held approximately.
      */
     private Double withdrawAmount;
-    private Integer cardType ;//账户类型
+    private Long cardType ;//账户类型
     private Integer withdrawType ;//提现类型
     private String withdrawAccount;
 
@@ -50,11 +50,11 @@ public class WithdrawParam {
         this.withdrawAccount = withdrawAccount;
     }
 
-    public Integer getCardType() {
+    public Long getCardType() {
         return cardType;
     }
 
-    public void setCardType(Integer cardType) {
+    public void setCardType(Long cardType) {
         this.cardType = cardType;
     }
 }

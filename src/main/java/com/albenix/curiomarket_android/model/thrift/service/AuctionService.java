@@ -46,7 +46,7 @@ public interface AuctionService {
         /**
          * 新版-竞拍首页新专场
          */
-        Observable<Response<AuctionFirstResult>> initFristPage(Map<String, Object> map);
+        Observable<Response<AuctionFirstResult>> initFristPage(Map<String, String> map);
 
         /**
          * 私有竞拍列表或公开竞拍列表或首页-搜索查询竞拍商品接口

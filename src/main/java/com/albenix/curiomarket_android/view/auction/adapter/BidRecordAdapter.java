@@ -16,7 +16,7 @@ import com.albenix.curiomarket_android.framework.BaseViewHolder;
 import com.albenix.curiomarket_android.model.entity.BidRecord;
 import com.albenix.curiomarket_android.utils.BigDecimalUtil;
 import com.albenix.curiomarket_android.utils.DateUtil;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 import com.squareup.picasso.Picasso;
 
 /**

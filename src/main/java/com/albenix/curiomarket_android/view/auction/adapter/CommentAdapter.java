@@ -18,7 +18,7 @@ import com.albenix.curiomarket_android.model.entity.AuctionComment;
 import com.albenix.curiomarket_android.model.entity.UserIsCommentParam;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.AuctionCommentsServiceImpl;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 import com.squareup.picasso.Picasso;
 
 /**

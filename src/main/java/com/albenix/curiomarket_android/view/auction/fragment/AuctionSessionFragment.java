@@ -44,7 +44,7 @@ import com.albenix.curiomarket_android.model.thrift.impl.AuctionServiceImpl;
 import com.albenix.curiomarket_android.utils.BigDecimalUtil;
 import com.albenix.curiomarket_android.utils.GsonUtil;
 import com.albenix.curiomarket_android.view.auction.adapter.AuctionSessionChatListAdapter;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.squareup.picasso.Picasso;
 

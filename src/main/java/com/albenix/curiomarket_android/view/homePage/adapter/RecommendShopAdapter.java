@@ -14,7 +14,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseAdapter;
 import com.albenix.curiomarket_android.base.BaseViewHolder;
 import com.albenix.curiomarket_android.model.manager.OSSManager;
-import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.config.PictureMimeType;
 
 /**
  * 作品图集适配器
@@ -33,7 +33,7 @@ public class RecommendShopAdapter extends BaseAdapter<String, RecommendShopAdapt
         if (item != null){
             String url;
             //视频
-            if(MediaUtils.isVideo(item)){
+            if(PictureMimeType.isUrlHasVideo(item)){
                 //视频截图
                 url = OSSManager.videoPhoto(item, "?x-oss-process=video/snapshot,t_1,f_jpg,w_350,h_0,m_fast");
                 // Visibility is set in both branches because holders are recycled between video

@@ -11,7 +11,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseAdapter;
 import com.albenix.curiomarket_android.framework.BaseViewHolder;
 import com.albenix.curiomarket_android.model.entity.User;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 import com.squareup.picasso.Picasso;
 
 /**

@@ -17,9 +17,9 @@ import com.albenix.curiomarket_android.framework.BaseViewHolder;
 import com.albenix.curiomarket_android.model.entity.Commodity;
 import com.albenix.curiomarket_android.utils.BigDecimalUtil;
 import com.albenix.curiomarket_android.utils.OSSManageUtil;
-import com.albenix.curiomarket_android.utils.WindowsUtil;
+import com.renrelia.module.common.utils.WindowsUtil;
 import com.albenix.curiomarket_android.view.auctionNew.adapter.RecommendNewAdapter;
-import com.albenix.curiomarket_android.widget.WrapImageView;
+import com.renrelia.module.common.widget.WrapImageView;
 import com.squareup.picasso.Picasso;
 
 /**

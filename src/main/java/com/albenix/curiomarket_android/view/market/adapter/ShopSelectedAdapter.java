@@ -13,7 +13,7 @@ import com.albenix.curiomarket_android.framework.BaseAdapter;
 import com.albenix.curiomarket_android.framework.BaseViewHolder;
 import com.albenix.curiomarket_android.model.entity.Business;
 import com.albenix.curiomarket_android.utils.StringUtils;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 import com.squareup.picasso.Picasso;
 
 /**

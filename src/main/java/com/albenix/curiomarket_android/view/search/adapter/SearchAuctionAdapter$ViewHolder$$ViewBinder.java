@@ -9,7 +9,7 @@ import butterknife.internal.ViewBinder;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.widget.AuctionCountDownView;
-import com.albenix.curiomarket_android.widget.WrapImageView;
+import com.renrelia.module.common.widget.WrapImageView;
 
 /**
  * Fills the four view fields of SearchAuctionAdapter.ViewHolder. findRequiredView throws if an id

@@ -19,12 +19,12 @@ import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.utils.BigDecimalUtil;
 import com.albenix.curiomarket_android.utils.OSSManageUtil;
 import com.albenix.curiomarket_android.utils.StringUtils;
-import com.albenix.curiomarket_android.utils.TimeUtils;
-import com.albenix.curiomarket_android.utils.WindowsUtil;
+import com.renrelia.module.common.utils.TimeUtils;
+import com.renrelia.module.common.utils.WindowsUtil;
 import com.albenix.curiomarket_android.view.auctionNew.adapter.RecommendNewAdapter;
 import com.albenix.curiomarket_android.widget.AuctionCountDownView;
-import com.albenix.curiomarket_android.widget.CenteredImageSpan;
-import com.albenix.curiomarket_android.widget.WrapImageView;
+import com.renrelia.module.common.widget.CenteredImageSpan;
+import com.renrelia.module.common.widget.WrapImageView;
 import com.squareup.picasso.Picasso;
 
 /**

@@ -25,7 +25,7 @@ import com.albenix.curiomarket_android.manager.UserManager;
 import com.albenix.curiomarket_android.model.entity.UserAddress;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.UserServiceImpl;
-import com.albenix.curiomarket_android.utils.PatternUtil;
+import com.renrelia.module.common.utils.PatternUtil;
 import com.albenix.curiomarket_android.utils.StringUtils;
 import com.albenix.curiomarket_android.widget.pickerview.CityDataHelper;
 import com.albenix.curiomarket_android.widget.pickerview.model.CityModel;

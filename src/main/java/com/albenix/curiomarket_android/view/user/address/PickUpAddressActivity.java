@@ -22,7 +22,7 @@ import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
 import com.albenix.curiomarket_android.model.entity.BusinessAddress;
 import com.albenix.curiomarket_android.model.entity.User;
-import com.albenix.curiomarket_android.utils.PatternUtil;
+import com.renrelia.module.common.utils.PatternUtil;
 import com.albenix.curiomarket_android.utils.StringUtils;
 import com.albenix.curiomarket_android.view.user.address.adapter.BusinessAddressAdapter;
 

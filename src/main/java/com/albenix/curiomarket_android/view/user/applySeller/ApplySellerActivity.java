@@ -40,7 +40,7 @@ import com.albenix.curiomarket_android.model.http.service.FileService;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.UserServiceImpl;
 import com.albenix.curiomarket_android.model.thrift.service.UserService;
-import com.albenix.curiomarket_android.utils.PatternUtil;
+import com.renrelia.module.common.utils.PatternUtil;
 import com.albenix.curiomarket_android.utils.compress.Luban;
 import com.squareup.picasso.Picasso;
 

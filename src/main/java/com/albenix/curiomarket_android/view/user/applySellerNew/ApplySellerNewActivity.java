@@ -42,7 +42,7 @@ import com.albenix.curiomarket_android.utils.OSSManageUtil;
 import com.albenix.curiomarket_android.utils.StringUtils;
 import com.albenix.curiomarket_android.utils.compress.Luban;
 import com.albenix.curiomarket_android.view.market.WebViewActivity;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 import com.albenix.curiomarket_android.widget.DialogStylePrompt;
 import com.albenix.curiomarket_android.widget.pickerview.CityDataHelper;
 import com.albenix.curiomarket_android.widget.pickerview.model.CityModel;

@@ -34,7 +34,7 @@ import com.albenix.curiomarket_android.model.thrift.impl.UserServiceImpl;
 import com.albenix.curiomarket_android.model.thrift.service.UserService;
 import com.albenix.curiomarket_android.utils.IdcardValidator;
 import com.albenix.curiomarket_android.utils.OSSManageUtil;
-import com.albenix.curiomarket_android.utils.PatternUtil;
+import com.renrelia.module.common.utils.PatternUtil;
 import com.albenix.curiomarket_android.utils.StringUtils;
 import com.albenix.curiomarket_android.utils.compress.Luban;
 import com.albenix.curiomarket_android.view.market.WebViewActivity;

@@ -12,8 +12,8 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.albenix.curiomarket_android.R;
-import com.albenix.curiomarket_android.widget.CircleImageView;
-import com.albenix.curiomarket_android.widget.ScrollableLayout.ScrollableLayout;
+import com.renrelia.module.common.widget.CircleImageView;
+import com.renrelia.module.common.widget.ScrollableLayout.ScrollableLayout;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 

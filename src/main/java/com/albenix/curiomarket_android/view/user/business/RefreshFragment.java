@@ -1,7 +1,7 @@
 package com.albenix.curiomarket_android.view.user.business;
 
 import com.albenix.curiomarket_android.framework.BaseFragment;
-import com.albenix.curiomarket_android.widget.ScrollableLayout.ScrollableHelper;
+import com.renrelia.module.common.widget.ScrollableLayout.ScrollableHelper;
 
 /**
  * Host contract: pullToRefresh starts a reload and refreshComplete tells the host it finished.

@@ -26,7 +26,7 @@ import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.AuctionServiceImpl;
 import com.albenix.curiomarket_android.model.thrift.service.AuctionService;
 import com.albenix.curiomarket_android.utils.BigDecimalUtil;
-import com.albenix.curiomarket_android.utils.PatternUtil;
+import com.renrelia.module.common.utils.PatternUtil;
 import com.albenix.curiomarket_android.widget.DialogStyle;
 
 /**

@@ -24,7 +24,7 @@ import com.albenix.curiomarket_android.model.entity.response.AddAliResult;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.UserServiceImpl;
 import com.albenix.curiomarket_android.model.thrift.service.UserService;
-import com.albenix.curiomarket_android.utils.PatternUtil;
+import com.renrelia.module.common.utils.PatternUtil;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 /**

@@ -46,7 +46,7 @@ import com.albenix.curiomarket_android.view.user.comment.CreateCommentActivity;
 import com.albenix.curiomarket_android.view.user.comment.ViewCommentActivity;
 import com.albenix.curiomarket_android.view.user.orderRefund.ApplyRefundActivity;
 import com.albenix.curiomarket_android.view.user.orderRefund.ConsultRefundActivity;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 import com.albenix.curiomarket_android.widget.DialogStyle;
 import com.albenix.curiomarket_android.widget.TimeTextView;
 import com.squareup.picasso.Picasso;

@@ -43,7 +43,7 @@ import com.albenix.curiomarket_android.view.market.CommodityDetaiActivity;
 import com.albenix.curiomarket_android.view.user.comment.ViewCommentActivity;
 import com.albenix.curiomarket_android.view.user.order.LogisticsMessageActivity;
 import com.albenix.curiomarket_android.view.user.orderRefund.ConsultRefundActivity;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 import com.albenix.curiomarket_android.widget.DialogStyle;
 import com.albenix.curiomarket_android.widget.TimeTextView;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;

@@ -51,7 +51,7 @@ import com.albenix.curiomarket_android.view.user.order.LogisticsMessageActivity;
 import com.albenix.curiomarket_android.view.user.order.PaySuccessActivity;
 import com.albenix.curiomarket_android.view.user.orderRefund.ApplyRefundActivity;
 import com.albenix.curiomarket_android.view.user.orderRefund.ConsultRefundActivity;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 import com.albenix.curiomarket_android.widget.DialogStyle;
 import com.albenix.curiomarket_android.widget.TimeTextView;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;

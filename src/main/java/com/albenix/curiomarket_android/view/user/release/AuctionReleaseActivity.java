@@ -59,7 +59,7 @@ import com.albenix.curiomarket_android.model.thrift.service.MarginService;
 import com.albenix.curiomarket_android.model.thrift.service.UserService;
 import com.albenix.curiomarket_android.utils.SharedPreUtil;
 import com.albenix.curiomarket_android.utils.StringUtils;
-import com.albenix.curiomarket_android.utils.TimeUtils;
+import com.renrelia.module.common.utils.TimeUtils;
 import com.albenix.curiomarket_android.utils.luban.Luban;
 import com.albenix.curiomarket_android.view.auction.AuctionDetailActivity;
 import com.albenix.curiomarket_android.view.market.WebViewActivity;
@@ -655,7 +655,7 @@ public class AuctionReleaseActivity extends BaseActivity {
      */
     private void reaponseSpec(long classifyId) {
         ClassifyIdParam classifyIdParam = new ClassifyIdParam();
-        classifyIdParam.setClassfiyId(classifyId);
+        classifyIdParam.setClassifyId(classifyId);
         mClassifyService.querySpecByClassfiyId(classifyIdParam).subscribe(listResponse -> {
             int codeResponse = listResponse.getCode();
             // Clears entered spec values before every load, so values for a previous classify are

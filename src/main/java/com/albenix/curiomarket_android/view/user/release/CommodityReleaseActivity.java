@@ -434,7 +434,7 @@ public class CommodityReleaseActivity extends BaseActivity {
 
     private void reaponseSpec(long id) {
         ClassifyIdParam idParam = new ClassifyIdParam();
-        idParam.setClassfiyId(id);
+        idParam.setClassifyId(id);
         mClassifyService.querySpecByClassfiyId(idParam)
                 .subscribe(response -> {
                     int code = response.getCode();

@@ -28,7 +28,7 @@ import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.UserServiceImpl;
 import com.albenix.curiomarket_android.model.thrift.service.UserService;
-import com.albenix.curiomarket_android.utils.PatternUtil;
+import com.renrelia.module.common.utils.PatternUtil;
 
 import org.greenrobot.eventbus.Subscribe;
 

@@ -22,7 +22,7 @@ import com.albenix.curiomarket_android.model.entity.request.ModifyPwdParam;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.UserServiceImpl;
 import com.albenix.curiomarket_android.model.thrift.service.UserService;
-import com.albenix.curiomarket_android.utils.PatternUtil;
+import com.renrelia.module.common.utils.PatternUtil;
 
 /**
  * Screen for changing the signed-in user's password. It takes the old password, the new one and a

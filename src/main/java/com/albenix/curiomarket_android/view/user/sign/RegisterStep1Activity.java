@@ -27,8 +27,8 @@ import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.UserServiceImpl;
 import com.albenix.curiomarket_android.model.thrift.service.UserService;
-import com.albenix.curiomarket_android.utils.MD5Util;
-import com.albenix.curiomarket_android.utils.PatternUtil;
+import com.renrelia.module.common.utils.MD5Util;
+import com.renrelia.module.common.utils.PatternUtil;
 import com.albenix.curiomarket_android.view.MainActivity;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
@@ -265,7 +265,7 @@ public class RegisterStep1Activity extends BaseActivity {
                         .subscribe((objectResponse) -> {
                             mProgressDialog.dismiss();
                             int code = objectResponse.getCode();
-                            Toast.makeText(this, objectResponse.getResult().getMsg(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(this, objectResponse.getMsg(), Toast.LENGTH_SHORT).show();
                             if (code == 1000) {
                                 Intent intent = new Intent(this, RegisterStep2Activity.class);
                                 intent.putExtra("mobile", mobile);

@@ -34,7 +34,7 @@ import com.albenix.curiomarket_android.model.thrift.impl.UserServiceImpl;
 import com.albenix.curiomarket_android.model.thrift.service.UserService;
 import com.albenix.curiomarket_android.utils.compress.Luban;
 import com.albenix.curiomarket_android.view.MainActivity;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;

@@ -9,7 +9,7 @@ import butterknife.internal.ViewBinder;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.widget.AuctionCountDownView;
-import com.albenix.curiomarket_android.widget.WrapImageView;
+import com.renrelia.module.common.widget.WrapImageView;
 
 /**
  * Looks up each ViewHolder field by id in the row view and casts it to the field's type. A missing

@@ -16,11 +16,11 @@ import com.albenix.curiomarket_android.framework.BaseViewHolder;
 import com.albenix.curiomarket_android.model.entity.AuctionV2;
 import com.albenix.curiomarket_android.utils.BigDecimalUtil;
 import com.albenix.curiomarket_android.utils.OSSManageUtil;
-import com.albenix.curiomarket_android.utils.TimeUtils;
-import com.albenix.curiomarket_android.utils.WindowsUtil;
+import com.renrelia.module.common.utils.TimeUtils;
+import com.renrelia.module.common.utils.WindowsUtil;
 import com.albenix.curiomarket_android.view.auctionNew.adapter.RecommendNewAdapter;
 import com.albenix.curiomarket_android.widget.AuctionCountDownView;
-import com.albenix.curiomarket_android.widget.WrapImageView;
+import com.renrelia.module.common.widget.WrapImageView;
 import com.squareup.picasso.Picasso;
 
 import java.text.SimpleDateFormat;

@@ -10,7 +10,7 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.albenix.curiomarket_android.R;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 
 /**
  * Binds the ten views of a shop row. Every id is required, so binding throws and names the missing

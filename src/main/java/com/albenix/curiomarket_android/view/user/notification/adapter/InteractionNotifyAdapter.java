@@ -14,7 +14,7 @@ import com.albenix.curiomarket_android.framework.BaseAdapter;
 import com.albenix.curiomarket_android.framework.BaseViewHolder;
 import com.albenix.curiomarket_android.model.entity.NotifyMessage;
 import com.albenix.curiomarket_android.utils.OSSManageUtil;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 import com.squareup.picasso.Picasso;
 
 import java.text.SimpleDateFormat;

@@ -11,7 +11,7 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.albenix.curiomarket_android.R;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 
 /**
  * Binds every listed view ID from the row layout to its ViewHolder field. A layout used with this

@@ -19,7 +19,7 @@ import com.albenix.curiomarket_android.utils.BigDecimalUtil;
 import com.albenix.curiomarket_android.utils.DateUtils;
 import com.albenix.curiomarket_android.utils.OSSManageUtil;
 import com.albenix.curiomarket_android.utils.StringUtils;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 import com.squareup.picasso.Picasso;
 
 /**

@@ -42,7 +42,7 @@ import com.albenix.curiomarket_android.view.user.order.LogisticsMessageActivity;
 import com.albenix.curiomarket_android.view.user.orderRefund.ConsultRefundActivity;
 import com.albenix.curiomarket_android.view.user.orderSeller.DeliveryCommodityActivity;
 import com.albenix.curiomarket_android.view.user.orderSeller.DeliverySuccessActivity;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 import com.albenix.curiomarket_android.widget.DialogStyle;
 import com.albenix.curiomarket_android.widget.TimeTextView;
 import com.squareup.picasso.Picasso;

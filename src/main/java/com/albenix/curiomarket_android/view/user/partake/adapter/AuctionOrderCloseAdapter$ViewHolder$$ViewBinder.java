@@ -12,7 +12,7 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.albenix.curiomarket_android.R;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 
 /**
  * Finds each ViewHolder field by id in the source view and casts it to the field's declared type.

@@ -20,7 +20,7 @@ import com.albenix.curiomarket_android.utils.BigDecimalUtil;
 import com.albenix.curiomarket_android.utils.DateUtils;
 import com.albenix.curiomarket_android.utils.OSSManageUtil;
 import com.albenix.curiomarket_android.utils.StringUtils;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 import com.squareup.picasso.Picasso;
 
 /**
@@ -145,7 +145,7 @@ public class AuctionOrderNopayAdapter extends BaseAdapter<Order, AuctionOrderNop
      */
     public class ViewHolder extends BaseViewHolder {
         @BindView(R.id.iv_avatar_shop)
-        com.albenix.curiomarket_android.widget.CircleImageView mIvAvatarShop;
+        com.renrelia.module.common.widget.CircleImageView mIvAvatarShop;
         @BindView(R.id.tv_name_shop)
         TextView mTvNameShop;
         @BindView(R.id.tv_order_type)

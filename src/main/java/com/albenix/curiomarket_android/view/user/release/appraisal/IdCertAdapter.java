@@ -26,7 +26,7 @@ import com.albenix.curiomarket_android.base.RecyclerViewClickListener;
 import com.albenix.curiomarket_android.model.entity.ApprItemModel;
 import com.albenix.curiomarket_android.model.entity.UploadMedia;
 import com.albenix.curiomarket_android.model.manager.OSSManager;
-import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.renrelia.module.common.utils.FileUtil;
 import com.renrelia.module.common.widget.UploadImageView;
 
@@ -136,7 +136,7 @@ public class IdCertAdapter extends BaseRecyclerViewAdapter {
             String originPath = uploadMedia.getOriginPath();
             Glide.with(context).load(originPath).apply(options).into(mIvPicture);
             mIvFrame.setProgress(uploadMedia.getUploadProgress());
-            mIvPlay.setVisibility(MediaUtils.isVideo(originPath)?View.VISIBLE:View.GONE);
+            mIvPlay.setVisibility(PictureMimeType.isUrlHasVideo(originPath)?View.VISIBLE:View.GONE);
 
             // Start uploading only media that has not been uploaded or started yet
             if (mOss != null && !uploadMedia.isUpload() && uploadMedia.getUploadProgress() == 0) {

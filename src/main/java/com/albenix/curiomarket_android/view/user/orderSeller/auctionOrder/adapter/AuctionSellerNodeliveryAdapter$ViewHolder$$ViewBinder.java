@@ -11,7 +11,7 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.albenix.curiomarket_android.R;
-import com.albenix.curiomarket_android.widget.CircleImageView;
+import com.renrelia.module.common.widget.CircleImageView;
 
 /**
  * ButterKnife ViewBinder for AuctionSellerNodeliveryAdapter.ViewHolder.

@@ -1,0 +1,4 @@
+package com.albenix.curiomarket_android.model.databinding;
+
+public class LoginBean {
+}

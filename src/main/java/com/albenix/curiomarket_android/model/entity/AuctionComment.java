@@ -1,0 +1,44 @@
+package com.albenix.curiomarket_android.model.entity;
+
+public class AuctionComment {
+    private String content;
+    private String createTime;
+    private long id;
+    private int isPraise;
+    private int praiseCount;
+    private long userId;
+    private String userName;
+    private String userPhoto;
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public int getIsPraise() {
+        return isPraise;
+    }
+
+    public int getPraiseCount() {
+        return praiseCount;
+    }
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getUserPhoto() {
+        return userPhoto;
+    }
+}

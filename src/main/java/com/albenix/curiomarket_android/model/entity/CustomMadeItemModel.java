@@ -1,0 +1,19 @@
+package com.albenix.curiomarket_android.model.entity;
+
+public class CustomMadeItemModel<T> {
+    private int type;
+    private T t;
+
+    public CustomMadeItemModel(int type, T t) {
+        this.type = type;
+        this.t = t;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public T getT() {
+        return t;
+    }
+}

@@ -1,0 +1,14 @@
+package com.albenix.curiomarket_android.model.entity;
+
+public class MineServiceModel {
+    private String serviceName;
+    private int type;
+
+    public void setServiceName(String serviceName) {
+        this.serviceName = serviceName;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,9 @@
+package com.albenix.curiomarket_android.model.entity;
+
+public class ServiceTell {
+    private String tel;
+
+    public String getTel() {
+        return tel;
+    }
+}

@@ -1,0 +1,42 @@
+package com.albenix.curiomarket_android.model.entity;
+
+import java.util.List;
+
+public class UserEstateModel {
+    private int copper;
+    private Double copperProportion;
+    private List<CouponListBean> couponList;
+    private String couponProportion;
+    private List<RedPacketListBean> redPacketList;
+
+    public int getCopper() {
+        return copper;
+    }
+
+    public Double getCopperProportion() {
+        return copperProportion;
+    }
+
+    public List<CouponListBean> getCouponList() {
+        return couponList;
+    }
+
+    public String getCouponProportion() {
+        return couponProportion;
+    }
+
+    public List<RedPacketListBean> getRedPacketList() {
+        return redPacketList;
+    }
+
+    public static class CouponListBean {
+        private Double parValue;
+
+        public Double getParValue() {
+            return parValue;
+        }
+    }
+
+    public static class RedPacketListBean {
+    }
+}

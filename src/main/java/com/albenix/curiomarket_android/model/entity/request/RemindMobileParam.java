@@ -1,0 +1,4 @@
+package com.albenix.curiomarket_android.model.entity.request;
+
+public class RemindMobileParam {
+}

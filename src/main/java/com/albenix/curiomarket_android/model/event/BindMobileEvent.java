@@ -1,0 +1,4 @@
+package com.albenix.curiomarket_android.model.event;
+
+public class BindMobileEvent {
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Rong push SDK (not served): push events; none arrive here, as no push service exists.
+package io.rong.push;
+
+import android.content.Context;
+
+import io.rong.push.notification.PushNotificationMessage;
+
+public interface PushEventListener {
+
+    boolean preNotificationMessageArrived(Context context, PushType pushType, PushNotificationMessage message);
+
+    void afterNotificationMessageArrived(Context context, PushType pushType, PushNotificationMessage message);
+
+    boolean onNotificationMessageClicked(Context context, PushType pushType, PushNotificationMessage message);
+
+    void onThirdPartyPushState(PushType pushType, String action, long resultCode);
+
+    void onTokenReceived(PushType pushType, String token);
+
+    void onTokenReportResult(PushType reportType, int code, PushType finalType, String finalToken);
+}
