@@ -2,5 +2,5 @@
 package io.rong.push;
 
 public enum PushType {
-    RONG
+    RONG, HUAWEI
 }

@@ -44,8 +44,16 @@ public class PayOrder {
         return timestamp;
     }
 
+    public int getFrom() {
+        return from;
+    }
+
     public void setFrom(int from) {
         this.from = from;
+    }
+
+    public long getOrderId() {
+        return orderId;
     }
 
     public void setOrderId(long orderId) {
@@ -54,6 +62,10 @@ public class PayOrder {
 
     public String getOrderInfo() {
         return orderInfo;
+    }
+
+    public int getOrderType() {
+        return orderType;
     }
 
     public void setOrderType(int orderType) {

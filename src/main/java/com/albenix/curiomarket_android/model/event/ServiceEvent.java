@@ -8,6 +8,11 @@ public class ServiceEvent {
         this.tag = tag;
     }
 
+    public ServiceEvent(int tag, int count) {
+        this.tag = tag;
+        this.count = count;
+    }
+
     public int getTag() {
         return tag;
     }

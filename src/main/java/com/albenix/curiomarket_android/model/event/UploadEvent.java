@@ -13,6 +13,11 @@ public class UploadEvent {
         this.picturePathList = picturePathList;
     }
 
+    public UploadEvent(int flag, String videoPath) {
+        this.flag = flag;
+        this.videoPath = videoPath;
+    }
+
     public UploadEvent(int flag, int affectPosition) {
         this.flag = flag;
         this.affectPosition = affectPosition;

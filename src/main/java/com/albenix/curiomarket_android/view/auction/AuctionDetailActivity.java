@@ -1,6 +1,5 @@
 package com.albenix.curiomarket_android.view.auction;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -29,6 +28,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.event.AuctionGoodDetailEvent;
@@ -145,18 +145,20 @@ public class AuctionDetailActivity extends BaseActivity implements ViewPager.OnP
         }
     }
 
-    public class BannerHolderView implements Holder<ImageModel> {
+    public class BannerHolderView extends Holder<ImageModel> {
         private ImageView mIvBanner;
 
-        @Override
-        public View createView(Context context) {
-            View view = View.inflate(AuctionDetailActivity.this, R.layout.item_banner_auctiongood, null);
-            mIvBanner = (ImageView) view.findViewById(R.id.iv_banner);
-            return view;
+        public BannerHolderView(View itemView) {
+            super(itemView);
         }
 
         @Override
-        public void UpdateUI(Context context, final int position, ImageModel data) {
+        protected void initView(View itemView) {
+            mIvBanner = (ImageView) itemView.findViewById(R.id.iv_banner);
+        }
+
+        @Override
+        public void updateUI(ImageModel data) {
             String ossPhotoUrl = OSSManageUtil.getOSSPhotoUrl(data.getPrototypeImg(), "commImages", "index_banner");
             Picasso.with(AuctionDetailActivity.this).load(ossPhotoUrl).placeholder(R.mipmap.img_default_width).fit().centerInside().into(mIvBanner);
             mIvBanner.setOnClickListener(new View.OnClickListener() {
@@ -166,7 +168,7 @@ public class AuctionDetailActivity extends BaseActivity implements ViewPager.OnP
                     // The cast requires getImgMainList to return an ArrayList; any other List type
                     // throws ClassCastException. position is the page index within that list.
                     intent.putExtra("banner",(ArrayList<ImageModel>)mAuctionGood.getImgMainList());
-                    intent.putExtra("position",position);
+                    intent.putExtra("position", mBannerNormal.getCurrentItem());
                     startActivity(intent);
                 }
             });
@@ -1588,7 +1590,17 @@ public class AuctionDetailActivity extends BaseActivity implements ViewPager.OnP
     private void refreshBanner(List<ImageModel> bannerList) {
         // Loops manually; stopTurning turns off automatic paging, so the user swipes the images.
         mBannerNormal.setCanLoop(true);
-        mBannerNormal.setPages(() -> new BannerHolderView(), bannerList
+        mBannerNormal.setPages(new CBViewHolderCreator() {
+            @Override
+            public Holder createHolder(View itemView) {
+                return new BannerHolderView(itemView);
+            }
+
+            @Override
+            public int getLayoutId() {
+                return R.layout.item_banner_auctiongood;
+            }
+        }, bannerList
         ).setPageIndicator(new int[]{R.mipmap.ic_page_indicator, R.mipmap.ic_page_indicator_focused})
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT);
         mBannerNormal.stopTurning();

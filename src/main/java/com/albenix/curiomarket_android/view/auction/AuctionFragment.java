@@ -1,6 +1,5 @@
 package com.albenix.curiomarket_android.view.auction;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -27,6 +26,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.event.NotifyCountEvent;
@@ -382,7 +382,17 @@ public class AuctionFragment extends BaseFragment implements ViewPager.OnPageCha
         // ms, i.e. 5 seconds per slide.
         mBannerAuction.setCanLoop(true);
         mBannerAuction
-                .setPages(() -> new BannerHolderView(), bannerList)
+                .setPages(new CBViewHolderCreator() {
+            @Override
+            public Holder createHolder(View itemView) {
+                return new BannerHolderView(itemView);
+            }
+
+            @Override
+            public int getLayoutId() {
+                return R.layout.item_banner_auction;
+            }
+        }, bannerList)
                 .setPageIndicator(new int[]{R.mipmap.ic_page_indicator, R.mipmap.ic_page_indicator_focused})
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
         mBannerAuction.startTurning(5000);
@@ -391,20 +401,20 @@ public class AuctionFragment extends BaseFragment implements ViewPager.OnPageCha
     /**
      * 轮播图
      */
-    public class BannerHolderView implements Holder<MarketBanner> {
+    public class BannerHolderView extends Holder<MarketBanner> {
         private ImageView mIvBanner;
 
-        @Override
-        public View createView(Context context) {
-            // Each holder keeps its own ImageView. createView builds it once and UpdateUI rebinds
-            // it.
-            View view = View.inflate(getContext(), R.layout.item_banner_auction, null);
-            mIvBanner = (ImageView) view.findViewById(R.id.iv_banner);
-            return view;
+        public BannerHolderView(View itemView) {
+            super(itemView);
         }
 
         @Override
-        public void UpdateUI(Context context, int position, MarketBanner data) {
+        protected void initView(View itemView) {
+            mIvBanner = (ImageView) itemView.findViewById(R.id.iv_banner);
+        }
+
+        @Override
+        public void updateUI(MarketBanner data) {
             String bannerImgUrl = OSSManageUtil.getOSSPhotoUrl(data.getAdImage(), "advImages", "index_banner");
             // RGB_565 uses 2 bytes per pixel instead of 4. For example, a 1080x400 banner needs
             // 864,000 bytes instead of 1,728,000.

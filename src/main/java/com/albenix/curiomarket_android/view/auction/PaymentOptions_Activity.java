@@ -26,7 +26,7 @@ import com.albenix.curiomarket_android.model.entity.request.PrepayParam;
 import com.albenix.curiomarket_android.model.entity.response.AuctionDetailResult;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.AuctionServiceImpl;
-import com.albenix.curiomarket_android.pay.PayManager;
+import com.albenix.curiomarket_android.manager.PayManager;
 import com.squareup.picasso.Picasso;
 
 import org.greenrobot.eventbus.Subscribe;

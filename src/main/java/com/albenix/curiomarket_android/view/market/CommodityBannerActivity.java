@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
@@ -54,7 +55,17 @@ public class CommodityBannerActivity extends BaseActivity {
         // Looping is off on this page, unlike the room page. stopTurning keeps the pager from
         // auto-advancing.
         mBannerCommodity.setCanLoop(false);
-        mBannerCommodity.setPages(BannerHolderView::new, mBannerList)
+        mBannerCommodity.setPages(new CBViewHolderCreator() {
+            @Override
+            public Holder createHolder(View itemView) {
+                return new BannerHolderView(itemView);
+            }
+
+            @Override
+            public int getLayoutId() {
+                return R.layout.item_market_commodity_banner_scale;
+            }
+        }, mBannerList)
                 .setPageIndicator(new int[]{R.drawable.shape_index_round_white, R.drawable.shape_index_round_select})
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_LEFT);
         mBannerCommodity.stopTurning();
@@ -81,21 +92,24 @@ public class CommodityBannerActivity extends BaseActivity {
     }
 
     /**
-     * Each holder keeps the image view from its own createView, so createView has to run before
-     * UpdateUI.
+     * Each holder keeps the image view from its own initView, which runs in the constructor,
+     * before updateUI.
      */
-    class BannerHolderView implements Holder<String> {
+    class BannerHolderView extends Holder<String> {
         private ImageView mIvBanner;
 
-        @Override
-        public View createView(Context context) {
-            View view = View.inflate(context, R.layout.item_market_commodity_banner_scale, null);
-            mIvBanner = (ImageView) view.findViewById(R.id.iv_banner);
-            return view;
+        BannerHolderView(View itemView) {
+            super(itemView);
         }
 
         @Override
-        public void UpdateUI(Context context, final int position, String data) {
+        protected void initView(View itemView) {
+            mIvBanner = (ImageView) itemView.findViewById(R.id.iv_banner);
+        }
+
+        @Override
+        public void updateUI(String data) {
+            Context context = itemView.getContext();
             // Entries are not loaded as given. Each one goes through getOSSPhotoUrl with
             // "commImages" first.
             String ossPhotoUrl = OSSManageUtil.getOSSPhotoUrl(data, "commImages");

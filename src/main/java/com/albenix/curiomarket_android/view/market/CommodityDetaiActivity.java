@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.event.CommodityDetailEvent;
@@ -263,7 +264,17 @@ public class CommodityDetaiActivity extends BaseActivity implements
     private void setData() {
         mBannerCommodity.setCanLoop(true);
         mBannerCommodity
-                .setPages(BannerHolderView::new, mCommodity.getMainImgList())
+                .setPages(new CBViewHolderCreator() {
+            @Override
+            public Holder createHolder(View itemView) {
+                return new BannerHolderView(itemView);
+            }
+
+            @Override
+            public int getLayoutId() {
+                return R.layout.item_market_commodity_banner;
+            }
+        }, mCommodity.getMainImgList())
                 .setPageIndicator(new int[]{R.drawable.shape_index_round_white, R.drawable.shape_index_round_select})
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_LEFT);
         // The banner turns automatically every 5000 ms.
@@ -684,7 +695,7 @@ public class CommodityDetaiActivity extends BaseActivity implements
 
     private void openCorePositonActivity(int position) {
         Intent corePositionIntent = new Intent(this, CorePositionActivity.class);
-        corePositionIntent.putExtra("position", position);
+        corePositionIntent.putExtra("position", mBannerCommodity.getCurrentItem());
         startActivity(corePositionIntent);
     }
 
@@ -820,26 +831,29 @@ public class CommodityDetaiActivity extends BaseActivity implements
     /**
      * 轮播图适配器
      */
-    class BannerHolderView implements Holder<String> {
+    class BannerHolderView extends Holder<String> {
         private ImageView mIvBanner;
 
 
-        @Override
-        public View createView(Context context) {
-            View view = View.inflate(context, R.layout.item_market_commodity_banner, null);
-            mIvBanner = (ImageView) view.findViewById(R.id.iv_banner);
-            return view;
+        BannerHolderView(View itemView) {
+            super(itemView);
         }
 
         @Override
-        public void UpdateUI(Context context, final int position, String data) {
+        protected void initView(View itemView) {
+            mIvBanner = (ImageView) itemView.findViewById(R.id.iv_banner);
+        }
+
+        @Override
+        public void updateUI(String data) {
+            Context context = itemView.getContext();
             String ossPhotoUrl = OSSManageUtil.getOSSPhotoUrl(data, "commImages", "index_banner");
             Picasso.with(context).load(ossPhotoUrl).centerInside().fit().placeholder(R.mipmap.img_default).into(mIvBanner);
 
             mIvBanner.setOnClickListener(v -> {
                 Intent intent = new Intent(CommodityDetaiActivity.this, MainImgActivity.class);
                 intent.putExtra("banner_string", (ArrayList) mCommodity.getMainImgList());
-                intent.putExtra("position", position);
+                intent.putExtra("position", mBannerCommodity.getCurrentItem());
                 startActivity(intent);
             });
 

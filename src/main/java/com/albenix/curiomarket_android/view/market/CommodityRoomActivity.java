@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
@@ -42,7 +43,17 @@ public class CommodityRoomActivity extends BaseActivity {
         // Looping is on here, but stopTurning keeps the pager from auto-advancing, so the user
         // swipes instead.
         mBannerRoom.setCanLoop(true);
-        mBannerRoom.setPages(BannerHolderView::new, bannerList)
+        mBannerRoom.setPages(new CBViewHolderCreator() {
+            @Override
+            public Holder createHolder(View itemView) {
+                return new BannerHolderView(itemView);
+            }
+
+            @Override
+            public int getLayoutId() {
+                return R.layout.item_market_room_banner;
+            }
+        }, bannerList)
                 .setPageIndicator(new int[]{R.drawable.shape_index_round_white, R.drawable.shape_index_round_select})
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_LEFT);
         mBannerRoom.stopTurning();
@@ -53,18 +64,21 @@ public class CommodityRoomActivity extends BaseActivity {
      * This is the same holder as on the banner page, but with the room item layout, centerInside
      * with fit, and no placeholder.
      */
-    class BannerHolderView implements Holder<String> {
+    class BannerHolderView extends Holder<String> {
         private ImageView mIvBanner;
 
-        @Override
-        public View createView(Context context) {
-            View view = View.inflate(context, R.layout.item_market_room_banner, null);
-            mIvBanner = (ImageView) view.findViewById(R.id.iv_banner);
-            return view;
+        BannerHolderView(View itemView) {
+            super(itemView);
         }
 
         @Override
-        public void UpdateUI(Context context, final int position, String data) {
+        protected void initView(View itemView) {
+            mIvBanner = (ImageView) itemView.findViewById(R.id.iv_banner);
+        }
+
+        @Override
+        public void updateUI(String data) {
+            Context context = itemView.getContext();
             String ossPhotoUrl = OSSManageUtil.getOSSPhotoUrl(data, "commImages");
 
             Picasso.with(context)

@@ -40,7 +40,7 @@ import com.albenix.curiomarket_android.model.thrift.impl.OrderPayAndLogisticsSer
 import com.albenix.curiomarket_android.model.thrift.impl.OrdersServiceImpl;
 import com.albenix.curiomarket_android.model.thrift.service.OrderPayAndLogisticsService;
 import com.albenix.curiomarket_android.model.thrift.service.OrdersService;
-import com.albenix.curiomarket_android.pay.PayManager;
+import com.albenix.curiomarket_android.manager.PayManager;
 import com.albenix.curiomarket_android.utils.BigDecimalUtil;
 import com.albenix.curiomarket_android.utils.OSSManageUtil;
 import com.albenix.curiomarket_android.utils.StringUtils;

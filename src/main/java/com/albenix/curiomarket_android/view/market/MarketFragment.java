@@ -1,6 +1,5 @@
 package com.albenix.curiomarket_android.view.market;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -21,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.event.NotifyCountEvent;
@@ -285,8 +285,17 @@ public class MarketFragment extends BaseFragment implements XRecyclerView.Loadin
     private void refreshBanner(List<MarketBanner> bannerList) {
         //加载网络图片
         mBannerMarket.setCanLoop(true);
-        mBannerMarket.setPages(
-                () -> new BannerHolderView(), bannerList)
+        mBannerMarket.setPages(new CBViewHolderCreator() {
+            @Override
+            public Holder createHolder(View itemView) {
+                return new BannerHolderView(itemView);
+            }
+
+            @Override
+            public int getLayoutId() {
+                return R.layout.item_banner;
+            }
+        }, bannerList)
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
         // The banner turns to the next page every 5000 ms, which is 5 seconds.
         mBannerMarket.startTurning(5000);
@@ -464,23 +473,25 @@ public class MarketFragment extends BaseFragment implements XRecyclerView.Loadin
     }
 
     //banner
-    public class BannerHolderView implements Holder<MarketBanner> {
+    public class BannerHolderView extends Holder<MarketBanner> {
         /**
-         * Each banner page owns one holder. createView sets mIvBanner before UpdateUI uses it.
+         * Each banner page owns one holder. initView sets mIvBanner before updateUI uses it.
          */
         private ImageView mIvBanner;
 
-        @Override
-        public View createView(Context context) {
-            View convertView = View.inflate(getContext(), R.layout.item_banner, null);
-            mIvBanner = convertView.findViewById(R.id.iv_banner);
-            return convertView;
+        public BannerHolderView(View itemView) {
+            super(itemView);
         }
 
         @Override
-        public void UpdateUI(Context context, int position, MarketBanner data) {
+        protected void initView(View itemView) {
+            mIvBanner = (ImageView) itemView.findViewById(R.id.iv_banner);
+        }
+
+        @Override
+        public void updateUI(MarketBanner data) {
             String imageUrl = OSSManageUtil.getOSSPhotoUrl(data.getAdImage(), "advImages", "index_banner");
-            // The click listener is replaced on every UpdateUI call, so it always opens the banner
+            // The click listener is replaced on every updateUI call, so it always opens the banner
             // bound last.
             Picasso.with(getContext())
                     .load(imageUrl)

@@ -159,7 +159,7 @@ public class SplashActivity extends BaseActivity {
             Dialog dialog = new Dialog(this,R.style.DialogStyle);
             dialog.setContentView(R.layout.dialog_notice_privacy);
             // The flag goes on the activity window, not on the dialog.
-            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSPARENT_STATUS);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
             TextView tvContent = dialog.findViewById(R.id.tv_content);
             Button cancel = dialog.findViewById(R.id.btn_cancel);
@@ -203,7 +203,7 @@ public class SplashActivity extends BaseActivity {
     private void privacyPolicy2() {
         Dialog dialog = new Dialog(this,R.style.DialogStyle);
         dialog.setContentView(R.layout.dialog_notice_privacy2);
-        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSPARENT_STATUS);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
         TextView tvContent = dialog.findViewById(R.id.tv_content);
         Button cancel = dialog.findViewById(R.id.btn_cancel);

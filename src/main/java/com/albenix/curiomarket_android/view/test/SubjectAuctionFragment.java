@@ -68,7 +68,7 @@ public class SubjectAuctionFragment extends RefreshFragment {
         super.onAttach(activity);
         // The parent is looked up only by tag "0" in MainActivity's fragment manager. Under any
         // other host mParentFragment stays null and refreshComplete does nothing.
-        if (getActivity() instanceof MainActivity) {
+        if ((Object) getActivity() instanceof MainActivity) {
             Fragment parentFragment = getActivity().getSupportFragmentManager().findFragmentByTag("0");
             if (parentFragment instanceof TestAuctionFragment) {
                 mParentFragment = (TestAuctionFragment) parentFragment;

@@ -1,6 +1,5 @@
 package com.albenix.curiomarket_android.view.test;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -28,6 +27,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.event.NotifyCountEvent;
@@ -503,28 +503,40 @@ public class TestAuctionFragment extends BaseFragment implements ViewPager.OnPag
         // Each call replaces all pages and restarts auto-turning every 5000 ms, that is 5 seconds
         // per page.
         mBannerAuction.setCanLoop(true);
-        mBannerAuction.setPages(() -> new BannerHolderView(), bannerList)
+        mBannerAuction.setPages(new CBViewHolderCreator() {
+            @Override
+            public Holder createHolder(View itemView) {
+                return new BannerHolderView(itemView);
+            }
+
+            @Override
+            public int getLayoutId() {
+                return R.layout.item_banner_auction;
+            }
+        }, bannerList)
                 .setPageIndicator(new int[]{R.mipmap.ic_page_indicator, R.mipmap.ic_page_indicator_focused}).setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
         mBannerAuction.startTurning(5000);
     }
 
     /**
-     * ConvenientBanner uses one holder per page. createView must run before UpdateUI, because
-     * UpdateUI uses mIvBanner.
+     * ConvenientBanner uses one holder per page. initView runs in the constructor, before updateUI
+     * uses mIvBanner.
      */
-    public class BannerHolderView implements Holder<MarketBanner> {
+    public class BannerHolderView extends Holder<MarketBanner> {
 
         private ImageView mIvBanner;
 
-        @Override
-        public View createView(Context context) {
-            View view = View.inflate(getContext(), R.layout.item_banner_auction, null);
-            mIvBanner = (ImageView) view.findViewById(R.id.iv_banner);
-            return view;
+        public BannerHolderView(View itemView) {
+            super(itemView);
         }
 
         @Override
-        public void UpdateUI(Context context, int position, MarketBanner data) {
+        protected void initView(View itemView) {
+            mIvBanner = (ImageView) itemView.findViewById(R.id.iv_banner);
+        }
+
+        @Override
+        public void updateUI(MarketBanner data) {
             String ossPhotoUrl = OSSManageUtil.getOSSPhotoUrl(data.getAdImage(), "advImages", "index_banner");
             // RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888, halving banner bitmap
             // memory and dropping alpha.

@@ -61,7 +61,7 @@ public class TestBoutiqueAuctionFragment extends RefreshFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        if (getActivity() instanceof MainActivity) {
+        if ((Object) getActivity() instanceof MainActivity) {
             Fragment parentFragment = getActivity().getSupportFragmentManager().findFragmentByTag("0");
             if (parentFragment instanceof TestAuctionFragment) {
                 mParentFragment = (TestAuctionFragment) parentFragment;

@@ -63,7 +63,7 @@ public class TestNowAuctionFragment extends RefreshFragment {
         super.onAttach(activity);
         // The parent is looked up only under MainActivity, by the tag "0". If the lookup fails,
         // mParentFragment stays null and refreshComplete does nothing.
-        if (getActivity() instanceof MainActivity) {
+        if ((Object) getActivity() instanceof MainActivity) {
             Fragment fragmentByTag = getActivity().getSupportFragmentManager().findFragmentByTag(0 + "");
             if (fragmentByTag instanceof TestAuctionFragment) {
                 mParentFragment = (TestAuctionFragment) fragmentByTag;

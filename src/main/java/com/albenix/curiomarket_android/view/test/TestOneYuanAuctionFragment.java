@@ -62,7 +62,7 @@ public class TestOneYuanAuctionFragment extends RefreshFragment{
         super.onAttach(activity);
         // The parent is looked up only under MainActivity, by the tag "0". If the lookup fails,
         // refreshComplete does nothing.
-        if (getActivity() instanceof MainActivity) {
+        if ((Object) getActivity() instanceof MainActivity) {
             Fragment fragmentByTag = getActivity().getSupportFragmentManager().findFragmentByTag(0 + "");
             if (fragmentByTag instanceof TestAuctionFragment) {
                 mParentFragment = (TestAuctionFragment) fragmentByTag;

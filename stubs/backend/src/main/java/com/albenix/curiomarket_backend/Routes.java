@@ -196,7 +196,7 @@ final class Routes extends Rules {
             return pageOf(c, newestFirst(db.where("works", w -> followed.contains(lng(w, "userId"))), "createTime"),
                     w -> with(item(w), "type", 1), null);
         });
-        on("attentionServer/updateAttentionStatus", c -> toggle(c, "follows", "attentionUserId", "userId"));
+        on("attentionServer/updateAttentionStatus", c -> toggle(c, "follows", "attentionUserId", "attentionUserId"));
         on("versionUpdateServer/queryVersion", c -> {
             JsonObject latest = db.table("settings").get(0).getAsJsonObject("version");
             return c.has("versionCode") && older(c.s("versionCode"), str(latest, "versionCode"))

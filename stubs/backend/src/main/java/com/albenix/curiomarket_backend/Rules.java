@@ -69,7 +69,7 @@ abstract class Rules extends Views {
     JsonObject newUser(String phone, String password) {
         long id = db.newId();
         return db.insert("users", obj("id", id, "userName", phone, "mobile", phone, "nickName", "用户" + phone.substring(7),
-                "passWord", password, "regType", "1", "ryKey", "ry" + id, "isAvalible", 1, "isOld", 0, "balance", 0,
+                "passWord", password, "regType", "10001", "ryKey", String.valueOf(id), "isAvalible", 1, "isOld", 0, "balance", 0,
                 "userLevel", 1, "photoUrl", "", "createTime", System.currentTimeMillis()));
     }
 

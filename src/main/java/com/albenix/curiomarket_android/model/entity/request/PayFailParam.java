@@ -48,4 +48,36 @@ public class PayFailParam implements Serializable {
     public int getStatus() {
         return status;
     }
+
+    public void setCommDes(String commDes) {
+        this.commDes = commDes;
+    }
+
+    public void setCommName(String commName) {
+        this.commName = commName;
+    }
+
+    public void setFailCause(String failCause) {
+        this.failCause = failCause;
+    }
+
+    public void setOrderId(long orderId) {
+        this.orderId = orderId;
+    }
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
+    }
+
+    public void setPayPrice(double payPrice) {
+        this.payPrice = payPrice;
+    }
+
+    public void setPayType(String payType) {
+        this.payType = payType;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
 }

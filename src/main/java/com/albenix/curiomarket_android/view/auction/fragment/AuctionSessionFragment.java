@@ -571,7 +571,7 @@ public class AuctionSessionFragment extends BaseFragment implements View.OnTouch
     private ChatMessage parseData(String content) {
         ChatMessage data = null;
         try {
-            data = GsonUtil.fromJson(content, ChatMessage.class);
+            data = (ChatMessage) GsonUtil.fromJson(content, ChatMessage.class);
             long dataTime = data.getTime();
             int type = data.getType();
             if (serverTime <= dataTime || type == 4)//大于服务器时间或者停止拍卖

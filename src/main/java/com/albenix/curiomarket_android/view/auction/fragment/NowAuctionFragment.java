@@ -55,7 +55,7 @@ public class NowAuctionFragment extends RefreshFragment {
         super.onAttach(activity);
         // The parent is looked up only under MainActivity. Elsewhere mParentFragment stays null
         // and the fragment refreshes itself.
-        if (getActivity() instanceof MainActivity){
+        if ((Object) getActivity() instanceof MainActivity){
             Fragment fragmentByTag = getActivity().getSupportFragmentManager().findFragmentByTag("0");
             if (fragmentByTag instanceof TestAuctionFragment) {
                 mParentFragment = (TestAuctionFragment) fragmentByTag;

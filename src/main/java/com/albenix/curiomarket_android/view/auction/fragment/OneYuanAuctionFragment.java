@@ -53,7 +53,7 @@ public class OneYuanAuctionFragment extends RefreshFragment {
         super.onAttach(activity);
         // The parent is looked up only under MainActivity. Elsewhere mParentFragment stays null
         // and refreshComplete does nothing.
-        if (getActivity() instanceof MainActivity){
+        if ((Object) getActivity() instanceof MainActivity){
             Fragment fragmentByTag = getActivity().getSupportFragmentManager().findFragmentByTag("0");
             if (fragmentByTag instanceof TestAuctionFragment) {
                 mParentFragment = (TestAuctionFragment) fragmentByTag;

@@ -21,7 +21,7 @@ import com.albenix.curiomarket_android.model.entity.AuctionGood;
 import com.albenix.curiomarket_android.model.entity.request.MarginParamModel;
 import com.albenix.curiomarket_android.model.entity.request.PrepayParam;
 import com.albenix.curiomarket_android.model.thrift.impl.AuctionServiceImpl;
-import com.albenix.curiomarket_android.pay.PayManager;
+import com.albenix.curiomarket_android.manager.PayManager;
 import com.albenix.curiomarket_android.utils.BigDecimalUtil;
 import com.albenix.curiomarket_android.view.auction.BailPayFailActivity;
 import com.albenix.curiomarket_android.view.auction.BailPaySuccessActivity;

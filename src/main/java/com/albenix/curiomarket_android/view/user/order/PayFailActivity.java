@@ -20,7 +20,7 @@ import com.albenix.curiomarket_android.manager.CommonManager;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.model.entity.request.PayFailParam;
 import com.albenix.curiomarket_android.model.entity.request.PrepayParam;
-import com.albenix.curiomarket_android.pay.PayManager;
+import com.albenix.curiomarket_android.manager.PayManager;
 import com.albenix.curiomarket_android.pay.ali.AliPayResultCode;
 import com.albenix.curiomarket_android.view.MainActivity;
 

@@ -30,7 +30,7 @@ import com.albenix.curiomarket_android.model.entity.UserAddress;
 import com.albenix.curiomarket_android.model.entity.request.PrepayParam;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.OrdersServiceImpl;
-import com.albenix.curiomarket_android.pay.PayManager;
+import com.albenix.curiomarket_android.manager.PayManager;
 import com.albenix.curiomarket_android.utils.BigDecimalUtil;
 import com.albenix.curiomarket_android.utils.StringUtils;
 import com.albenix.curiomarket_android.view.user.address.AddressActivity;

@@ -1,0 +1,27 @@
+package com.albenix.curiomarket_android.view.auction;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.framework.BaseActivity;
+
+/**
+ * Shown after a margin payment succeeded; the button returns to the screen before the
+ * payment.
+ */
+public class BailPaySuccessActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bail_pay_result);
+        ((TextView) findViewById(R.id.tv_title)).setText("支付成功");
+        ((TextView) findViewById(R.id.tv_result)).setText("保证金支付成功，现在可以参与竞拍了。");
+        Button btnBack = (Button) findViewById(R.id.btn_back);
+        btnBack.setText("返回");
+        btnBack.setOnClickListener(v -> finish());
+        findViewById(R.id.iv_left).setOnClickListener(v -> finish());
+    }
+}

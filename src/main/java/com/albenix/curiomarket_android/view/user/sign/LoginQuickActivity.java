@@ -1,0 +1,440 @@
+package com.albenix.curiomarket_android.view.user.sign;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.CookieSyncManager;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
+import com.albenix.curiomarket_android.model.entity.User;
+import com.albenix.curiomarket_android.model.entity.request.PageBrowingHistoryParam;
+import com.albenix.curiomarket_android.model.entity.request.UserParam;
+import com.albenix.curiomarket_android.model.manager.CommonManager;
+import com.albenix.curiomarket_android.model.manager.EventManager;
+import com.albenix.curiomarket_android.model.manager.UserManager;
+import com.albenix.curiomarket_android.model.service.UserService;
+import com.albenix.curiomarket_android.view.h5View.ProtocolWebViewActivity;
+import com.albenix.curiomarket_android.view.user.sign.adapter.MobileAdapter;
+import com.renrelia.module.common.http.HttpResult;
+import com.renrelia.module.common.utils.MobileFormatUtil;
+import com.renrelia.module.common.utils.PatternUtil;
+import com.renrelia.module.common.utils.SharedPreUtil;
+import com.renrelia.module.common.utils.ToastUtil;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Sign-in with an SMS code (a number without an account gets one). Opened from the password
+ * sign-in screen, which closes itself on the UserEvent that UserManager posts.
+ */
+public class LoginQuickActivity extends BaseActivity {
+
+    @Inject
+    UserService mService;
+    @Inject
+    UserManager userManager;
+    @Inject
+    EventManager eventManager;
+    @Inject
+    Context mContext;
+    @Inject
+    CommonManager mCommonManager;
+
+    @BindView(R.id.iv_close)
+    ImageView mIvClose;
+    @BindView(R.id.et_phone)
+    EditText mEtPhone;
+    @BindView(R.id.view_1)
+    View mView1;
+    @BindView(R.id.recycler_view)
+    RecyclerView mRecyclerView;
+    @BindView(R.id.et_code)
+    EditText mEtCode;
+    @BindView(R.id.tv_send_code)
+    TextView mTvSendCode;
+    @BindView(R.id.view_2)
+    View mView2;
+    @BindView(R.id.button)
+    Button mBtnLogin;
+    @BindView(R.id.ll_loading)
+    LinearLayout mLlLoading;
+    @BindView(R.id.avi)
+    AVLoadingIndicatorView mAvi;
+    @BindView(R.id.tv_loading)
+    TextView mTvLoading;
+    @BindView(R.id.cb_agreement)
+    CheckBox mCbAgreement;
+    @BindView(R.id.fl_none)
+    FrameLayout mFlNone;
+
+    private CountDownTimer mCountDownTimer;
+    private List<String> mList;
+    private List<String> mListShow = new ArrayList<>();
+    private MobileAdapter mAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_login_quick);
+        ButterKnife.bind(this);
+
+        // Numbers signed in with before on this device, offered while typing.
+        mList = SharedPreUtil.getCacheList(getApplicationContext(), "other", "mobile");
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        mRecyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        mRecyclerView.setLayoutManager(layoutManager);
+        mAdapter = new MobileAdapter(getApplicationContext());
+        mRecyclerView.setAdapter(mAdapter);
+        mAdapter.setOnItemClickListener((position, mobile) -> {
+            mEtPhone.setText(mobile);
+            mEtPhone.setSelection(mEtPhone.getText().toString().length());
+            mRecyclerView.setVisibility(View.GONE);
+        });
+        mAdapter.setOnDelClickListener((position, mobile) -> {
+            mListShow.remove(position);
+            mList.remove(mobile);
+            mAdapter.notifyDataSetChanged();
+        });
+
+        mBtnLogin.setEnabled(false);
+        mTvSendCode.setEnabled(false);
+        mView1.setBackgroundResource(R.color.colorMainRed);
+
+        mEtPhone.setOnFocusChangeListener((v, hasFocus) -> {
+            if (hasFocus) {
+                if (mEtCode.getText().toString().equals("")) {
+                    mView2.setBackgroundResource(R.color.grayLine);
+                }
+                mView1.setBackgroundResource(R.color.colorMainRed);
+            }
+        });
+        mEtCode.setOnFocusChangeListener((v, hasFocus) -> {
+            if (hasFocus) {
+                if (mEtPhone.getText().toString().equals("")) {
+                    mView1.setBackgroundResource(R.color.grayLine);
+                }
+                mView2.setBackgroundResource(R.color.colorMainRed);
+            }
+        });
+
+        mEtPhone.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                MobileFormatUtil.mobileFormat(s, start, before, mEtPhone);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.length() > 0) {
+                    String str = s.toString();
+                    if (str.endsWith(" ")) {
+                        String trimmed = str.substring(0, str.length() - 1);
+                        mEtPhone.setText(trimmed);
+                        mEtPhone.setSelection(trimmed.length());
+                    }
+                }
+                // The formatted number is longer than 12 characters once complete. The countdown
+                // keeps the code button disabled while it runs.
+                if (mCountDownTimer == null) {
+                    if (s.length() > 12) {
+                        mTvSendCode.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.colorMainRed));
+                    } else {
+                        mTvSendCode.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.editTextHint));
+                    }
+                    mTvSendCode.setEnabled(s.length() > 12);
+                }
+                refreshLoginButton();
+
+                if (s.length() >= 3 && mList != null) {
+                    mListShow = new ArrayList<>();
+                    for (String mobile : mList) {
+                        if (mobile.startsWith(s.toString())) {
+                            mListShow.add(mobile);
+                        }
+                    }
+                    if (mListShow.size() > 0) {
+                        Collections.reverse(mListShow);
+                        mAdapter.setList(mListShow);
+                        mRecyclerView.setVisibility(View.VISIBLE);
+                    } else {
+                        mRecyclerView.setVisibility(View.GONE);
+                    }
+                } else {
+                    mRecyclerView.setVisibility(View.GONE);
+                }
+                if (s.length() > 12) {
+                    mRecyclerView.setVisibility(View.GONE);
+                }
+            }
+        });
+        mEtCode.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                refreshLoginButton();
+            }
+        });
+
+        // The overlay shown during a request swallows taps on the form below it.
+        mFlNone.setOnClickListener(v -> {
+        });
+
+        PageBrowingHistoryParam pageBrowingHistoryParam = new PageBrowingHistoryParam();
+        pageBrowingHistoryParam.setFromPageId(PageNameIdModel.from);
+        pageBrowingHistoryParam.setCurrentPageId(PageNameIdModel.LoginQuickActivity);
+        mCommonManager.insertPageBrowingHistory(mContext, this, pageBrowingHistoryParam);
+        PageNameIdModel.setFrom(PageNameIdModel.LoginQuickActivity);
+    }
+
+    @OnClick({R.id.iv_close, R.id.tv_password_login, R.id.tv_send_code, R.id.button,
+            R.id.tv_user_agreement, R.id.tv_privacy_agreement, R.id.tv_other_agreement})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_close:
+            case R.id.tv_password_login:
+                finish();
+                break;
+            case R.id.tv_send_code:
+                sendCode();
+                break;
+            case R.id.button:
+                login();
+                break;
+            case R.id.tv_user_agreement:
+                startActivity(new Intent(this, ProtocolWebViewActivity.class).putExtra("url", "https://www.auction-app.example/userProtocol.html"));
+                break;
+            case R.id.tv_privacy_agreement:
+                startActivity(new Intent(this, ProtocolWebViewActivity.class).putExtra("url", "https://www.auction-app.example/privacy.html"));
+                break;
+            case R.id.tv_other_agreement:
+                mCommonManager.openAgreement(mContext);
+                break;
+            default:
+                break;
+        }
+    }
+
+    private boolean checkAgreement() {
+        if (!mCbAgreement.isChecked()) {
+            hideSoftInput(mBtnLogin);
+            Toast.makeText(getApplicationContext(), "请点击下方单选框以同意隐私政策和平台服务协议", Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        return true;
+    }
+
+    private void refreshLoginButton() {
+        boolean enabled = mEtPhone.getText().length() > 12 && mEtCode.getText().length() > 5;
+        if (enabled) {
+            mBtnLogin.setBackgroundResource(R.drawable.btn_bg_red);
+            mBtnLogin.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.white));
+        } else {
+            mBtnLogin.setBackgroundResource(R.drawable.btn_bg_gray);
+            mBtnLogin.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.editTextHint));
+        }
+        mBtnLogin.setEnabled(enabled);
+    }
+
+    private void sendCode() {
+        if (!checkAgreement()) {
+            return;
+        }
+        String mobile = PatternUtil.replaceBlank(mEtPhone.getText().toString());
+        if (!PatternUtil.isMobileNumber(mobile)) {
+            new ToastUtil(getApplicationContext(), R.layout.toast_custom_red, getResources().getString(R.string.please_input_right_phone), ToastUtil.RED).showShort();
+            return;
+        }
+        mService.sendLoginSmsCode(new UserParam(mobile))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<HttpResult<User>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(HttpResult<User> userHttpResult) {
+                        if (userHttpResult.getResult().getCode() == 1000) {
+                            startCountDown();
+                            new ToastUtil(getApplicationContext(), R.layout.toast_custom, userHttpResult.getResult().getMsg(), ToastUtil.NORMAL).showShort();
+                        } else {
+                            new ToastUtil(getApplicationContext(), R.layout.toast_custom_red, userHttpResult.getResult().getMsg(), ToastUtil.RED).showShort();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        new ToastUtil(getApplicationContext(), R.layout.toast_custom_red, getResources().getString(R.string.bad_request), ToastUtil.RED).showShort();
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    private void login() {
+        if (!checkAgreement()) {
+            return;
+        }
+        String mobile = PatternUtil.replaceBlank(mEtPhone.getText().toString());
+        if (!PatternUtil.isMobileNumber(mobile)) {
+            new ToastUtil(getApplicationContext(), R.layout.toast_custom_red, getResources().getString(R.string.please_input_right_phone), ToastUtil.RED).showShort();
+            return;
+        }
+        String code = mEtCode.getText().toString();
+
+        showLoading(true);
+        //登录前清除已有cookie
+        CookieSyncManager.createInstance(mContext);
+        CookieManager.getInstance().removeAllCookie();
+
+        mService.smsCodeLogin(new UserParam(mobile, code))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<HttpResult<User>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(HttpResult<User> userHttpResult) {
+                        showLoading(false);
+                        if (userHttpResult.getResult().getCode() == 1000) {
+                            cacheMobile(mobile);
+                            // Posts the UserEvent that also closes the password sign-in screen.
+                            userManager.login(userHttpResult.getBody());
+                            new ToastUtil(getApplicationContext(), R.layout.toast_custom, userHttpResult.getResult().getMsg(), ToastUtil.NORMAL).showShort();
+                            finish();
+                        } else {
+                            new ToastUtil(getApplicationContext(), R.layout.toast_custom_red, userHttpResult.getResult().getMsg(), ToastUtil.RED).showShort();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        showLoading(false);
+                        new ToastUtil(getApplicationContext(), R.layout.toast_custom_red, getResources().getString(R.string.bad_request), ToastUtil.RED).showShort();
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    /**
+     * Locks the form behind the overlay and shows the spinner in place of the button, or undoes it.
+     */
+    private void showLoading(boolean loading) {
+        mEtPhone.setEnabled(!loading);
+        mEtCode.setEnabled(!loading);
+        mFlNone.setVisibility(loading ? View.VISIBLE : View.GONE);
+        mBtnLogin.setVisibility(loading ? View.GONE : View.VISIBLE);
+        mLlLoading.setVisibility(loading ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Remembers the number for the suggestions, in the spaced form the fields show, newest last.
+     */
+    private void cacheMobile(String mobile) {
+        String formatted = mobile.substring(0, 3) + " " + mobile.substring(3, 7) + " " + mobile.substring(7);
+        List<String> list = SharedPreUtil.getCacheList(getApplicationContext(), "other", "mobile");
+        if (list == null) {
+            list = new ArrayList<>();
+        }
+        list.remove(formatted);
+        list.add(formatted);
+        SharedPreUtil.cacheList(getApplicationContext(), "other", "mobile", list);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+    }
+
+    /**
+     * Disables the code button for 60 seconds, showing the seconds left.
+     */
+    private void startCountDown() {
+        mTvSendCode.setEnabled(false);
+        mCountDownTimer = new CountDownTimer(60000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                mTvSendCode.setText(millisUntilFinished / 1000 + "s");
+            }
+
+            @Override
+            public void onFinish() {
+                mCountDownTimer = null;
+                mTvSendCode.setText(getResources().getString(R.string.send_code));
+                mTvSendCode.setEnabled(true);
+                mTvSendCode.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.colorMainRed));
+            }
+        };
+        mCountDownTimer.start();
+    }
+}
