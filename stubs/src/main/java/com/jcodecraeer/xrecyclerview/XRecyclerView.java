@@ -146,8 +146,8 @@ public class XRecyclerView extends RecyclerView {
     }
 
     /** As setRefreshing(refreshing), started after delayMillis. */
-    public void setRefreshing(boolean refreshing, int delayMillis) {
-        postDelayed(() -> setRefreshing(refreshing), delayMillis);
+    public void setRefreshing(boolean refreshing, float delayMillis) {
+        postDelayed(() -> setRefreshing(refreshing), (long) delayMillis);
     }
 
     public void refreshComplete() {

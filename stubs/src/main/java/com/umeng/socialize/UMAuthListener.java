@@ -7,7 +7,8 @@ import java.util.Map;
 
 public interface UMAuthListener {
 
-    void onStart(SHARE_MEDIA platform);
+    default void onStart(SHARE_MEDIA platform) {
+    }
 
     void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data);
 

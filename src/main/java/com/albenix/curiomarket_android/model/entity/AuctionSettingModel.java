@@ -1,12 +1,12 @@
 package com.albenix.curiomarket_android.model.entity;
 
 public class AuctionSettingModel {
-    private long blackUserId;
+    private Long blackUserId;
     private String nickName;
     private String photoUrl;
-    private long userId;
+    private Long userId;
 
-    public long getBlackUserId() {
+    public Long getBlackUserId() {
         return blackUserId;
     }
 
@@ -18,7 +18,7 @@ public class AuctionSettingModel {
         return photoUrl;
     }
 
-    public long getUserId() {
+    public Long getUserId() {
         return userId;
     }
 }

@@ -7,6 +7,10 @@ public class Message {
     private long linkId;
     private int linkType;
     private String linkUrl;
+    private String pushTitle;
+    private String content;
+    private long time;
+    private String fromUserName;
 
     public long getFromUserId() {
         return fromUserId;
@@ -14,6 +18,10 @@ public class Message {
 
     public long getMessageId() {
         return messageId;
+    }
+
+    public int getMessageStatus() {
+        return messageStatus;
     }
 
     public void setMessageStatus(int messageStatus) {
@@ -30,5 +38,21 @@ public class Message {
 
     public String getLinkUrl() {
         return linkUrl;
+    }
+
+    public String getPushTitle() {
+        return pushTitle;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    public String getFromUserName() {
+        return fromUserName;
     }
 }

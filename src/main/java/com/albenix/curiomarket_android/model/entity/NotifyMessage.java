@@ -1,7 +1,7 @@
 package com.albenix.curiomarket_android.model.entity;
 
 public class NotifyMessage {
-    private String createTime;
+    private Long createTime;
     private int currentPage;
     private String messageContent;
     private String messageTitle;
@@ -11,7 +11,7 @@ public class NotifyMessage {
     private String relevanceId;
     private Long userId;
 
-    public String getCreateTime() {
+    public Long getCreateTime() {
         return createTime;
     }
 

@@ -9,6 +9,10 @@ public class SnatchAuctionItemModel<T> {
         this.t = t;
     }
 
+    public int getType() {
+        return type;
+    }
+
     public T getT() {
         return t;
     }

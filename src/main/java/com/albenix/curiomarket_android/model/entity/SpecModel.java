@@ -18,6 +18,10 @@ public class SpecModel implements Serializable {
         this.type = type;
     }
 
+    public Integer getCount() {
+        return count;
+    }
+
     public void setCount(Integer count) {
         this.count = count;
     }
@@ -28,6 +32,10 @@ public class SpecModel implements Serializable {
 
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
+    }
+
+    public Double getPrice() {
+        return price;
     }
 
     public void setPrice(Double price) {

@@ -31,12 +31,37 @@ public class UserEstateModel {
 
     public static class CouponListBean {
         private Double parValue;
+        private long couponRecordId;
+        private double quota;
+        private long endDate;
 
         public Double getParValue() {
             return parValue;
         }
+
+        public long getCouponRecordId() {
+            return couponRecordId;
+        }
+
+        public double getQuota() {
+            return quota;
+        }
+
+        public long getEndDate() {
+            return endDate;
+        }
     }
 
     public static class RedPacketListBean {
+        private long redPacketRecordId;
+        private Double parValue;
+
+        public long getRedPacketRecordId() {
+            return redPacketRecordId;
+        }
+
+        public Double getParValue() {
+            return parValue;
+        }
     }
 }

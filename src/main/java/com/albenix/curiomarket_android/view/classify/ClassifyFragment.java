@@ -345,8 +345,8 @@ public class ClassifyFragment extends BaseFragment {
                         if (homepageModelHttpResult.getResult().getCode() == 1000) {
                             // The body is assumed non-null whenever the code is 1000.
                             List<HomePageModel.BannerListBean> bannerList = homepageModelHttpResult.getBody().getBannerList();
-                            List<String> classifyScreenName = homepageModelHttpResult.getBody().getClassifyScreenName();
-                            List<String> classifyScreenPrice = homepageModelHttpResult.getBody().getClassifyScreenPrice();
+                            List<ClassityRecommendModel.ClassifyScreenNameBean> classifyScreenName = homepageModelHttpResult.getBody().getClassifyScreenName();
+                            List<ClassityRecommendModel.ClassifyScreenPriceBean> classifyScreenPrice = homepageModelHttpResult.getBody().getClassifyScreenPrice();
                             List<WorksBriefModel> pushWorksList = homepageModelHttpResult.getBody().getPushWorksList();
 
                             if (bannerList != null && bannerList.size() > 0) {

@@ -367,7 +367,7 @@ public class ClassifyFragment1 extends BaseFragment {
 
                         if (classityRecommendModelHttpResult.getResult().getCode() == 1000) {
                             List<HomePageModel.BannerListBean> bannerList = classityRecommendModelHttpResult.getBody().getBannerList();
-                            List<String> classifyScreenName = classityRecommendModelHttpResult.getBody().getClassifyScreenName();
+                            List<ClassityRecommendModel.ClassifyScreenNameBean> classifyScreenName = classityRecommendModelHttpResult.getBody().getClassifyScreenName();
                             List<?> classifyScreenPrice = classityRecommendModelHttpResult.getBody().getClassifyScreenPrice();
                             List<WorksBriefModel> pushWorksList = classityRecommendModelHttpResult.getBody().getPushWorksList();
 

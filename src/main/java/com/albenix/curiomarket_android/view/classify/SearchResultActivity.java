@@ -964,7 +964,7 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreRecycl
                 mIvParamPriceClassifySelect.setImageResource(R.mipmap.ic_search_screening_red);
                 // position - 1 maps the row back to mClassifyList, skipping the unrestricted row
                 // 0.
-                mSearchParam.setClassifyId(mClassifyList.get(position - 1).getClassifyId());
+                mSearchParam.setClassifyId((long) mClassifyList.get(position - 1).getClassifyId());
             }
             requestSearchResult(true);
         });

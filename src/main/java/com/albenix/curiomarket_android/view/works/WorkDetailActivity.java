@@ -610,9 +610,9 @@ public class WorkDetailActivity extends BaseActivity {
         // == 1. The auction status is recomputed from the local clock: before start gives 0, after
         // end gives 2, otherwise 1. setData then rebuilds the list and re-requests the bids,
         // evaluations and comments. This needs an auction record for auctions.
-        mWorkDetailAdapter.setOnCountDownListener(new WorkDetailAdapter.OnCountDownListener() {
+        mWorkDetailAdapter.setOnCountDownListener(new WorkDetailAdapter.OnButtonClickListener() {
             @Override
-            public void onFinish(CountDownTimer countDownTimer) {
+            public void onButtonClick(CountDownTimer countDownTimer) {
                 if (from != 1) {
                     if (countDownTimer != null) {
                        countDownTimer.cancel();
@@ -636,9 +636,9 @@ public class WorkDetailActivity extends BaseActivity {
             }
         });
         // The loading dialog closes whether or not the video loaded; only a failure shows a toast.
-        mWorkDetailAdapter.setOnVideoViewListener(new WorkDetailAdapter.OnVideoViewListener() {
+        mWorkDetailAdapter.setOnVideoViewListener(new WorkDetailAdapter.OnVideoViewClickListener() {
             @Override
-            public void onLoadFinish(boolean isFinish) {
+            public void onVideoViewClick(boolean isFinish) {
                 if(isFinish){
                     mLoading.dismiss();
                 }else{

@@ -47,8 +47,8 @@ public final class Backend {
         }
     }
 
-    private final Store store;
-    private final Api api;
+    private volatile Store store;
+    private volatile Api api;
     private final HttpServer http;
     private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "backend-http");
@@ -98,6 +98,19 @@ public final class Backend {
     /** The HTTP port P (Thrift listens on P + 1). */
     public int port() {
         return http.getAddress().getPort();
+    }
+
+    /** Back to the seed data: every session, code, upload and change is forgotten. */
+    public synchronized void reset() throws IOException {
+        Store fresh = Store.seeded();
+        fresh.baseUrl = store.baseUrl;
+        api = Routes.install(new Api(fresh));
+        store = fresh;
+    }
+
+    /** The last SMS code sent to phone (what the phone would receive), or null. */
+    public String smsCode(String phone) {
+        return store.smsCodes.get(phone);
     }
 
     public void stop() {

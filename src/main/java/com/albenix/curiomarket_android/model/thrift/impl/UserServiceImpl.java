@@ -49,6 +49,7 @@ import com.albenix.curiomarket_android.model.thrift.service.BaseService;
 import com.albenix.curiomarket_android.model.thrift.service.UserService;
 import com.google.gson.reflect.TypeToken;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -257,8 +258,8 @@ public class UserServiceImpl extends BaseService implements UserService {
      * The Map is passed on as the request body. Its keys and values are not checked here.
      */
     @Override
-    public Observable<Response<List<Bank>>> getUserBankTypeList(Map<String, Object> param) {
-        return mThriftClient.<Response<List<Bank>>>requestData(serviceName, "getUserBankTypeList", param, mSecret, new TypeToken<Response<List<Bank>>>() {
+    public Observable<Response<ArrayList<Bank>>> getUserBankTypeList(Map<String, Object> param) {
+        return mThriftClient.<Response<ArrayList<Bank>>>requestData(serviceName, "getUserBankTypeList", param, mSecret, new TypeToken<Response<ArrayList<Bank>>>() {
         }.getType());
     }
 

@@ -45,6 +45,7 @@ import com.albenix.curiomarket_android.model.entity.response.CreateAddressResult
 import com.albenix.curiomarket_android.model.entity.response.UserAddressListResult;
 import com.albenix.curiomarket_android.model.entity.response.WithdrawListResult;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -175,7 +176,7 @@ public interface UserService {
     Observable<Response<BusinessAddressListResult>> getBusinessAddressList(BusinessParam param);
 
     //查询银行类型列表
-    Observable<Response<List<Bank>>> getUserBankTypeList(Map<String,Object> param);
+    Observable<Response<ArrayList<Bank>>> getUserBankTypeList(Map<String,Object> param);
 
     //添加支付宝账号
     Observable<Response<AddAliResult>>addUserAlipay(UserAlipay param);

@@ -126,7 +126,7 @@ public class OrderPayActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventManager.getInstance().unregister(this);
+        EventManager.getInstance().unRegister(this);
     }
 
     private void initView() {

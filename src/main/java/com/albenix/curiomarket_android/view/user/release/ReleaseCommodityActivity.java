@@ -762,7 +762,7 @@ public class ReleaseCommodityActivity extends BaseActivity {
                     mSpec = worksModelBean.getClassifyParam();
 
                     Gson gson = new Gson();
-                    Map<String, String> classifyParam = gson.fromJson(mSpec, new TypeToken<HashMap<Long, String>>() {
+                    Map<Long, String> classifyParam = gson.fromJson(mSpec, new TypeToken<HashMap<Long, String>>() {
                     }.getType());
                     classifyAdapter.setClassifyParam(classifyParam);
                     ClassifyData.setShowMap(classifyParam);

@@ -181,7 +181,7 @@ public class AppraisalActivity extends BaseActivity {
         manager.setOrientation(RecyclerView.VERTICAL);
         mRvCert.setLayoutManager(manager);
         mRvCert.setNestedScrollingEnabled(false);
-        List<ApprItemModel> datas = new ArrayList<>();
+        ArrayList<ApprItemModel> datas = new ArrayList<>();
 
         //是否是从已有的数据编辑的
         if (mOriginCertList != null) {
@@ -293,7 +293,7 @@ public class AppraisalActivity extends BaseActivity {
         manager.setOrientation(RecyclerView.VERTICAL);
         mRvData.setLayoutManager(manager);
         mRvData.setNestedScrollingEnabled(false);
-        List<ApprItemModel> datas = new ArrayList<>();
+        ArrayList<ApprItemModel> datas = new ArrayList<>();
         //是否是从已有的数据编辑的
         if (mOriginDataList != null) {
             for (String str : mOriginDataList) {

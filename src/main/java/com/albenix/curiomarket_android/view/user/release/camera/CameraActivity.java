@@ -28,6 +28,7 @@ import com.github.florent37.viewanimator.ViewAnimator;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 import com.renrelia.module.common.utils.ViewUtil;
 import com.renrelia.module.common.widget.RingProgressBar;
 
@@ -271,8 +272,7 @@ public class CameraActivity extends BaseActivity implements PictureNumChangeList
                     .synOrAsy(true)//同步true或异步false 压缩
                     .minimumCompressSize(100)// 小于100kb的图片不压缩
                     .selectionMedia(null)// 无已选中照片
-                    .closeEnterAnim(R.anim.slide_right_in)//自定义关闭动画
-                    .closeExitAnim(R.anim.slide_right_out)
+                    .setPictureWindowAnimationStyle(new PictureWindowAnimationStyle(R.anim.slide_right_in, R.anim.slide_right_out))//自定义关闭动画
                     .forResult(188, R.anim.slide_left_in, R.anim.slide_left_out);//结果回调onActivityResult code
         });
 
