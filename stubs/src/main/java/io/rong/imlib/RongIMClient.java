@@ -183,6 +183,22 @@ public class RongIMClient {
         changed();
     }
 
+    /**
+     * Another device connects as userId: the IM server keeps one connection per user, so this
+     * client, if connected as that user, is disconnected with KICKED_OFFLINE_BY_OTHER_CLIENT.
+     */
+    public void connectElsewhere(String userId) {
+        synchronized (this) {
+            if (mUserId == null || !mUserId.equals(userId)) {
+                return;
+            }
+            mUserId = null;
+            mJoinedRooms.clear();
+        }
+        post(() -> notifyStatus(ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT));
+        changed();
+    }
+
     public synchronized String getCurrentUserId() {
         return mUserId;
     }

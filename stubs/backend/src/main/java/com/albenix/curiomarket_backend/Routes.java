@@ -72,6 +72,11 @@ final class Routes extends Rules {
         return api;
     }
 
+    /** The account types linked to a user, comma-separated: its stored links, else its own type. */
+    private static String linkedTypes(JsonObject u) {
+        return str(u, "userBuildRegType") != null ? str(u, "userBuildRegType") : str(u, "regType");
+    }
+
     private void on(String path, Handler h) {
         api.http.put(path, h);
     }
@@ -115,8 +120,14 @@ final class Routes extends Rules {
         });
         on("userServer/loginFromThirdParty", c -> fail("暂不支持第三方登录"));
         on("userServer/bindingFromThirdParty", c -> fail("暂不支持第三方登录"));
-        on("userServer/liberateFromThirdParty", c -> fail("暂不支持第三方登录"));
-        on("userServer/queryUserProfileRegType", c -> ok(obj("userBuildRegType", str(c.me(), "regType"))));
+        on("userServer/liberateFromThirdParty", c -> {
+            JsonObject u = c.me();
+            List<String> linked = new java.util.ArrayList<>(List.of(linkedTypes(u).split(",")));
+            if (!linked.remove(c.s("regType"))) return fail("未绑定该账号");
+            u.addProperty("userBuildRegType", String.join(",", linked));
+            return ok(user(u));
+        });
+        on("userServer/queryUserProfileRegType", c -> ok(obj("userBuildRegType", linkedTypes(c.me()))));
         on("userServer/logoffAccount", c -> {
             c.me().addProperty("isAvalible", 0);
             c.session = "";

@@ -31,11 +31,12 @@ abstract class Views {
         return null;
     }
 
-    /** A user as the app sees one: no passwords, wallet balance or stored hobbies; userId beside id. */
+    /** A user as the app sees one: no passwords (passWord "0" when none is set), wallet balance or stored hobbies; userId beside id. */
     JsonObject user(JsonObject u) {
         if (u == null) return null;
         JsonObject o = u.deepCopy();
         o.remove("passWord");
+        if (str(u, "passWord") == null) o.addProperty("passWord", "0");
         o.remove("payPassword");
         o.remove("balance");
         o.remove("hobby");

@@ -1,0 +1,96 @@
+package com.albenix.curiomarket_android.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.albenix.curiomarket_android.AppRunner;
+import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.Screens;
+import com.albenix.curiomarket_android.view.MainActivity;
+import com.albenix.curiomarket_android.view.user.setting.BindMobileActivity;
+import com.albenix.curiomarket_android.view.user.setting.BindSettingActivity;
+import com.albenix.curiomarket_android.view.user.setting.ReplaceMobileActivity;
+import com.albenix.curiomarket_android.view.user.setting.SettingActivity;
+import com.albenix.curiomarket_android.view.user.sign.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+/** J11: replacing the account's mobile number with an SMS code sent to the new one. */
+@RunWith(AppRunner.class)
+public class BindMobileTest {
+
+    @Test
+    public void replaceTheNumberFromTheAccountSettings() {
+        BindSettingActivity links = accountLinks();
+        assertEquals("13800000001", text(links, R.id.tv_mobile_band));
+        Screens.click(links.findViewById(R.id.ll_band_mobile));
+        ReplaceMobileActivity replace = Screens.next(links, ReplaceMobileActivity.class);
+        assertEquals("13800000001", text(replace, R.id.tv_mobile));
+        Screens.click(replace.findViewById(R.id.btn_login));
+        BindMobileActivity bind = Screens.next(replace, BindMobileActivity.class);
+        assertEquals("更换手机号", text(bind, R.id.tv_title));
+
+        ((TextView) bind.findViewById(R.id.et_phone)).setText("13900000003");
+        ((CheckBox) bind.findViewById(R.id.cb_agreement)).setChecked(true);
+        Screens.click(bind.findViewById(R.id.tv_send_code));
+        Screens.until(() -> AppRunner.backend().smsCode("13900000003") != null);
+        ((TextView) bind.findViewById(R.id.et_code)).setText(AppRunner.backend().smsCode("13900000003"));
+        Screens.click(bind.findViewById(R.id.button));
+
+        Screens.until(() -> bind.isFinishing() && replace.isFinishing());
+        assertEquals("13900000003", text(links, R.id.tv_mobile_band));
+        Screens.login("13900000003", "pass1234");
+        assertEquals("登录成功", toast());
+    }
+
+    @Test
+    public void replacingRefusesAnotherAccountsNumberAndAWrongCode() {
+        BindSettingActivity links = accountLinks();
+        Screens.click(links.findViewById(R.id.ll_band_mobile));
+        ReplaceMobileActivity replace = Screens.next(links, ReplaceMobileActivity.class);
+        Screens.click(replace.findViewById(R.id.btn_login));
+        BindMobileActivity bind = Screens.next(replace, BindMobileActivity.class);
+        ((TextView) bind.findViewById(R.id.et_phone)).setText("13800000002");
+        Screens.click(bind.findViewById(R.id.tv_send_code));
+        assertEquals("请点击下方单选框以同意隐私政策和平台服务协议", ShadowToast.getTextOfLatestToast());
+
+        ((CheckBox) bind.findViewById(R.id.cb_agreement)).setChecked(true);
+        Screens.click(bind.findViewById(R.id.tv_send_code));
+        Screens.until(() -> AppRunner.backend().smsCode("13800000002") != null);
+        String code = AppRunner.backend().smsCode("13800000002");
+        ((TextView) bind.findViewById(R.id.et_code)).setText(code.equals("000000") ? "111111" : "000000");
+        Screens.click(bind.findViewById(R.id.button));
+        Screens.until(() -> "验证码错误".equals(toast()));
+
+        ((TextView) bind.findViewById(R.id.et_code)).setText(code);
+        Screens.click(bind.findViewById(R.id.button));
+        Screens.until(() -> "该手机号已绑定其他账号".equals(toast()));
+        assertFalse(bind.isFinishing());
+    }
+
+    /** Signs in as 13800000001 and opens Mine, Settings, Account links. */
+    private static BindSettingActivity accountLinks() {
+        Screens.login("13800000001", "pass1234");
+        MainActivity main = Screens.open(MainActivity.class);
+        Screens.click(main.findViewById(R.id.tab_05));
+        Screens.click(main.findViewById(R.id.fl_setting));
+        SettingActivity settings = Screens.next(main, SettingActivity.class);
+        Screens.click(settings.findViewById(R.id.ll_bind));
+        return Screens.next(settings, BindSettingActivity.class);
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the latest toast, custom (ToastUtil) or plain. */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : t.getView() != null ? Screens.text(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
+    }
+}

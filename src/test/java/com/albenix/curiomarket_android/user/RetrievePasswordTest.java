@@ -1,0 +1,87 @@
+package com.albenix.curiomarket_android.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.albenix.curiomarket_android.AppRunner;
+import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.Screens;
+import com.albenix.curiomarket_android.view.user.sign.LoginActivity;
+import com.albenix.curiomarket_android.view.user.sign.RetrievePasswordActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+/** J9: resetting a forgotten login password with an SMS code, from the login screen. */
+@RunWith(AppRunner.class)
+public class RetrievePasswordTest {
+
+    @Test
+    public void resetFromTheLoginScreenReplacesThePassword() {
+        LoginActivity login = Screens.open(LoginActivity.class);
+        Screens.click(login.findViewById(R.id.tv_forget_password));
+        RetrievePasswordActivity reset = Screens.next(login, RetrievePasswordActivity.class);
+        ((TextView) reset.findViewById(R.id.et_phone)).setText("13800000001");
+        Screens.click(reset.findViewById(R.id.tv_send_code));
+        Screens.until(() -> AppRunner.backend().smsCode("13800000001") != null);
+        fill(reset, AppRunner.backend().smsCode("13800000001"), "fresh123", "fresh123");
+        Screens.click(reset.findViewById(R.id.button));
+        Screens.until(reset::isFinishing);
+
+        assertEquals("账号或密码错误", loginAnswer("13800000001", "pass1234"));
+        Screens.login("13800000001", "fresh123");
+        assertEquals("登录成功", toast());
+    }
+
+    @Test
+    public void resetRefusesAnUnknownNumberUnequalPasswordsAndAWrongCode() {
+        RetrievePasswordActivity reset = Screens.open(RetrievePasswordActivity.class);
+        ((TextView) reset.findViewById(R.id.et_phone)).setText("13900000009");
+        Screens.click(reset.findViewById(R.id.tv_send_code));
+        Screens.until(() -> "该手机号未注册".equals(toast()));
+        assertNull(AppRunner.backend().smsCode("13900000009"));
+
+        ((TextView) reset.findViewById(R.id.et_phone)).setText("13800000001");
+        Screens.click(reset.findViewById(R.id.tv_send_code));
+        Screens.until(() -> AppRunner.backend().smsCode("13800000001") != null);
+        String code = AppRunner.backend().smsCode("13800000001");
+        fill(reset, code, "fresh123", "fresh124");
+        Screens.click(reset.findViewById(R.id.button));
+        assertEquals(reset.getString(R.string.please_input_right_password), toast());
+
+        fill(reset, code.equals("000000") ? "111111" : "000000", "fresh123", "fresh123");
+        Screens.click(reset.findViewById(R.id.button));
+        Screens.until(() -> "验证码错误".equals(toast()));
+        assertFalse(reset.isFinishing());
+        assertEquals("登录成功", loginAnswer("13800000001", "pass1234"));
+    }
+
+    private static void fill(RetrievePasswordActivity reset, String code, String password, String confirm) {
+        ((TextView) reset.findViewById(R.id.et_code)).setText(code);
+        ((TextView) reset.findViewById(R.id.et_password)).setText(password);
+        ((TextView) reset.findViewById(R.id.et_password_confirm)).setText(confirm);
+    }
+
+    /** What the login screen answers to this number and password. */
+    private static String loginAnswer(String phone, String password) {
+        LoginActivity login = Screens.open(LoginActivity.class);
+        ((TextView) login.findViewById(R.id.et_phone)).setText(phone);
+        ((TextView) login.findViewById(R.id.et_password)).setText(password);
+        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
+        ShadowToast.reset();
+        Screens.click(login.findViewById(R.id.btn_login));
+        Screens.until(() -> toast() != null);
+        return toast();
+    }
+
+    /** The text of the latest toast, custom (ToastUtil) or plain. */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : t.getView() != null ? Screens.text(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
+    }
+}
