@@ -39,6 +39,7 @@ public class ZPApp extends Application implements HasActivityInjector, HasSuppor
         AppContext.context = this;
         // the older screens read their own copy
         com.albenix.curiomarket_android.framework.AppContext.context = this;
+        com.albenix.curiomarket_android.manager.SecretManager.getInstance().init();
         platformManager.init();
     }
 

@@ -365,7 +365,7 @@ final class Routes extends Rules {
         on("messageServer/getAlertMessage", c -> {
             Long uid = c.uid;
             return db.table("alerts").stream()
-                    .filter(a -> uid != null && db.where("alertReads", r -> lng(r, "userId") == uid
+                    .filter(a -> uid != null && (!a.has("userId") || lng(a, "userId") == uid) && db.where("alertReads", r -> lng(r, "userId") == uid
                             && Store.same(r.get("msgId"), a.get("msgId"))).isEmpty())
                     .findFirst().map(a -> ok(a.deepCopy())).orElse(new Reply(EMPTY, "暂无数据", null));
         });
