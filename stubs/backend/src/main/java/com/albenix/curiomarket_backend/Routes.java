@@ -394,7 +394,7 @@ final class Routes extends Rules {
         on("browsingServer/queryPageName", c -> ok(obj("pageList", arr(db.table("pageNames")))));
         on("inviteFriendsServer/insertShareRecord", c -> ok(addMine(c, "shares")));
         on("inviteFriendsServer/queryNewUserPrizes", c -> ok(obj("userCouponList", arr(db.table("coupons")),
-                "inviteUserCouponList", new JsonArray(), "buildMobileCopper", 0)));
+                "inviteUserCouponList", new JsonArray(), "buildMobileCopper", lng(db.table("settings").get(0), "buildMobileCopper"))));
 
         // ---- promotions: bargains (friends cut the price) and the daily draw
         on("bargainServer/queryBargainWorksList", c -> pageOf(c, db.where("works", w -> w.has("bargain")),
