@@ -6,6 +6,8 @@ public class Secret {
     private String timestamp;
     private String nonce;
     private String appkey;
+    // present (empty) in the serialized secret: generateSign counts on a "sign" key, filled in after
+    private String sign = "";
     Context mContext;
 
     public Secret() {
