@@ -376,7 +376,7 @@ final class Routes extends Rules {
         on("messageServer/getAlertMessage", c -> {
             Long uid = c.uid;
             return db.table("alerts").stream()
-                    .filter(a -> uid != null && db.where("alertReads", r -> lng(r, "userId") == uid
+                    .filter(a -> uid != null && (!a.has("userId") || lng(a, "userId") == uid) && db.where("alertReads", r -> lng(r, "userId") == uid
                             && Store.same(r.get("msgId"), a.get("msgId"))).isEmpty())
                     .findFirst().map(a -> ok(a.deepCopy())).orElse(new Reply(EMPTY, "暂无数据", null));
         });
@@ -394,7 +394,7 @@ final class Routes extends Rules {
         on("browsingServer/queryPageName", c -> ok(obj("pageList", arr(db.table("pageNames")))));
         on("inviteFriendsServer/insertShareRecord", c -> ok(addMine(c, "shares")));
         on("inviteFriendsServer/queryNewUserPrizes", c -> ok(obj("userCouponList", arr(db.table("coupons")),
-                "inviteUserCouponList", new JsonArray(), "buildMobileCopper", 0)));
+                "inviteUserCouponList", new JsonArray(), "buildMobileCopper", lng(db.table("settings").get(0), "buildMobileCopper"))));
 
         // ---- promotions: bargains (friends cut the price) and the daily draw
         on("bargainServer/queryBargainWorksList", c -> pageOf(c, db.where("works", w -> w.has("bargain")),
