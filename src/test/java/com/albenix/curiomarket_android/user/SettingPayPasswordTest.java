@@ -33,6 +33,7 @@ public class SettingPayPasswordTest {
         Screens.click(screen.findViewById(R.id.button));
         Screens.until(screen::isFinishing);
         assertEquals("成功", toast());
+        assertEquals("112233", payPassword("13800000001"));
     }
 
     @Test
@@ -49,6 +50,7 @@ public class SettingPayPasswordTest {
         Screens.click(screen.findViewById(R.id.button));
         Screens.until(() -> "验证码错误".equals(toast()));
         assertFalse(screen.isFinishing());
+        assertEquals("123456", payPassword("13800000001"));
     }
 
     private static SettingPayPasswordActivity openFromTheSettings() {
@@ -65,6 +67,10 @@ public class SettingPayPasswordTest {
         ((TextView) screen.findViewById(R.id.et_code)).setText(code);
         ((TextView) screen.findViewById(R.id.et_password)).setText(password);
         ((TextView) screen.findViewById(R.id.et_password_confirm)).setText(confirm);
+    }
+
+    private static String payPassword(String phone) {
+        return AppRunner.backend().stored("users", "mobile", phone, "payPassword");
     }
 
     /** The text of the latest toast, custom (ToastUtil) or plain. */

@@ -113,6 +113,12 @@ public final class Backend {
         return store.smsCodes.get(phone);
     }
 
+    /** What the store now holds in field of the first row of table whose keyField holds key, or null. */
+    public String stored(String table, String keyField, Object key, String field) {
+        JsonObject o = store.find(table, keyField, key);
+        return o == null || !o.has(field) || o.get(field).isJsonNull() ? null : o.get(field).getAsString();
+    }
+
     public void stop() {
         thrift.stop();
         thriftSocket.close();
