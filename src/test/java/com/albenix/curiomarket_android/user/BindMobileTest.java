@@ -38,7 +38,7 @@ public class BindMobileTest {
         ((TextView) bind.findViewById(R.id.et_phone)).setText("13900000003");
         ((CheckBox) bind.findViewById(R.id.cb_agreement)).setChecked(true);
         Screens.click(bind.findViewById(R.id.tv_send_code));
-        Screens.until(() -> AppRunner.backend().smsCode("13900000003") != null);
+        Screens.until(() -> AppRunner.backend().smsCode("13900000003") != null && "验证码已发送".equals(toast()));
         ((TextView) bind.findViewById(R.id.et_code)).setText(AppRunner.backend().smsCode("13900000003"));
         Screens.click(bind.findViewById(R.id.button));
 
@@ -61,7 +61,7 @@ public class BindMobileTest {
 
         ((CheckBox) bind.findViewById(R.id.cb_agreement)).setChecked(true);
         Screens.click(bind.findViewById(R.id.tv_send_code));
-        Screens.until(() -> AppRunner.backend().smsCode("13800000002") != null);
+        Screens.until(() -> AppRunner.backend().smsCode("13800000002") != null && "验证码已发送".equals(toast()));
         String code = AppRunner.backend().smsCode("13800000002");
         ((TextView) bind.findViewById(R.id.et_code)).setText(code.equals("000000") ? "111111" : "000000");
         Screens.click(bind.findViewById(R.id.button));

@@ -64,7 +64,7 @@ public class LoginQuickTest {
 
         ((CheckBox) quick.findViewById(R.id.cb_agreement)).setChecked(true);
         Screens.click(quick.findViewById(R.id.tv_send_code));
-        Screens.until(() -> AppRunner.backend().smsCode("13800000004") != null);
+        Screens.until(() -> AppRunner.backend().smsCode("13800000004") != null && "验证码已发送".equals(toast()));
         String wrong = AppRunner.backend().smsCode("13800000004").equals("000000") ? "111111" : "000000";
         ((TextView) quick.findViewById(R.id.et_code)).setText(wrong);
         Screens.click(quick.findViewById(R.id.button));
@@ -85,7 +85,7 @@ public class LoginQuickTest {
         assertEquals("请输入验证码", toast());
 
         Screens.click(gift.findViewById(R.id.tv_send_code));
-        Screens.until(() -> AppRunner.backend().smsCode("13900000007") != null);
+        Screens.until(() -> AppRunner.backend().smsCode("13900000007") != null && "验证码已发送".equals(toast()));
         ((TextView) gift.findViewById(R.id.et_code)).setText(AppRunner.backend().smsCode("13900000007"));
         Screens.click(gift.findViewById(R.id.tv_bind));
 
@@ -107,7 +107,7 @@ public class LoginQuickTest {
         ((TextView) gift.findViewById(R.id.et_phone)).setText("13800000001");
         ((CheckBox) gift.findViewById(R.id.cb_agreement)).setChecked(true);
         Screens.click(gift.findViewById(R.id.tv_send_code));
-        Screens.until(() -> AppRunner.backend().smsCode("13800000001") != null);
+        Screens.until(() -> AppRunner.backend().smsCode("13800000001") != null && "验证码已发送".equals(toast()));
         ((TextView) gift.findViewById(R.id.et_code)).setText("999999".equals(AppRunner.backend().smsCode("13800000001")) ? "000000" : "999999");
         Screens.click(gift.findViewById(R.id.tv_bind));
         Screens.until(() -> "验证码错误".equals(toast()));

@@ -37,7 +37,7 @@ public class RegisterTest {
         ((TextView) register.findViewById(R.id.et_phone)).setText("13900000008");
         ((CheckBox) register.findViewById(R.id.cb_agreement)).setChecked(true);
         Screens.click(register.findViewById(R.id.tv_send_code));
-        Screens.until(() -> AppRunner.backend().smsCode("13900000008") != null);
+        Screens.until(() -> AppRunner.backend().smsCode("13900000008") != null && "验证码已发送".equals(toast()));
         ((TextView) register.findViewById(R.id.et_code)).setText(AppRunner.backend().smsCode("13900000008"));
         ((TextView) register.findViewById(R.id.et_password)).setText("secret88");
         Screens.click(register.findViewById(R.id.button));
@@ -61,7 +61,7 @@ public class RegisterTest {
 
         ((TextView) register.findViewById(R.id.et_phone)).setText("13900000008");
         Screens.click(register.findViewById(R.id.tv_send_code));
-        Screens.until(() -> AppRunner.backend().smsCode("13900000008") != null);
+        Screens.until(() -> AppRunner.backend().smsCode("13900000008") != null && "验证码已发送".equals(toast()));
         String code = AppRunner.backend().smsCode("13900000008");
         ((TextView) register.findViewById(R.id.et_code)).setText(code);
         ((TextView) register.findViewById(R.id.et_password)).setText("secret#8");

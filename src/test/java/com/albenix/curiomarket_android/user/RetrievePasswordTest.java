@@ -28,7 +28,7 @@ public class RetrievePasswordTest {
         RetrievePasswordActivity reset = Screens.next(login, RetrievePasswordActivity.class);
         ((TextView) reset.findViewById(R.id.et_phone)).setText("13800000001");
         Screens.click(reset.findViewById(R.id.tv_send_code));
-        Screens.until(() -> AppRunner.backend().smsCode("13800000001") != null);
+        Screens.until(() -> AppRunner.backend().smsCode("13800000001") != null && "验证码已发送".equals(toast()));
         fill(reset, AppRunner.backend().smsCode("13800000001"), "fresh123", "fresh123");
         Screens.click(reset.findViewById(R.id.button));
         Screens.until(reset::isFinishing);
@@ -48,7 +48,7 @@ public class RetrievePasswordTest {
 
         ((TextView) reset.findViewById(R.id.et_phone)).setText("13800000001");
         Screens.click(reset.findViewById(R.id.tv_send_code));
-        Screens.until(() -> AppRunner.backend().smsCode("13800000001") != null);
+        Screens.until(() -> AppRunner.backend().smsCode("13800000001") != null && "验证码已发送".equals(toast()));
         String code = AppRunner.backend().smsCode("13800000001");
         fill(reset, code, "fresh123", "fresh124");
         Screens.click(reset.findViewById(R.id.button));

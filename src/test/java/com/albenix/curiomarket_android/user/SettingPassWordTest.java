@@ -62,7 +62,7 @@ public class SettingPassWordTest {
         ((TextView) quick.findViewById(R.id.et_phone)).setText(phone);
         ((CheckBox) quick.findViewById(R.id.cb_agreement)).setChecked(true);
         Screens.click(quick.findViewById(R.id.tv_send_code));
-        Screens.until(() -> AppRunner.backend().smsCode(phone) != null);
+        Screens.until(() -> AppRunner.backend().smsCode(phone) != null && "验证码已发送".equals(toast()));
         ((TextView) quick.findViewById(R.id.et_code)).setText(AppRunner.backend().smsCode(phone));
         Screens.click(quick.findViewById(R.id.button));
         Screens.until(quick::isFinishing);

@@ -28,7 +28,7 @@ public class SettingPayPasswordTest {
         assertFalse(screen.findViewById(R.id.et_phone).isEnabled());
 
         Screens.click(screen.findViewById(R.id.tv_send_code));
-        Screens.until(() -> AppRunner.backend().smsCode("13800000001") != null);
+        Screens.until(() -> AppRunner.backend().smsCode("13800000001") != null && "验证码已发送".equals(toast()));
         fill(screen, AppRunner.backend().smsCode("13800000001"), "112233", "112233");
         Screens.click(screen.findViewById(R.id.button));
         Screens.until(screen::isFinishing);
@@ -40,7 +40,7 @@ public class SettingPayPasswordTest {
     public void unequalPasswordsAndAWrongCodeAreRefused() {
         SettingPayPasswordActivity screen = openFromTheSettings();
         Screens.click(screen.findViewById(R.id.tv_send_code));
-        Screens.until(() -> AppRunner.backend().smsCode("13800000001") != null);
+        Screens.until(() -> AppRunner.backend().smsCode("13800000001") != null && "验证码已发送".equals(toast()));
         String code = AppRunner.backend().smsCode("13800000001");
         fill(screen, code, "112233", "112234");
         Screens.click(screen.findViewById(R.id.button));
