@@ -84,6 +84,21 @@ public class SettingTest {
     }
 
     @Test
+    public void thePushSwitchIsKept() {
+        MainActivity main = Screens.open(MainActivity.class);
+        SettingActivity settings = openSettings(main);
+        CheckBox push = settings.findViewById(R.id.cb_push);
+        TextView message = settings.findViewById(R.id.tv_push_message);
+        assertFalse(push.isChecked());
+        assertEquals(settings.getString(R.string.open_push_content), message.getText().toString());
+
+        Screens.click(push);
+        assertEquals(settings.getString(R.string.close_push_content), message.getText().toString());
+        settings.finish();
+        assertTrue(((CheckBox) openSettings(main).findViewById(R.id.cb_push)).isChecked());
+    }
+
+    @Test
     public void clearTheCache() throws Exception {
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "img/1.jpg");
         cached.getParentFile().mkdirs();
