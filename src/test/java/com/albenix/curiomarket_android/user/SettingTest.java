@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -26,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: the settings screen from the Mine tab: about, log out, close the account. */
+/** J14: the settings screen from the Mine tab: log out, about, push switch, cache, close the account. */
 @RunWith(AppRunner.class)
 public class SettingTest {
 
@@ -71,7 +70,6 @@ public class SettingTest {
     public void closeTheAccount() {
         Screens.login("13800000001", "pass1234");
         SettingActivity settings = openSettings(Screens.open(MainActivity.class));
-        Screens.until(() -> settings.findViewById(R.id.ll_close_account).getVisibility() == View.VISIBLE);
 
         Screens.click(settings.findViewById(R.id.ll_close_account));
         Dialog apply = Screens.dialog();
@@ -84,33 +82,28 @@ public class SettingTest {
     }
 
     @Test
-    public void thePushSwitchIsKept() {
+    public void thePushSwitchIsKeptAndTheCacheCleared() throws Exception {
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "img/1.jpg");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), new byte[4096]);
         MainActivity main = Screens.open(MainActivity.class);
         SettingActivity settings = openSettings(main);
         CheckBox push = settings.findViewById(R.id.cb_push);
         TextView message = settings.findViewById(R.id.tv_push_message);
         assertFalse(push.isChecked());
         assertEquals(settings.getString(R.string.open_push_content), message.getText().toString());
-
         Screens.click(push);
         assertEquals(settings.getString(R.string.close_push_content), message.getText().toString());
-        settings.finish();
-        assertTrue(((CheckBox) openSettings(main).findViewById(R.id.cb_push)).isChecked());
-    }
 
-    @Test
-    public void clearTheCache() throws Exception {
-        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "img/1.jpg");
-        cached.getParentFile().mkdirs();
-        Files.write(cached.toPath(), new byte[4096]);
-        SettingActivity settings = openSettings(Screens.open(MainActivity.class));
         TextView size = settings.findViewById(R.id.tv_cache);
         assertFalse(size.getText().toString(), size.getText().toString().startsWith("0"));
-
         Screens.click(settings.findViewById(R.id.ll_clear_cache));
         Screens.wait(Duration.ofSeconds(3));
         assertEquals("0K", size.getText().toString());
         assertFalse(cached.exists());
+
+        settings.finish();
+        assertTrue(((CheckBox) openSettings(main).findViewById(R.id.cb_push)).isChecked());
     }
 
     private static SettingActivity openSettings(MainActivity main) {
