@@ -184,7 +184,7 @@ final class Routes extends Rules {
                 "classifyScreenPrice", arr(db.table("screenPrices")), "classifyScreenName", arr(db.table("screenNames")),
                 "pushWorksList", arr(items(rows(c, "works", "classifyId=classifyId|parentClassifyId").stream().limit(6).collect(Collectors.toList()))))));
         on("homepageServer/queryWorksList", c -> pageOf(c, search(c), this::item, "worksList"));
-        on("homepageServer/homePageRecommendWorksList", c -> pageOf(c, onSale(), this::item, "worksList"));
+        on("homepageServer/homePageRecommendWorksList", c -> pageOf(c, search(c), this::item, "worksList"));
         on("homepageServer/queryCollectionWorksList", c -> pageOf(c, db.where("works", o -> has(o, "collection")),
                 this::item, "collectionList"));
         on("homepageServer/queryMoreBusinessList", c -> pageOf(c, shops(c), this::shop, "businessResult"));

@@ -340,7 +340,24 @@ abstract class Rules extends Views {
         if (p == null) return new Reply(EMPTY, "暂无数据", null);
         JsonObject view = publish(p);
         JsonObject shop = user(db.find("users", "id", lng(p, "userId")));
-        return ok(obj("publishModel", view, "worksList", view.get("worksList"), "userInfo", shop,
-                "bidList", new JsonArray(), "dealList", new JsonArray()));
+        boolean liked = c.uid != null && !db.where("likes", l -> lng(l, "userId") == c.uid
+                && lng(l, "publishId") == lng(p, "id")).isEmpty();
+        view.addProperty("isLike", liked ? 6001 : 6002);
+        // Deals: the publication's auctions that ended with a bid, and its paid orders.
+        JsonArray deals = new JsonArray();
+        for (JsonElement id : p.has("worksIds") ? p.getAsJsonArray("worksIds") : new JsonArray()) {
+            JsonObject w = db.find("works", "id", id.getAsLong());
+            JsonObject r = w == null ? null : record(w);
+            if (r != null && auctionStatus(r) == 2 && num(r, "bidPrice") > 0) {
+                deals.add(obj("title", str(w, "title"), "bidPrice", num(r, "bidPrice")));
+            }
+            db.where("orders", o -> Store.same(o.get("worksId"), id.getAsString())
+                    && lng(o, "orderStatus") >= 2 && lng(o, "orderStatus") <= 5)
+                    .forEach(o -> deals.add(obj("goodsName", str(w, "title"), "totalPrice", num(o, "payPrice"))));
+        }
+        double total = 0;
+        for (JsonElement d : deals) total += num(d.getAsJsonObject(), "bidPrice") + num(d.getAsJsonObject(), "totalPrice");
+        view.addProperty("totalPrice", total);
+        return ok(obj("publishModel", view, "worksList", view.get("worksList"), "userInfo", shop, "dealList", deals));
     }
 }
