@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26: the deposit an auction asks before bidding, paid from the wallet; WeChat leaves it unpaid. */
+/** J26: the deposit an auction asks before bidding, paid from the wallet; WeChat and Alipay leave it unpaid. */
 @RunWith(AppRunner.class)
 public class CollateralChargeTest {
 
@@ -60,7 +60,7 @@ public class CollateralChargeTest {
     }
 
     @Test
-    public void withTooLittleBalanceWeChatIsChosenAndTheDepositStaysUnpaid() {
+    public void withTooLittleBalanceWeChatIsChosenAndWeChatOrAlipayLeaveTheDepositUnpaid() {
         // the payment SDKs start once the privacy terms are accepted at the first launch
         Screens.open(SplashActivity.class);
         Screens.click(Screens.dialog().findViewById(R.id.btn_submit));
@@ -75,6 +75,11 @@ public class CollateralChargeTest {
         Screens.click(charge.findViewById(R.id.fl_check));
         Screens.click(charge.findViewById(R.id.btn_pay));
         ticking(() -> false, 500);
+        assertFalse(charge.isFinishing());
+
+        Screens.click(charge.findViewById(R.id.rl_alipay));
+        Screens.click(charge.findViewById(R.id.btn_pay));
+        ticking(() -> "支付失败".equals(toast()));
         assertFalse(charge.isFinishing());
 
         charge(open(2001));
