@@ -297,7 +297,7 @@ final class Routes extends Rules {
         });
         on("auctionServer/queryAuctionEntrust", c -> mine(c, "entrusts").stream()
                 .filter(e -> lng(e, "auctionRecordId") == c.l("auctionRecordId")).findFirst()
-                .map(e -> ok(e.deepCopy())).orElse(new Reply(EMPTY, "暂无委托", null)));
+                .map(e -> ok(e.deepCopy())).orElse(ok(null)));
 
         // ---- deposits, orders, payment
         on("marginServer/createMargin", c -> {
