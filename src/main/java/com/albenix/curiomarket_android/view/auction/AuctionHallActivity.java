@@ -939,17 +939,7 @@ public class AuctionHallActivity extends BaseActivity {
     private void joinChatRoom() {
 
         // 创建聊天室投入使用后，调用 joinChatRoom 方法加入聊天室。
-        RongIM.getInstance().joinChatRoom("chatroom_v4_"+mAuction.getAuctionRecordId(), -1, new RongIMClient.OperationCallback() {
-            @Override
-            public void onSuccess() {
-
-            }
-
-            @Override
-            public void onError(RongIMClient.ErrorCode errorCode) {
-
-            }
-        });
+        RongIM.getInstance().joinChatRoom("chatroom_v4_"+mAuction.getAuctionRecordId(), -1, new AuctionHallActivity$11(this));
     }
 
 

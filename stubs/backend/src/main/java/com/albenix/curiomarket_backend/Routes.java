@@ -278,11 +278,15 @@ final class Routes extends Rules {
             return ok(obj("onlookers", w == null ? 0 : lng(w, "onlookers")));
         });
         on("auctionServer/addChatRecord", c -> {
-            JsonObject m = addMine(c, "chats");
-            if (!m.has("nickName")) m.addProperty("nickName", str(c.me(), "nickName"));
+            byRecord(c);
+            roomLine(c.me(), c.l("auctionRecordId"), 5, c.s("content"), null);
             return ok(null);
         });
-        on("auctionServer/queryChatRecord", c -> listOf(rows(c, "chats", "auctionRecordId"), null, null));
+        on("auctionServer/queryChatRecord", c -> {
+            List<JsonObject> latest = page(c, newestFirst(rows(c, "chats", "auctionRecordId"), "createTime"));
+            java.util.Collections.reverse(latest);
+            return listOf(latest, null, null);
+        });
         on("auctionServer/queryChatRecordByAuctionId", c -> listOf(rows(c, "chats", "auctionRecordId"), null, null));
         on("auctionServer/isSetAuctionRemind", c -> c.uid != null && !mine(c, "reminds").stream()
                 .filter(r -> lng(r, "auctionRecordId") == c.l("auctionRecordId")).findAny().isEmpty()

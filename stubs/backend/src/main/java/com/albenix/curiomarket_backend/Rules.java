@@ -178,7 +178,19 @@ abstract class Rules extends Views {
                 "createTime", System.currentTimeMillis()));
         r.addProperty("bidPrice", price);
         r.addProperty("bidUserId", lng(u, "id"));
+        roomLine(u, lng(r, "auctionRecordId"), 3, "", price);
         return new Reply(OK, "出价成功", auction(w));
+    }
+
+    /** A line of an auction room's record, held as the message the room shows (type 3 a bid, 5 a chat). */
+    void roomLine(JsonObject u, long auctionRecordId, int type, String content, Double price) {
+        long now = System.currentTimeMillis();
+        JsonObject m = obj("type", type, "nickname", str(u, "nickName"), "userId", lng(u, "id"),
+                "userPhotoImg", str(u, "photoUrl"), "userLevel", String.valueOf(lng(u, "userLevel")),
+                "content", content == null ? "" : content, "price", price, "auctionRecordId", auctionRecordId,
+                "isEntrust", 0, "isHighest", type == 3 ? 1 : 0, "time", now);
+        db.insert("chats", obj("auctionRecordId", auctionRecordId, "userId", lng(u, "id"), "createTime", now,
+                "content", m.toString()));
     }
 
     JsonObject margin(long uid, long auctionRecordId) {
