@@ -364,10 +364,12 @@ final class Routes extends Rules {
         });
         on("messageServer/queryUnReadCount", c -> {
             long uid = c.user();
+            // Likes are listed as message type 7 and counted under "five".
             String[] names = {"one", "tow", "three", "four", "five"};
+            int[] types = {1, 2, 3, 4, 7};
             JsonObject counts = new JsonObject();
             for (int t = 1; t <= 5; t++) {
-                int type = t;
+                int type = types[t - 1];
                 counts.addProperty(names[t - 1], db.where("messages", m -> lng(m, "userId") == uid
                         && lng(m, "messageType") == type && lng(m, "messageStatus") == 0).size());
             }
