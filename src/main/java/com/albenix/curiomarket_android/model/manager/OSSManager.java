@@ -43,6 +43,21 @@ public class OSSManager {
     }
 
 
+    /**
+     * The OSS endpoint or object URL to use. The system property curiomarket.backend ("host:port")
+     * moves it to that server, path-style: a bucket host's bucket becomes the first path segment.
+     */
+    public static String host(String url) {
+        String backend = System.getProperty("curiomarket.backend");
+        if (backend == null) {
+            return url;
+        }
+        java.net.URI uri = java.net.URI.create(url);
+        String host = uri.getHost();
+        String bucket = host.startsWith("oss-") ? "" : "/" + host.substring(0, host.indexOf('.'));
+        return "http://" + backend + bucket + uri.getRawPath();
+    }
+
     public static String getObjectKey(String fileName, String title) {
         return rootPath + "/" + title + "/" + fileName;
     }

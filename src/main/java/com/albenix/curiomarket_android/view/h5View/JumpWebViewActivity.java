@@ -298,7 +298,7 @@ public class JumpWebViewActivity extends BaseActivity {
         config.setSocketTimeout(15 * 1000);
         config.setMaxConcurrentRequest(5);
         config.setMaxErrorRetry(2);
-        mOss = new OSSClient(getApplicationContext(), "http://oss-cn-beijing.aliyuncs.com", mSTSProvider, config);
+        mOss = new OSSClient(getApplicationContext(), OSSManager.host("http://oss-cn-beijing.aliyuncs.com"), mSTSProvider, config);
         mWebview.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);//设置 缓存模式
         mWebview.getSettings().setJavaScriptEnabled(true);
         mWebview.getSettings().setDatabaseEnabled(true);
@@ -585,7 +585,7 @@ public class JumpWebViewActivity extends BaseActivity {
                         @Override
                         public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                             mLoading.dismiss();
-                            String imgUrl = "http://harbouross-release.oss-cn-beijing.aliyuncs.com/" + request.getObjectKey();
+                            String imgUrl = OSSManager.host("http://harbouross-release.oss-cn-beijing.aliyuncs.com/" + request.getObjectKey());
                             Map<String, Object> map = new HashMap<>();
                             String smallImg = OSSManager.ossToImg(imgUrl, "index_banner");
 
@@ -627,7 +627,7 @@ public class JumpWebViewActivity extends BaseActivity {
                         @Override
                         public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                             mLoading.dismiss();
-                            String imgUrl = "http://harbouross-release.oss-cn-beijing.aliyuncs.com/" + request.getObjectKey();
+                            String imgUrl = OSSManager.host("http://harbouross-release.oss-cn-beijing.aliyuncs.com/" + request.getObjectKey());
                             Map<String, Object> map = new HashMap<>();
                             String smallImg = OSSManager.ossToImg(imgUrl, "index_banner");
                             map.put("type", mType);
@@ -670,7 +670,7 @@ public class JumpWebViewActivity extends BaseActivity {
                         @Override
                         public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                             mLoading.dismiss();
-                            String imgUrl = "http://harbouross-release.oss-cn-beijing.aliyuncs.com/" + request.getObjectKey();
+                            String imgUrl = OSSManager.host("http://harbouross-release.oss-cn-beijing.aliyuncs.com/" + request.getObjectKey());
                             runOnUiThread(() -> mWebview.loadUrl("javascript:getImg('" + imgUrl + "')"));
                         }
 

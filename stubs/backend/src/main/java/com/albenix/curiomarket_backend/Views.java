@@ -142,8 +142,12 @@ abstract class Views {
         }
         w.addProperty("onlookers", lng(w, "onlookers") + 1);
         model.addProperty("onlookers", lng(w, "onlookers"));
+        // A work stored without picture lists shows its poster as its one picture.
+        JsonArray poster = new JsonArray();
+        poster.add(obj("prototypeImg", str(w, "worksPoster"), "type", 1));
         return obj("worksModel", model, "auctionRecordModel", recordView(w), "userInfo", info,
-                "imgMainList", w.get("imgMainList"), "imgDetailList", w.get("imgDetailList"), "specList", w.get("specList"),
+                "imgMainList", w.has("imgMainList") ? w.get("imgMainList") : poster,
+                "imgDetailList", w.has("imgDetailList") ? w.get("imgDetailList") : poster, "specList", w.get("specList"),
                 "worksVideo", w.get("worksVideo"), "isLike", isLiked(uid, lng(w, "id")) ? 1 : 0,
                 "isAddBlackList", 0, "couponList", arr(db.table("coupons")),
                 "worksModelList", arr(items(db.where("works", o -> lng(o, "userId") == lng(w, "userId") && o != w)

@@ -431,7 +431,7 @@ public class ClassifyActivity extends BaseActivity {
                 // classifies share a name, the last one wins.
                 for (Classify classify : mClassifies) {
                     if (mShowClassify.equals(classify.getClassifyName())) {
-                        intent.putExtra("classifyId", classify.getClassifyId());
+                        intent.putExtra("classifyId", (long) classify.getClassifyId());
                         intent.putExtra("classifyName", classify.getClassifyName());
                         intent.putExtra("identification", classify.getHasIdentification());
                     }

@@ -309,7 +309,7 @@ public class ReleaseCommodityActivity extends BaseActivity {
         configuration.setMaxErrorRetry(3);
 
         // Must be created before initView(), because initView() hands mOss to the upload adapter.
-        mOss = new OSSClient(getApplicationContext(), "https://oss-cn-beijing.aliyuncs.com", mSTSProvider, configuration);
+        mOss = new OSSClient(getApplicationContext(), OSSManager.host("https://oss-cn-beijing.aliyuncs.com"), mSTSProvider, configuration);
 
         initView();
         mSvContext.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {

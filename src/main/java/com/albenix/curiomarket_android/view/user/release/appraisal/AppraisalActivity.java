@@ -29,6 +29,7 @@ import com.albenix.curiomarket_android.model.entity.UploadMedia;
 import com.albenix.curiomarket_android.model.event.ApprEvent;
 import com.albenix.curiomarket_android.model.manager.CommonManager;
 import com.albenix.curiomarket_android.model.manager.EventManager;
+import com.albenix.curiomarket_android.model.manager.OSSManager;
 import com.albenix.curiomarket_android.model.provider.STSProvider;
 import com.albenix.curiomarket_android.view.common.MediaPreviewActivity;
 import com.google.gson.Gson;
@@ -115,7 +116,7 @@ public class AppraisalActivity extends BaseActivity {
         conf.setMaxErrorRetry(2); // 失败后最大重试次数，2次。
 
         // Must be created before initView(), which hands it to both adapters through setOss.
-        mOss = new OSSClient(getApplicationContext(), "https://oss-cn-beijing.aliyuncs.com", mSTSProvider, conf);
+        mOss = new OSSClient(getApplicationContext(), OSSManager.host("https://oss-cn-beijing.aliyuncs.com"), mSTSProvider, conf);
 
         initView();
         // Registered after initView() because onApprEvent uses the adapters and "+" models that

@@ -160,7 +160,7 @@ public class IdCertAdapter extends BaseRecyclerViewAdapter {
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                         // Marking the item uploaded at 100 means later binds skip this branch and
                         // draw a full frame.
-                        uploadMedia.setOssPath("http://media-bucket.oss.example/" + request.getObjectKey());
+                        uploadMedia.setOssPath(OSSManager.host("http://media-bucket.oss.example/" + request.getObjectKey()));
                         uploadMedia.setUpload(true);
                         uploadMedia.setUploadProgress(100);
                     }

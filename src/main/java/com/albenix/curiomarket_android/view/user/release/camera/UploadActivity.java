@@ -22,6 +22,7 @@ import com.albenix.curiomarket_android.model.entity.UploadMedia;
 import com.albenix.curiomarket_android.model.event.UploadEvent;
 import com.albenix.curiomarket_android.model.manager.CommonManager;
 import com.albenix.curiomarket_android.model.manager.EventManager;
+import com.albenix.curiomarket_android.model.manager.OSSManager;
 import com.albenix.curiomarket_android.model.provider.STSProvider;
 import com.luck.picture.lib.permissions.RxPermissions;
 
@@ -72,7 +73,7 @@ public class UploadActivity extends BaseActivity {
         conf.setMaxErrorRetry(3);
         // The client uses 15 s connect and socket timeouts, up to five concurrent requests and
         // three retries, and gets its credentials from mSTSProvider.
-        mOss = new OSSClient(getApplicationContext(), "https://oss-cn-beijing.aliyuncs.com", mSTSProvider, conf);
+        mOss = new OSSClient(getApplicationContext(), OSSManager.host("https://oss-cn-beijing.aliyuncs.com"), mSTSProvider, conf);
 
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         layoutManager.setOrientation(GridLayoutManager.VERTICAL);

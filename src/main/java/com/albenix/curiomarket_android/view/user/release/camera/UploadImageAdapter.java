@@ -171,7 +171,7 @@ public class UploadImageAdapter extends BaseRecyclerViewAdapter {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                         // isUpload true stops any later bind from uploading this item again.
-                        uploadMedia.setOssPath("http://demo-bucket.oss.example/" + request.getObjectKey());
+                        uploadMedia.setOssPath(OSSManager.host("http://demo-bucket.oss.example/" + request.getObjectKey()));
                         uploadMedia.setUpload(true);
                         uploadMedia.setUploadProgress(100);
                     }
@@ -257,7 +257,7 @@ public class UploadImageAdapter extends BaseRecyclerViewAdapter {
                 mOss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        uploadMedia.setOssPath("http://demo-bucket.oss.example/" + request.getObjectKey());
+                        uploadMedia.setOssPath(OSSManager.host("http://demo-bucket.oss.example/" + request.getObjectKey()));
                         uploadMedia.setUpload(true);
                         uploadMedia.setUploadProgress(100);
                     }

@@ -1,0 +1,172 @@
+package com.albenix.curiomarket_android.release;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.hardware.Camera;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.albenix.curiomarket_android.AppRunner;
+import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.Screens;
+import com.albenix.curiomarket_android.model.entity.UploadItemModel;
+import com.albenix.curiomarket_android.model.entity.UploadMedia;
+import com.albenix.curiomarket_android.view.MainActivity;
+import com.albenix.curiomarket_android.view.h5View.JumpWebViewActivity;
+import com.albenix.curiomarket_android.view.user.release.ClassifyActivity;
+import com.albenix.curiomarket_android.view.user.release.ReleaseCommodityActivity;
+import com.albenix.curiomarket_android.view.user.release.ReleaseSuccessActivity;
+import com.albenix.curiomarket_android.view.user.release.camera.CameraActivity;
+import com.albenix.curiomarket_android.view.user.release.camera.UploadImageAdapter;
+import com.albenix.curiomarket_android.view.works.WorkDetailActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J38: 13800000002 posts a work with two pictures from the album, which go to the stand-in's object
+ * store (the OSS endpoint follows the host setting), then edits one of its works.
+ */
+@RunWith(AppRunner.class)
+@Config(shadows = ReleaseWorkTest.CameraWithPictures.class)
+public class ReleaseWorkTest {
+
+    /** The device camera: each shot is a small JPEG (Robolectric's own camera gives empty shots). */
+    @Implements(Camera.class)
+    public static class CameraWithPictures extends ShadowCamera {
+        private static int shots;
+        @RealObject
+        private Camera real;
+
+        @Implementation
+        @Override
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            Bitmap.createBitmap(40 + shots++, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            jpeg.onPictureTaken(out.toByteArray(), real);
+        }
+    }
+
+    @Test
+    public void postAWorkWithTwoPictures() throws Exception {
+        signIn();
+        MainActivity main = Screens.open(MainActivity.class);
+        Screens.click(main.findViewById(R.id.tab_05));
+        Screens.click(main.findViewById(R.id.ll_release));
+        ReleaseCommodityActivity release = Screens.next(main, ReleaseCommodityActivity.class);
+        Screens.click(release.findViewById(R.id.fl_price_tab));
+        Screens.click(release.findViewById(R.id.btn_submit_apply));
+        assertEquals("请至少上传⼀张图片", toast());
+
+        // The add tile opens the camera; two shots, then done.
+        RecyclerView grid = release.findViewById(R.id.rv_auction_details);
+        grid.getChildAt(0).performClick();
+        Screens.settle();
+        CameraActivity camera = Screens.next(release, CameraActivity.class);
+        Screens.click(camera.findViewById(R.id.iv_take_picture));
+        Thread.sleep(350);
+        Screens.click(camera.findViewById(R.id.iv_take_picture));
+        Screens.click(camera.findViewById(R.id.iv_complete));
+        assertTrue(camera.isFinishing());
+        List<UploadItemModel> items = ((UploadImageAdapter) grid.getAdapter()).getUploadItemModels();
+        Screens.until(() -> items.size() == 3 && items.get(0).getUploadMedia().isUpload() && items.get(1).getUploadMedia().isUpload());
+        for (int i = 0; i < 2; i++) {
+            UploadMedia shot = items.get(i).getUploadMedia();
+            assertTrue(shot.getOssPath(), shot.getOssPath().startsWith("http://" + System.getProperty("curiomarket.backend") + "/demo-bucket/"));
+            try (InputStream in = new URL(shot.getOssPath()).openStream()) {
+                assertArrayEquals(Files.readAllBytes(new File(shot.getOriginPath()).toPath()), in.readAllBytes());
+            }
+        }
+
+        Screens.click(release.findViewById(R.id.btn_submit_apply));
+        assertEquals("请输入标题", toast());
+        ((TextView) release.findViewById(R.id.et_title)).setText("明代青花小碗");
+        Screens.click(release.findViewById(R.id.btn_submit_apply));
+        assertEquals("请选择分类", toast());
+
+        Screens.click(release.findViewById(R.id.ll_classify));
+        Intent asked = shadowOf(release).peekNextStartedActivityForResult().intent;
+        ClassifyActivity classify = Screens.next(release, ClassifyActivity.class);
+        Screens.until(() -> classify.findViewById(R.id.btn_confirm).getVisibility() == android.view.View.VISIBLE);
+        Screens.click(classify.findViewById(R.id.btn_confirm));
+        shadowOf(release).receiveResult(asked, shadowOf(classify).getResultCode(), shadowOf(classify).getResultIntent());
+        Screens.settle();
+        assertEquals("书画", ((TextView) release.findViewById(R.id.tv_classify)).getText().toString());
+
+        Screens.click(release.findViewById(R.id.btn_submit_apply));
+        assertEquals("请输入价格", toast());
+        ((TextView) release.findViewById(R.id.et_price)).setText("1200");
+        Screens.click(release.findViewById(R.id.btn_submit_apply));
+        Screens.until(release::isFinishing);
+        ReleaseSuccessActivity success = Screens.next(release, ReleaseSuccessActivity.class);
+
+        // The detail button reads the stored work back.
+        Screens.click(success.findViewById(R.id.btn_detail));
+        Screens.until(success::isFinishing);
+        Intent detail = Screens.started(success);
+        assertEquals(WorkDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(success.getIntent().getLongExtra("worksId", -1), detail.getLongExtra("worksId", -2));
+    }
+
+    @Test
+    public void editAWorkFromTheWarehousePage() throws Exception {
+        signIn();
+        ReleaseCommodityActivity edit = editFromWarehouse(2005);
+        TextView title = edit.findViewById(R.id.et_title);
+        Screens.until(() -> title.getText().toString().equals("仿古山水小品"));
+        title.setText("仿古山水小品（修订）");
+        Screens.click(edit.findViewById(R.id.btn_submit_apply));
+        Screens.until(edit::isFinishing);
+        Screens.next(edit, ReleaseSuccessActivity.class);
+
+        ReleaseCommodityActivity again = editFromWarehouse(2005);
+        TextView stored = again.findViewById(R.id.et_title);
+        Screens.until(() -> stored.getText().toString().equals("仿古山水小品（修订）"));
+    }
+
+    private static void signIn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Screens.login("13800000002", "pass1234");
+    }
+
+    /** The warehouse page's "edit" button, as the page's script sends it. */
+    private static ReleaseCommodityActivity editFromWarehouse(long worksId) throws Exception {
+        JumpWebViewActivity page = Screens.open(JumpWebViewActivity.class, new Intent()
+                .putExtra("url", "https://m.market.example/warehouse_management/1"));
+        Object bridge = shadowOf((WebView) page.findViewById(R.id.webview)).getJavascriptInterface("zp_app");
+        Method postMessage = bridge.getClass().getMethod("postMessage", String.class);
+        postMessage.setAccessible(true);
+        postMessage.invoke(bridge, "{\"type\":\"editWorks\",\"data\":" + worksId + "}");
+        return Screens.next(page, ReleaseCommodityActivity.class);
+    }
+
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : t.getView() != null ? Screens.text(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
+    }
+}
