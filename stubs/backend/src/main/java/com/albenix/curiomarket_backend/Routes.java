@@ -184,7 +184,7 @@ final class Routes extends Rules {
                 "classifyScreenPrice", arr(db.table("screenPrices")), "classifyScreenName", arr(db.table("screenNames")),
                 "pushWorksList", arr(items(rows(c, "works", "classifyId=classifyId|parentClassifyId").stream().limit(6).collect(Collectors.toList()))))));
         on("homepageServer/queryWorksList", c -> pageOf(c, search(c), this::item, "worksList"));
-        on("homepageServer/homePageRecommendWorksList", c -> pageOf(c, onSale(), this::item, "worksList"));
+        on("homepageServer/homePageRecommendWorksList", c -> pageOf(c, search(c), this::item, "worksList"));
         on("homepageServer/queryCollectionWorksList", c -> pageOf(c, db.where("works", o -> has(o, "collection")),
                 this::item, "collectionList"));
         on("homepageServer/queryMoreBusinessList", c -> pageOf(c, shops(c), this::shop, "businessResult"));
@@ -278,11 +278,15 @@ final class Routes extends Rules {
             return ok(obj("onlookers", w == null ? 0 : lng(w, "onlookers")));
         });
         on("auctionServer/addChatRecord", c -> {
-            JsonObject m = addMine(c, "chats");
-            if (!m.has("nickName")) m.addProperty("nickName", str(c.me(), "nickName"));
+            byRecord(c);
+            roomLine(c.me(), c.l("auctionRecordId"), 5, c.s("content"), null);
             return ok(null);
         });
-        on("auctionServer/queryChatRecord", c -> listOf(rows(c, "chats", "auctionRecordId"), null, null));
+        on("auctionServer/queryChatRecord", c -> {
+            List<JsonObject> latest = page(c, newestFirst(rows(c, "chats", "auctionRecordId"), "createTime"));
+            java.util.Collections.reverse(latest);
+            return listOf(latest, null, null);
+        });
         on("auctionServer/queryChatRecordByAuctionId", c -> listOf(rows(c, "chats", "auctionRecordId"), null, null));
         on("auctionServer/isSetAuctionRemind", c -> c.uid != null && !mine(c, "reminds").stream()
                 .filter(r -> lng(r, "auctionRecordId") == c.l("auctionRecordId")).findAny().isEmpty()
@@ -297,7 +301,7 @@ final class Routes extends Rules {
         });
         on("auctionServer/queryAuctionEntrust", c -> mine(c, "entrusts").stream()
                 .filter(e -> lng(e, "auctionRecordId") == c.l("auctionRecordId")).findFirst()
-                .map(e -> ok(e.deepCopy())).orElse(new Reply(EMPTY, "暂无委托", null)));
+                .map(e -> ok(e.deepCopy())).orElse(ok(null)));
 
         // ---- deposits, orders, payment
         on("marginServer/createMargin", c -> {
@@ -378,7 +382,7 @@ final class Routes extends Rules {
         on("messageServer/getAlertMessage", c -> {
             Long uid = c.uid;
             return db.table("alerts").stream()
-                    .filter(a -> uid != null && db.where("alertReads", r -> lng(r, "userId") == uid
+                    .filter(a -> uid != null && (!a.has("userId") || lng(a, "userId") == uid) && db.where("alertReads", r -> lng(r, "userId") == uid
                             && Store.same(r.get("msgId"), a.get("msgId"))).isEmpty())
                     .findFirst().map(a -> ok(a.deepCopy())).orElse(new Reply(EMPTY, "暂无数据", null));
         });
@@ -396,7 +400,7 @@ final class Routes extends Rules {
         on("browsingServer/queryPageName", c -> ok(obj("pageList", arr(db.table("pageNames")))));
         on("inviteFriendsServer/insertShareRecord", c -> ok(addMine(c, "shares")));
         on("inviteFriendsServer/queryNewUserPrizes", c -> ok(obj("userCouponList", arr(db.table("coupons")),
-                "inviteUserCouponList", new JsonArray(), "buildMobileCopper", 0)));
+                "inviteUserCouponList", new JsonArray(), "buildMobileCopper", lng(db.table("settings").get(0), "buildMobileCopper"))));
 
         // ---- promotions: bargains (friends cut the price) and the daily draw
         on("bargainServer/queryBargainWorksList", c -> pageOf(c, db.where("works", w -> w.has("bargain")),

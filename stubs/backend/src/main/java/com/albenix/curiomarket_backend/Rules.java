@@ -178,7 +178,19 @@ abstract class Rules extends Views {
                 "createTime", System.currentTimeMillis()));
         r.addProperty("bidPrice", price);
         r.addProperty("bidUserId", lng(u, "id"));
+        roomLine(u, lng(r, "auctionRecordId"), 3, "", price);
         return new Reply(OK, "出价成功", auction(w));
+    }
+
+    /** A line of an auction room's record, held as the message the room shows (type 3 a bid, 5 a chat). */
+    void roomLine(JsonObject u, long auctionRecordId, int type, String content, Double price) {
+        long now = System.currentTimeMillis();
+        JsonObject m = obj("type", type, "nickname", str(u, "nickName"), "userId", lng(u, "id"),
+                "userPhotoImg", str(u, "photoUrl"), "userLevel", String.valueOf(lng(u, "userLevel")),
+                "content", content == null ? "" : content, "price", price, "auctionRecordId", auctionRecordId,
+                "isEntrust", 0, "isHighest", type == 3 ? 1 : 0, "time", now);
+        db.insert("chats", obj("auctionRecordId", auctionRecordId, "userId", lng(u, "id"), "createTime", now,
+                "content", m.toString()));
     }
 
     JsonObject margin(long uid, long auctionRecordId) {
@@ -340,7 +352,24 @@ abstract class Rules extends Views {
         if (p == null) return new Reply(EMPTY, "暂无数据", null);
         JsonObject view = publish(p);
         JsonObject shop = user(db.find("users", "id", lng(p, "userId")));
-        return ok(obj("publishModel", view, "worksList", view.get("worksList"), "userInfo", shop,
-                "bidList", new JsonArray(), "dealList", new JsonArray()));
+        boolean liked = c.uid != null && !db.where("likes", l -> lng(l, "userId") == c.uid
+                && lng(l, "publishId") == lng(p, "id")).isEmpty();
+        view.addProperty("isLike", liked ? 6001 : 6002);
+        // Deals: the publication's auctions that ended with a bid, and its paid orders.
+        JsonArray deals = new JsonArray();
+        for (JsonElement id : p.has("worksIds") ? p.getAsJsonArray("worksIds") : new JsonArray()) {
+            JsonObject w = db.find("works", "id", id.getAsLong());
+            JsonObject r = w == null ? null : record(w);
+            if (r != null && auctionStatus(r) == 2 && num(r, "bidPrice") > 0) {
+                deals.add(obj("title", str(w, "title"), "bidPrice", num(r, "bidPrice")));
+            }
+            db.where("orders", o -> Store.same(o.get("worksId"), id.getAsString())
+                    && lng(o, "orderStatus") >= 2 && lng(o, "orderStatus") <= 5)
+                    .forEach(o -> deals.add(obj("goodsName", str(w, "title"), "totalPrice", num(o, "payPrice"))));
+        }
+        double total = 0;
+        for (JsonElement d : deals) total += num(d.getAsJsonObject(), "bidPrice") + num(d.getAsJsonObject(), "totalPrice");
+        view.addProperty("totalPrice", total);
+        return ok(obj("publishModel", view, "worksList", view.get("worksList"), "userInfo", shop, "dealList", deals));
     }
 }
