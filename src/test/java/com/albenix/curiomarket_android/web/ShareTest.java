@@ -1,13 +1,13 @@
 package com.albenix.curiomarket_android.web;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.webkit.WebView;
 
 import com.albenix.curiomarket_android.AppRunner;
@@ -19,7 +19,10 @@ import com.albenix.curiomarket_android.view.works.dialog.ShareDialog;
 import com.albenix.curiomarket_android.view.works.dialog.ShareDialogNew;
 import com.albenix.curiomarket_android.view.works.dialog.ShareQrCodeDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,18 +56,38 @@ public class ShareTest {
     @Test
     public void inviteFriendsByLinkOrQrCode() throws Exception {
         JumpWebViewActivity page = page("https://m.shop.example/invite_friends");
-        // The invitation picture lies on the stand-in's object store, as the page's OSS link would.
-        String invitation = "{\"type\":\"invite_friends_img\",\"data\":{\"time\":1700000000000,\"url\":\"http://"
-                + System.getProperty("curiomarket.backend") + "/invite.png\"}}";
+        // The page's invitation picture lies in the stand-in's object store.
+        String picture = "http://" + System.getProperty("curiomarket.backend") + "/harbouross-release/invite/1001.jpg";
+        HttpURLConnection put = (HttpURLConnection) new URL(picture).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        put.getOutputStream().write(jpeg.toByteArray());
+        assertEquals(200, put.getResponseCode());
+
         post(page, "{\"type\":\"invite_friends\",\"data\":\"https://m.shop.example/register?inviter=1001\"}");
-        post(page, invitation);
-        ShareDialog sheet = showing(ShareDialog.class);
-        Screens.click(sheet.findViewById(R.id.ll_friend));
+        post(page, invitation(picture));
+        Screens.click(showing(ShareDialog.class).findViewById(R.id.ll_friend));
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
 
-        post(page, invitation);
+        // The QR sheet shares the picture once it has loaded.
+        post(page, invitation(picture));
         Screens.click(showing(ShareDialog.class).findViewById(R.id.ll_qr_code));
-        assertFalse(showing(ShareQrCodeDialog.class) == null);
+        ShareQrCodeDialog qr = showing(ShareQrCodeDialog.class);
+        Screens.until(() -> qr.findViewById(R.id.ll_wechat).isEnabled());
+        Screens.click(qr.findViewById(R.id.ll_wechat));
+        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+
+        // A picture that is not there closes the QR sheet.
+        post(page, invitation(picture.replace("1001.jpg", "none.jpg")));
+        Screens.click(showing(ShareDialog.class).findViewById(R.id.ll_qr_code));
+        Screens.until(() -> "图片加载失败, 请重试!".equals(toast()));
+        assertEquals(null, showing(ShareQrCodeDialog.class));
+    }
+
+    private static String invitation(String picture) {
+        return "{\"type\":\"invite_friends_img\",\"data\":{\"time\":1700000000000,\"url\":\"" + picture + "\"}}";
     }
 
     @Test
@@ -95,6 +118,11 @@ public class ShareTest {
         postMessage.setAccessible(true);
         postMessage.invoke(bridge, message);
         Screens.settle();
+    }
+
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : t.getView() != null ? Screens.text(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
     }
 
     /** The last dialog of the type still showing, or null. */
