@@ -213,12 +213,12 @@ public class CustomMadeActivity extends BaseActivity {
                 // with worksId alone.
                 if (recCustomWorkListBean.getWorksType() == 1) {
                     startActivity(new Intent(mContext, WorkDetailActivity.class)
-                            .putExtra("worksId", recCustomWorkListBean.getWorksId())
+                            .putExtra("worksId", (long) recCustomWorkListBean.getWorksId())
                             .putExtra("auctionRecordId", recCustomWorkListBean.getAuctionRecordId()));
 
                 } else {
                     startActivity(new Intent(mContext, WorkDetailActivity.class)
-                            .putExtra("worksId", recCustomWorkListBean.getWorksId()));
+                            .putExtra("worksId", (long) recCustomWorkListBean.getWorksId()));
                 }
             }
         }

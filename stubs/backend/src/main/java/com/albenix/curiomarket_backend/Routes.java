@@ -187,7 +187,8 @@ final class Routes extends Rules {
         on("homepageServer/homePageRecommendWorksList", c -> pageOf(c, onSale(), this::item, "worksList"));
         on("homepageServer/queryCollectionWorksList", c -> pageOf(c, db.where("works", o -> has(o, "collection")),
                 this::item, "collectionList"));
-        on("homepageServer/queryMoreBusinessList", c -> pageOf(c, shops(c), this::shop, "businessResult"));
+        on("homepageServer/queryMoreBusinessList", c -> pageOf(c, shops(c), u -> with(shop(u), "isAtt",
+                c.uid != null && db.where("follows", f -> lng(f, "userId") == c.uid && lng(f, "attentionUserId") == lng(u, "id")).size() > 0 ? 1 : 0), "businessResult"));
         on("homepageServer/queryMarketRecommendList", c -> ok(obj("bannerList", arr(banners("home")),
                 "hotBusinessList", arr(shops(c).stream().map(this::shop).collect(Collectors.toList())),
                 "pushWorksList", arr(items(onSale())))));
@@ -197,15 +198,20 @@ final class Routes extends Rules {
         on("homepageServer/queryCacheCode", c -> ok(obj("cacheCode", db.table("settings").get(0).get("cacheCode"))));
         on("homepageServer/querySystemSendRedPacket", c -> c.uid == null && !db.table("redPackets").isEmpty()
                 ? ok(db.table("redPackets").get(0).deepCopy()) : new Reply(EMPTY, "暂无红包", null));
-        on("discoverServer/queryHotList", c -> ok(obj("bannerList", arr(banners("hot")), "entryList", new JsonArray(),
-                "hotArtistList", new JsonArray(), "informationList", new JsonArray(),
+        on("discoverServer/queryHotList", c -> ok(obj("bannerList", arr(banners("hot")), "entryList", arr(db.table("entries")),
+                "hotArtistList", arr(shops(c).stream().filter(u -> String.valueOf(str(u, "userRole")).contains("2")).map(this::shop)
+                        .collect(Collectors.toList())), "informationList", arr(db.table("informations")),
                 "hotSellerList", arr(shops(c).stream().map(this::shop).collect(Collectors.toList())))));
-        on("discoverServer/getCustomWorkList", c -> ok(obj("hotArtistList", new JsonArray(), "recCustomWorkList",
-                arr(items(db.where("works", o -> lng(o, "customization") == 1))))));
+        on("discoverServer/getCustomWorkList", c -> {
+            List<JsonObject> custom = db.where("works", o -> lng(o, "customization") == 1);
+            return ok(obj("hotArtistList", arr(custom.stream().map(w -> lng(w, "userId")).distinct()
+                    .map(id -> with(shop(db.find("users", "id", id)), "customCount", custom.stream().filter(w -> lng(w, "userId") == id).count()))
+                    .collect(Collectors.toList())), "recCustomWorkList", arr(items(custom))));
+        });
         on("discoverServer/queryAttentionPublishList", c -> {
             List<Long> followed = mine(c, "follows").stream().map(f -> lng(f, "attentionUserId")).collect(Collectors.toList());
             return pageOf(c, newestFirst(db.where("works", w -> followed.contains(lng(w, "userId"))), "createTime"),
-                    w -> with(item(w), "type", 1), null);
+                    w -> with(with(item(w), "type", 1), "isLike", isLiked(c.uid, lng(w, "id")) ? 1 : 0), null);
         });
         on("attentionServer/updateAttentionStatus", c -> toggle(c, "follows", "attentionUserId", "attentionUserId"));
         on("versionUpdateServer/queryVersion", c -> {

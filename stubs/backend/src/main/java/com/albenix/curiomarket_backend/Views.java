@@ -210,6 +210,7 @@ abstract class Views {
     List<JsonObject> shops(Call c) {
         String word = c.s("hotWord");
         return db.where("users", u -> str(u, "businessName") != null && !str(u, "businessName").isEmpty()
+                && (c.i("isArtist") != 2 || String.valueOf(str(u, "userRole")).contains("2"))
                 && (word == null || str(u, "businessName").contains(word) || String.valueOf(str(u, "nickName")).contains(word)));
     }
 
@@ -218,6 +219,7 @@ abstract class Views {
         o.addProperty("onlookers", db.where("works", w -> lng(w, "userId") == lng(u, "id"))
                 .stream().mapToLong(w -> lng(w, "onlookers")).sum());
         o.addProperty("isAtt", 0);
+        o.add("displayList", arr(items(onSale().stream().filter(w -> lng(w, "userId") == lng(u, "id")).limit(3).collect(Collectors.toList()))));
         return o;
     }
 
