@@ -196,7 +196,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
      *
      * @param view
      */
-    @OnClick({R.id.iv_left})
+    @OnClick({R.id.iv_left, R.id.tv_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_left:

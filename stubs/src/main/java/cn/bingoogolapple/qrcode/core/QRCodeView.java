@@ -77,13 +77,21 @@ public abstract class QRCodeView extends RelativeLayout {
     /** Decodes the picture at path off the main thread and reports through the delegate. */
     public void decodeQRCode(String picturePath) {
         new Thread(() -> {
+            // Read as bytes: decoding by file descriptor needs a JDK module opened under Robolectric.
+            byte[] data;
+            try {
+                data = java.nio.file.Files.readAllBytes(new java.io.File(picturePath).toPath());
+            } catch (java.io.IOException | RuntimeException e) {
+                report(null);
+                return;
+            }
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(picturePath, options);
+            BitmapFactory.decodeByteArray(data, 0, data.length, options);
             int largest = Math.max(options.outWidth, options.outHeight);
             options.inSampleSize = Math.max(1, largest / 1024);
             options.inJustDecodeBounds = false;
-            Bitmap bitmap = BitmapFactory.decodeFile(picturePath, options);
+            Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length, options);
             report(bitmap == null ? null : processBitmapData(bitmap));
         }).start();
     }
