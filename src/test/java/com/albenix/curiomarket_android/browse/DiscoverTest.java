@@ -72,7 +72,7 @@ public class DiscoverTest {
         RecyclerView artists = list(listen(Screens.next(main, HotArtActivity.class)), R.id.recyclerview);
         assertEquals("古韵斋 已关注|墨香阁 +关注", artists(artists));
         Screens.click(row(artists, 1).itemView.findViewById(R.id.tv_follow));
-        Screens.settle();
+        Screens.until(() -> artists(artists).equals("古韵斋 已关注|墨香阁 已关注"));
         Screens.click(row(hot, 2).itemView.findViewById(R.id.tv_more));
         assertEquals("古韵斋 已关注|墨香阁 已关注", artists(list(listen(Screens.next(main, HotArtActivity.class)), R.id.recyclerview)));
 
