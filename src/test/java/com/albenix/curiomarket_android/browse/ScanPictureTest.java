@@ -22,17 +22,13 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -47,12 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanPictureTest {
     private static long lastAlbum;
-
-    /** The picture selector's loader is static: other tests see the app's own set-up. */
-    @After
-    public void dropImageLoader() {
-        PictureSelectionConfig.imageEngine = null;
-    }
 
     @Test
     public void workLinkInAPictureOpensTheWork() throws Exception {
@@ -91,13 +81,9 @@ public class ScanPictureTest {
     }
 
     /**
-     * The album button, then the album answers with the picture at path. The served picture
-     * selector (2.7.3) refuses to open without an image loader, which the app (written for an
-     * older version) never sets; a loader that shows nothing stands in for the album's thumbnails.
+     * The album button, then the album answers with the picture at path.
      */
     private static void choose(ScanActivity scan, String path) throws InterruptedException {
-        PictureSelectionConfig.imageEngine = (ImageEngine) Proxy.newProxyInstance(ImageEngine.class.getClassLoader(),
-                new Class<?>[]{ImageEngine.class}, (proxy, method, args) -> null);
         // The picker ignores a tap within 0.8 s (real time) of the one before.
         Thread.sleep(Math.max(0, lastAlbum + 850 - System.currentTimeMillis()));
         lastAlbum = System.currentTimeMillis();

@@ -94,6 +94,7 @@ import com.albenix.curiomarket_android.view.works.WorkDetailActivity;
 import com.albenix.curiomarket_android.view.works.dialog.OrderPayDialog;
 import com.albenix.curiomarket_android.view.works.dialog.ShareDialog;
 import com.albenix.curiomarket_android.view.works.dialog.ShareDialogNew;
+import com.albenix.curiomarket_android.utils.GlideEngine;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
@@ -504,6 +505,7 @@ public class JumpWebViewActivity extends BaseActivity {
                     if (granted) {
                         PictureSelector.create(this)
                                 .openGallery(PictureMimeType.ofImage())
+                                .imageEngine(GlideEngine.createGlideEngine())
                                 .theme(R.style.picture_default_style)
                                 .maxSelectNum(maxSelectNum)
                                 .minSelectNum(1)
@@ -534,6 +536,7 @@ public class JumpWebViewActivity extends BaseActivity {
                     if (granted) {
                         PictureSelector.create(this)
                                 .openGallery(PictureMimeType.ofImage())
+                                .imageEngine(GlideEngine.createGlideEngine())
                                 .theme(R.style.picture_default_style)
                                 .maxSelectNum(maxSelectNum)
                                 .minSelectNum(1)

@@ -25,6 +25,7 @@ import com.albenix.curiomarket_android.model.entity.request.PageBrowingHistoryPa
 import com.albenix.curiomarket_android.model.manager.CommonManager;
 import com.albenix.curiomarket_android.view.h5View.JumpWebViewActivity;
 import com.albenix.curiomarket_android.view.works.WorkDetailActivity;
+import com.albenix.curiomarket_android.utils.GlideEngine;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -216,6 +217,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
                                 // in onActivityResult.
                                 PictureSelector.create(this)
                                         .openGallery(PictureMimeType.ofImage())
+                                        .imageEngine(GlideEngine.createGlideEngine())
                                         .theme(R.style.picture_default_style)
                                         .maxSelectNum(1)
                                         .minSelectNum(1)

@@ -32,6 +32,7 @@ import com.albenix.curiomarket_android.model.manager.EventManager;
 import com.albenix.curiomarket_android.model.manager.OSSManager;
 import com.albenix.curiomarket_android.model.provider.STSProvider;
 import com.albenix.curiomarket_android.view.common.MediaPreviewActivity;
+import com.albenix.curiomarket_android.utils.GlideEngine;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -227,6 +228,7 @@ public class AppraisalActivity extends BaseActivity {
                                         // 进入相册
                                         PictureSelector.create(AppraisalActivity.this)
                                                 .openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
+                                                .imageEngine(GlideEngine.createGlideEngine())
                                                 .theme(R.style.picture_default_style)//主题样式设置
                                                 .maxSelectNum(mMaxSelectNum - mIdCertAdapter.getItemCount() + 1)// 最大图片选择数量 int
                                                 .minSelectNum(1)// 最小选择数量 int
@@ -331,6 +333,7 @@ public class AppraisalActivity extends BaseActivity {
                                         // 进入相册
                                         PictureSelector.create(AppraisalActivity.this)
                                                 .openGallery(PictureMimeType.ofAll())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
+                                                .imageEngine(GlideEngine.createGlideEngine())
                                                 .theme(R.style.picture_default_style)//主题样式设置
                                                 .maxSelectNum(mMaxSelectNum - mIdDataAdapter.getItemCount() + 1)// 最大图片选择数量 int
                                                 .minSelectNum(1)// 最小选择数量 int

@@ -24,6 +24,7 @@ import com.albenix.curiomarket_android.base.BaseActivity;
 import com.albenix.curiomarket_android.model.event.CameraPicPreviewEvent;
 import com.albenix.curiomarket_android.model.event.UploadEvent;
 import com.albenix.curiomarket_android.model.manager.EventManager;
+import com.albenix.curiomarket_android.utils.GlideEngine;
 import com.github.florent37.viewanimator.ViewAnimator;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -257,6 +258,7 @@ public class CameraActivity extends BaseActivity implements PictureNumChangeList
             // 进入相册
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
+                    .imageEngine(GlideEngine.createGlideEngine())
                     .theme(com.albenix.curiomarket_android.R.style.picture_default_style)//主题样式设置
                     .maxSelectNum(maxPictureNum)// 最大图片选择数量
                     .minSelectNum(1)// 最小选择数量
