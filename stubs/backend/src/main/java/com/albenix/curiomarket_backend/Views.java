@@ -145,7 +145,8 @@ abstract class Views {
         return obj("worksModel", model, "auctionRecordModel", recordView(w), "userInfo", info,
                 "imgMainList", w.get("imgMainList"), "imgDetailList", w.get("imgDetailList"), "specList", w.get("specList"),
                 "worksVideo", w.get("worksVideo"), "isLike", isLiked(uid, lng(w, "id")) ? 1 : 0,
-                "isAddBlackList", 0, "couponList", arr(db.table("coupons")),
+                "isAddBlackList", uid != null && !db.where("blacks", b -> lng(b, "userId") == lng(w, "userId")
+                        && lng(b, "blackUserId") == uid).isEmpty() ? 1 : 0, "couponList", arr(db.table("coupons")),
                 "worksModelList", arr(items(db.where("works", o -> lng(o, "userId") == lng(w, "userId") && o != w)
                         .stream().limit(6).collect(Collectors.toList()))));
     }
