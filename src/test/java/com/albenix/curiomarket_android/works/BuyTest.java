@@ -25,6 +25,9 @@ import com.renrelia.module.common.widget.dialog.PayPassDialog;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowPausedLooper;
@@ -34,6 +37,18 @@ import org.robolectric.shadows.ShadowToast;
 /** J31: a fixed-price work bought: spec and count, the default address, the order, the payment. */
 @RunWith(AppRunner.class)
 public class BuyTest {
+
+    /**
+     * Screens of earlier tests stay subscribed to the program's static event bus, and a sign-in
+     * there reloads them mid-animation; each test gets a fresh bus.
+     */
+    @Before
+    @After
+    public void freshEventBus() throws ReflectiveOperationException {
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
 
     @Test
     public void twoOfASpecAreOrderedToTheDefaultAddressAndPaidFromTheWallet() {
@@ -144,7 +159,7 @@ public class BuyTest {
         ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + ms;
         while (true) {
-            for (int i = 0; i < 200 && !looper.isIdle(); i++) {
+            for (int i = 0; i < 5000 && !looper.isIdle(); i++) {
                 looper.runOneTask();
                 ShadowSystemClock.advanceBy(Duration.ofMillis(16));
             }

@@ -28,6 +28,9 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowPausedLooper;
@@ -36,6 +39,18 @@ import org.robolectric.shadows.ShadowSystemClock;
 /** J25: a work's page for each type, with its likes, comments, reminders, bid records and images. */
 @RunWith(AppRunner.class)
 public class WorkDetailTest {
+
+    /**
+     * Screens of earlier tests stay subscribed to the program's static event bus, and a sign-in
+     * there reloads them mid-animation; each test gets a fresh bus.
+     */
+    @Before
+    @After
+    public void freshEventBus() throws ReflectiveOperationException {
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
 
     @Test
     public void aRunningAuctionShowsItsBidsRulesAndImagesAndKeepsALike() {
@@ -125,7 +140,7 @@ public class WorkDetailTest {
         ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            for (int i = 0; i < 200 && !looper.isIdle(); i++) {
+            for (int i = 0; i < 5000 && !looper.isIdle(); i++) {
                 looper.runOneTask();
                 ShadowSystemClock.advanceBy(Duration.ofMillis(16));
             }
