@@ -25,6 +25,8 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
@@ -117,7 +119,9 @@ public class AuctionHallTest {
     /** The work's page, then its auction hall button. */
     private static AuctionHallActivity hall(long worksId) {
         WorkDetailActivity page = Screens.open(WorkDetailActivity.class, new Intent().putExtra("worksId", worksId));
-        ticking(() -> page.findViewById(R.id.include_bottom).getVisibility() == View.VISIBLE);
+        // loaded, and the pull-to-refresh header back in place (it closes a moment later)
+        ticking(() -> page.findViewById(R.id.include_bottom).getVisibility() == View.VISIBLE
+                && !((PtrFrameLayout) page.findViewById(R.id.ptr_frame)).isRefreshing());
         ticking(() -> false, 500);
         Screens.click(page.findViewById(R.id.tv_auction_hall));
         AuctionHallActivity hall = Screens.next(page, AuctionHallActivity.class);

@@ -21,6 +21,8 @@ import com.albenix.curiomarket_android.view.works.dialog.BidDialog;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
@@ -88,7 +90,9 @@ public class BidTest {
 
     private static WorkDetailActivity open(long worksId) {
         WorkDetailActivity page = Screens.open(WorkDetailActivity.class, new Intent().putExtra("worksId", worksId));
-        ticking(() -> page.findViewById(R.id.include_bottom).getVisibility() == View.VISIBLE);
+        // loaded, and the pull-to-refresh header back in place (it closes a moment later)
+        ticking(() -> page.findViewById(R.id.include_bottom).getVisibility() == View.VISIBLE
+                && !((PtrFrameLayout) page.findViewById(R.id.ptr_frame)).isRefreshing());
         // the deposit is looked up after the page loads
         ticking(() -> false, 500);
         return page;

@@ -17,6 +17,8 @@ import com.albenix.curiomarket_android.view.works.WorkDetailActivity;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
@@ -71,7 +73,9 @@ public class EntrustTest {
     /** The bid button of an auction not yet started opens the proxy bid page. */
     private static EntrustActivity entrust() {
         WorkDetailActivity page = Screens.open(WorkDetailActivity.class, new Intent().putExtra("worksId", 2002L));
-        ticking(() -> Screens.text(page.findViewById(R.id.include_bottom)).contains("委托出价"));
+        // loaded, and the pull-to-refresh header back in place (it closes a moment later)
+        ticking(() -> Screens.text(page.findViewById(R.id.include_bottom)).contains("委托出价")
+                && !((PtrFrameLayout) page.findViewById(R.id.ptr_frame)).isRefreshing());
         Screens.click(page.findViewById(R.id.ll_bid));
         return Screens.next(page, EntrustActivity.class);
     }

@@ -28,6 +28,8 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
@@ -101,7 +103,8 @@ public class WorkDetailTest {
     /** Opens a work's page as the lists do and waits for its last section (the comments). */
     private static WorkDetailActivity open(long worksId) {
         WorkDetailActivity page = Screens.open(WorkDetailActivity.class, new Intent().putExtra("worksId", worksId));
-        ticking(() -> position(page, 12, 0) >= 0);
+        // the comments come last; the pull-to-refresh header closes a moment after the first answer
+        ticking(() -> position(page, 12, 0) >= 0 && !((PtrFrameLayout) page.findViewById(R.id.ptr_frame)).isRefreshing());
         return page;
     }
 
