@@ -21,6 +21,11 @@ import com.albenix.curiomarket_android.view.works.dialog.BidDialog;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,6 +36,18 @@ import org.robolectric.shadows.ShadowToast;
 /** J27: a bid placed in the bid dialog of a running auction's page. */
 @RunWith(AppRunner.class)
 public class BidTest {
+
+    /**
+     * Screens of earlier tests stay subscribed to the program's static event bus, and a sign-in
+     * there reloads them mid-animation; each test gets a fresh bus.
+     */
+    @Before
+    @After
+    public void freshEventBus() throws ReflectiveOperationException {
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
 
     @Test
     public void aBidBelowTheNextStepIsRefusedAndOneStepUpBecomesTheCurrentPrice() {
@@ -73,7 +90,9 @@ public class BidTest {
 
     private static WorkDetailActivity open(long worksId) {
         WorkDetailActivity page = Screens.open(WorkDetailActivity.class, new Intent().putExtra("worksId", worksId));
-        ticking(() -> page.findViewById(R.id.include_bottom).getVisibility() == View.VISIBLE);
+        // loaded, and the pull-to-refresh header back in place (it closes a moment later)
+        ticking(() -> page.findViewById(R.id.include_bottom).getVisibility() == View.VISIBLE
+                && !((PtrFrameLayout) page.findViewById(R.id.ptr_frame)).isRefreshing());
         // the deposit is looked up after the page loads
         ticking(() -> false, 500);
         return page;
@@ -114,7 +133,7 @@ public class BidTest {
         ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + ms;
         while (true) {
-            for (int i = 0; i < 200 && !looper.isIdle(); i++) {
+            for (int i = 0; i < 5000 && !looper.isIdle(); i++) {
                 looper.runOneTask();
                 ShadowSystemClock.advanceBy(Duration.ofMillis(16));
             }

@@ -28,6 +28,11 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowPausedLooper;
@@ -36,6 +41,18 @@ import org.robolectric.shadows.ShadowSystemClock;
 /** J25: a work's page for each type, with its likes, comments, reminders, bid records and images. */
 @RunWith(AppRunner.class)
 public class WorkDetailTest {
+
+    /**
+     * Screens of earlier tests stay subscribed to the program's static event bus, and a sign-in
+     * there reloads them mid-animation; each test gets a fresh bus.
+     */
+    @Before
+    @After
+    public void freshEventBus() throws ReflectiveOperationException {
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
 
     @Test
     public void aRunningAuctionShowsItsBidsRulesAndImagesAndKeepsALike() {
@@ -86,7 +103,8 @@ public class WorkDetailTest {
     /** Opens a work's page as the lists do and waits for its last section (the comments). */
     private static WorkDetailActivity open(long worksId) {
         WorkDetailActivity page = Screens.open(WorkDetailActivity.class, new Intent().putExtra("worksId", worksId));
-        ticking(() -> position(page, 12, 0) >= 0);
+        // the comments come last; the pull-to-refresh header closes a moment after the first answer
+        ticking(() -> position(page, 12, 0) >= 0 && !((PtrFrameLayout) page.findViewById(R.id.ptr_frame)).isRefreshing());
         return page;
     }
 
@@ -125,7 +143,7 @@ public class WorkDetailTest {
         ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            for (int i = 0; i < 200 && !looper.isIdle(); i++) {
+            for (int i = 0; i < 5000 && !looper.isIdle(); i++) {
                 looper.runOneTask();
                 ShadowSystemClock.advanceBy(Duration.ofMillis(16));
             }

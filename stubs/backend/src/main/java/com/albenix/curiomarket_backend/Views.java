@@ -149,7 +149,8 @@ abstract class Views {
                 "imgMainList", w.has("imgMainList") ? w.get("imgMainList") : poster,
                 "imgDetailList", w.has("imgDetailList") ? w.get("imgDetailList") : poster, "specList", w.get("specList"),
                 "worksVideo", w.get("worksVideo"), "isLike", isLiked(uid, lng(w, "id")) ? 1 : 0,
-                "isAddBlackList", 0, "couponList", arr(db.table("coupons")),
+                "isAddBlackList", uid != null && !db.where("blacks", b -> lng(b, "userId") == lng(w, "userId")
+                        && lng(b, "blackUserId") == uid).isEmpty() ? 1 : 0, "couponList", arr(db.table("coupons")),
                 "worksModelList", arr(items(db.where("works", o -> lng(o, "userId") == lng(w, "userId") && o != w)
                         .stream().limit(6).collect(Collectors.toList()))));
     }
