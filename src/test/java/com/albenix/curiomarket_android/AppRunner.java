@@ -46,6 +46,11 @@ public class AppRunner extends RobolectricTestRunner {
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         backend().reset();
+        // screens of earlier tests stay registered on the app's static event bus: each test gets a new one
+        java.lang.reflect.Field bus = sandbox.getRobolectricClassLoader()
+                .loadClass("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

@@ -27,9 +27,6 @@ import io.rong.message.TextMessage;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowPausedLooper;
@@ -39,18 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 /** J29: the live auction room of a running auction: bids, chat, what the room relays, the viewers. */
 @RunWith(AppRunner.class)
 public class AuctionHallTest {
-
-    /**
-     * Screens of earlier tests stay subscribed to the program's static event bus, and a sign-in
-     * there reloads them mid-animation; each test gets a fresh bus.
-     */
-    @Before
-    @After
-    public void freshEventBus() throws ReflectiveOperationException {
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     @Test
     public void aBidAndAChatAreKeptInTheRoomAndItsViewersAndBidsAreListed() {

@@ -23,9 +23,6 @@ import java.util.function.BooleanSupplier;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,18 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 /** J27: a bid placed in the bid dialog of a running auction's page. */
 @RunWith(AppRunner.class)
 public class BidTest {
-
-    /**
-     * Screens of earlier tests stay subscribed to the program's static event bus, and a sign-in
-     * there reloads them mid-animation; each test gets a fresh bus.
-     */
-    @Before
-    @After
-    public void freshEventBus() throws ReflectiveOperationException {
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     @Test
     public void aBidBelowTheNextStepIsRefusedAndOneStepUpBecomesTheCurrentPrice() {

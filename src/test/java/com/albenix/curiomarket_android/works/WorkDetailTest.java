@@ -30,9 +30,6 @@ import java.util.function.BooleanSupplier;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowPausedLooper;
@@ -41,18 +38,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 /** J25: a work's page for each type, with its likes, comments, reminders, bid records and images. */
 @RunWith(AppRunner.class)
 public class WorkDetailTest {
-
-    /**
-     * Screens of earlier tests stay subscribed to the program's static event bus, and a sign-in
-     * there reloads them mid-animation; each test gets a fresh bus.
-     */
-    @Before
-    @After
-    public void freshEventBus() throws ReflectiveOperationException {
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     @Test
     public void aRunningAuctionShowsItsBidsRulesAndImagesAndKeepsALike() {
