@@ -1,0 +1,141 @@
+package com.albenix.curiomarket_android.auction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.albenix.curiomarket_android.AppRunner;
+import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.Screens;
+import com.albenix.curiomarket_android.model.entity.OfficialPushWorksModel;
+import com.albenix.curiomarket_android.model.entity.SnatchAuctionItemModel;
+import com.albenix.curiomarket_android.view.homePage.SnatchAuctionActivity;
+import com.albenix.curiomarket_android.view.homePage.adapter.SnatchAuctionClassifyAdapter;
+import com.albenix.curiomarket_android.view.homePage.adapter.SnatchAuctionListAdapter;
+import com.albenix.curiomarket_android.view.homePage.fragment.SnatchAuctionFragment;
+import com.albenix.curiomarket_android.view.works.WorkDetailActivity;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * J18: official promotions: today's sessions, their works, the category filter and the layout
+ * switch. A tall screen, so the category panel shows all its rows.
+ */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class OfficialPromotionTest {
+
+    @Test
+    public void runningSessionShowsItsWorksFilteredByCategory() {
+        SnatchAuctionActivity snatch = Screens.open(SnatchAuctionActivity.class);
+        run(() -> rows(snatch).size() > 0 && idle(snatch));
+
+        assertEquals("今日官推", text(snatch.findViewById(R.id.tv_tab_name)));
+        assertTrue(text(snatch.findViewById(R.id.tv_time_slot)).matches("\\d\\d:\\d\\d-\\d\\d:\\d\\d"));
+        assertEquals("距结束剩余：", text(snatch.findViewById(R.id.tv_surplus)));
+        assertEquals(List.of("和田玉手串"), works(snatch));
+        tap(list(snatch).getChildAt(0));
+        Intent detail = Screens.started(snatch);
+        assertEquals(WorkDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(2007L, detail.getLongExtra("worksId", 0));
+
+        // The category panel: "全部分类" and the top categories; 书画 has no promoted work.
+        tap(snatch.findViewById(R.id.ll_classify));
+        assertTrue(snatch.findViewById(R.id.ll_classify_show).isShown());
+        RecyclerView classifies = snatch.findViewById(R.id.recyclerview);
+        assertTrue(classifies.getAdapter() instanceof SnatchAuctionClassifyAdapter);
+        run(() -> classifies.getChildCount() == 4);
+        assertEquals("全部分类\n书画\n瓷器\n玉石\n", Screens.text(classifies));
+        tap(classifies.getChildAt(1));
+        assertEquals("书画", text(snatch.findViewById(R.id.tv_classify)));
+        run(() -> rows(snatch).size() == 1 && rows(snatch).get(0).getType() == 3 && idle(snatch));
+        assertEquals("这里空空如也~", rows(snatch).get(0).getT());
+
+        tap(snatch.findViewById(R.id.ll_classify));
+        tap(classifies.getChildAt(3));
+        run(() -> works(snatch).equals(List.of("和田玉手串")) && idle(snatch));
+
+        // Single-column layout: the same works, laid out as type 2 rows.
+        tap(snatch.findViewById(R.id.fl_switch_mode));
+        assertEquals(2, rows(snatch).get(0).getType());
+        assertEquals(List.of("和田玉手串"), works(snatch));
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    private static RecyclerView list(SnatchAuctionActivity snatch) {
+        for (Fragment f : snatch.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SnatchAuctionFragment && f.getView() != null) {
+                return f.getView().findViewById(R.id.recyclerview);
+            }
+        }
+        return null;
+    }
+
+    /** The pull-to-refresh header is back at rest (a new refresh can start). */
+    private static boolean idle(SnatchAuctionActivity snatch) {
+        return list(snatch) != null && list(snatch).getTop() == 0;
+    }
+
+    private static List<SnatchAuctionItemModel> rows(SnatchAuctionActivity snatch) {
+        RecyclerView list = list(snatch);
+        return list == null ? List.of() : ((SnatchAuctionListAdapter) list.getAdapter()).getItemModels();
+    }
+
+    private static List<String> works(SnatchAuctionActivity snatch) {
+        return rows(snatch).stream().filter(r -> r.getType() != 3)
+                .map(r -> ((OfficialPushWorksModel) r.getT()).getTitle()).collect(Collectors.toList());
+    }
+
+    /** A click on a page whose pull-to-refresh header may still be moving (see run). */
+    private static void tap(View view) {
+        assertTrue(view.performClick());
+        run(() -> true);
+    }
+
+    /**
+     * Runs the main thread with its clock moving 1 ms a step, as on a device, until cond holds:
+     * the pull-to-refresh header animates against the clock, so a still clock never ends it.
+     */
+    private static void run(BooleanSupplier cond) {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 15000;
+        for (int steps = 0; ; ) {
+            for (int n = 0; n < 500 && !main.isIdle(); n++) {
+                main.runOneTask();
+            }
+            if (cond.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not reached in 15 s");
+            }
+            SystemClock.sleep(1);
+            if (++steps % 10 == 0) {
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+    }
+}
