@@ -112,8 +112,9 @@ public class OfficialPromotionTest {
     }
 
     /**
-     * Runs the main thread with its clock moving 1 ms a step, as on a device, until cond holds:
-     * the pull-to-refresh header animates against the clock, so a still clock never ends it.
+     * Runs the main thread with its clock moving 1 ms a step, as on a device, until nothing is due
+     * and cond holds: the pull-to-refresh header animates against the clock, so a still clock
+     * never ends it.
      */
     private static void run(BooleanSupplier cond) {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
@@ -122,7 +123,7 @@ public class OfficialPromotionTest {
             for (int n = 0; n < 500 && !main.isIdle(); n++) {
                 main.runOneTask();
             }
-            if (cond.getAsBoolean()) {
+            if (main.isIdle() && cond.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
