@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -69,7 +70,8 @@ public class AuctionSessionsTest {
         Screens.click(gather.findViewById(R.id.tv_auction_one_more));
         Screens.next(gather, OneYuanAuctionActivity.class);
         Screens.click(gather.findViewById(R.id.tv_auction_pre_more));
-        Screens.next(gather, SnatchAuctionActivity.class);
+        // Its pages listen on the program's event bus until destroyed.
+        new Instrumentation().callActivityOnDestroy(Screens.next(gather, SnatchAuctionActivity.class));
     }
 
     @Test

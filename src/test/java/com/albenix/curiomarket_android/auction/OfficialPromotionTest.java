@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -75,6 +76,8 @@ public class OfficialPromotionTest {
         tap(snatch.findViewById(R.id.fl_switch_mode));
         assertEquals(2, rows(snatch).get(0).getType());
         assertEquals(List.of("和田玉手串"), works(snatch));
+        // Its pages listen on the program's event bus until destroyed.
+        new Instrumentation().callActivityOnDestroy(snatch);
     }
 
     private static String text(View view) {

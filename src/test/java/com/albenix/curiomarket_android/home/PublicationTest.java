@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -27,10 +28,12 @@ import com.albenix.curiomarket_android.view.homePage.adapter.PublishDetailAdapte
 import com.albenix.curiomarket_android.view.user.sign.LoginActivity;
 import com.albenix.curiomarket_android.view.works.WorkDetailActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -41,6 +44,14 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(qualifiers = "w360dp-h1600dp")
 public class PublicationTest {
 
+    /** The detail screens opened: they listen for sign-in on the program's event bus until destroyed. */
+    private final List<Activity> opened = new ArrayList<>();
+
+    @After
+    public void destroyScreens() {
+        opened.forEach(screen -> new Instrumentation().callActivityOnDestroy(screen));
+    }
+
     @Test
     public void specialListOpensTheSessionWithItsWorks() {
         RecommendSpecialActivity specials = Screens.open(RecommendSpecialActivity.class);
@@ -50,6 +61,7 @@ public class PublicationTest {
         tap(list.getChildAt(0));
 
         PublishDetailActivity session = Screens.next(specials, PublishDetailActivity.class);
+        opened.add(session);
         loaded(session);
         assertEquals("专场详情", text(session, R.id.tv_title));
         String shown = Screens.text(session.findViewById(R.id.rv_detail));
@@ -110,6 +122,7 @@ public class PublicationTest {
     public void removedPublicationShowsTheEmptyPage() {
         PublishDetailActivity gone = Screens.open(PublishDetailActivity.class,
                 new Intent().putExtra("publishId", 7999L).putExtra("from", 1));
+        opened.add(gone);
         run(() -> text(gone, R.id.tv_empty).length() > 0);
         assertEquals("这里空空如也~", text(gone, R.id.tv_empty));
         assertFalse(gone.findViewById(R.id.ll_like).isShown());
@@ -120,9 +133,10 @@ public class PublicationTest {
         assertEquals("这里空空如也~", text(deals, R.id.tv_empty));
     }
 
-    private static PublishDetailActivity open(long publishId, int from) {
+    private PublishDetailActivity open(long publishId, int from) {
         PublishDetailActivity screen = Screens.open(PublishDetailActivity.class,
                 new Intent().putExtra("publishId", publishId).putExtra("from", from));
+        opened.add(screen);
         loaded(screen);
         return screen;
     }
