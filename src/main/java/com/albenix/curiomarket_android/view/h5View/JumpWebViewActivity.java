@@ -94,6 +94,7 @@ import com.albenix.curiomarket_android.view.works.WorkDetailActivity;
 import com.albenix.curiomarket_android.view.works.dialog.OrderPayDialog;
 import com.albenix.curiomarket_android.view.works.dialog.ShareDialog;
 import com.albenix.curiomarket_android.view.works.dialog.ShareDialogNew;
+import com.albenix.curiomarket_android.utils.GlideEngine;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
@@ -298,7 +299,7 @@ public class JumpWebViewActivity extends BaseActivity {
         config.setSocketTimeout(15 * 1000);
         config.setMaxConcurrentRequest(5);
         config.setMaxErrorRetry(2);
-        mOss = new OSSClient(getApplicationContext(), "http://oss-cn-beijing.aliyuncs.com", mSTSProvider, config);
+        mOss = new OSSClient(getApplicationContext(), OSSManager.host("http://oss-cn-beijing.aliyuncs.com"), mSTSProvider, config);
         mWebview.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);//设置 缓存模式
         mWebview.getSettings().setJavaScriptEnabled(true);
         mWebview.getSettings().setDatabaseEnabled(true);
@@ -504,6 +505,7 @@ public class JumpWebViewActivity extends BaseActivity {
                     if (granted) {
                         PictureSelector.create(this)
                                 .openGallery(PictureMimeType.ofImage())
+                                .imageEngine(GlideEngine.createGlideEngine())
                                 .theme(R.style.picture_default_style)
                                 .maxSelectNum(maxSelectNum)
                                 .minSelectNum(1)
@@ -534,6 +536,7 @@ public class JumpWebViewActivity extends BaseActivity {
                     if (granted) {
                         PictureSelector.create(this)
                                 .openGallery(PictureMimeType.ofImage())
+                                .imageEngine(GlideEngine.createGlideEngine())
                                 .theme(R.style.picture_default_style)
                                 .maxSelectNum(maxSelectNum)
                                 .minSelectNum(1)
@@ -585,7 +588,7 @@ public class JumpWebViewActivity extends BaseActivity {
                         @Override
                         public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                             mLoading.dismiss();
-                            String imgUrl = "http://harbouross-release.oss-cn-beijing.aliyuncs.com/" + request.getObjectKey();
+                            String imgUrl = OSSManager.host("http://harbouross-release.oss-cn-beijing.aliyuncs.com/" + request.getObjectKey());
                             Map<String, Object> map = new HashMap<>();
                             String smallImg = OSSManager.ossToImg(imgUrl, "index_banner");
 
@@ -627,7 +630,7 @@ public class JumpWebViewActivity extends BaseActivity {
                         @Override
                         public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                             mLoading.dismiss();
-                            String imgUrl = "http://harbouross-release.oss-cn-beijing.aliyuncs.com/" + request.getObjectKey();
+                            String imgUrl = OSSManager.host("http://harbouross-release.oss-cn-beijing.aliyuncs.com/" + request.getObjectKey());
                             Map<String, Object> map = new HashMap<>();
                             String smallImg = OSSManager.ossToImg(imgUrl, "index_banner");
                             map.put("type", mType);
@@ -670,7 +673,7 @@ public class JumpWebViewActivity extends BaseActivity {
                         @Override
                         public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                             mLoading.dismiss();
-                            String imgUrl = "http://harbouross-release.oss-cn-beijing.aliyuncs.com/" + request.getObjectKey();
+                            String imgUrl = OSSManager.host("http://harbouross-release.oss-cn-beijing.aliyuncs.com/" + request.getObjectKey());
                             runOnUiThread(() -> mWebview.loadUrl("javascript:getImg('" + imgUrl + "')"));
                         }
 

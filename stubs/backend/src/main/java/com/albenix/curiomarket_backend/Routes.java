@@ -187,7 +187,8 @@ final class Routes extends Rules {
         on("homepageServer/homePageRecommendWorksList", c -> pageOf(c, search(c), this::item, "worksList"));
         on("homepageServer/queryCollectionWorksList", c -> pageOf(c, db.where("works", o -> has(o, "collection")),
                 this::item, "collectionList"));
-        on("homepageServer/queryMoreBusinessList", c -> pageOf(c, shops(c), this::shop, "businessResult"));
+        on("homepageServer/queryMoreBusinessList", c -> pageOf(c, shops(c), u -> with(shop(u), "isAtt",
+                c.uid != null && db.where("follows", f -> lng(f, "userId") == c.uid && lng(f, "attentionUserId") == lng(u, "id")).size() > 0 ? 1 : 0), "businessResult"));
         on("homepageServer/queryMarketRecommendList", c -> ok(obj("bannerList", arr(banners("home")),
                 "hotBusinessList", arr(shops(c).stream().map(this::shop).collect(Collectors.toList())),
                 "pushWorksList", arr(items(onSale())))));
@@ -197,15 +198,20 @@ final class Routes extends Rules {
         on("homepageServer/queryCacheCode", c -> ok(obj("cacheCode", db.table("settings").get(0).get("cacheCode"))));
         on("homepageServer/querySystemSendRedPacket", c -> c.uid == null && !db.table("redPackets").isEmpty()
                 ? ok(db.table("redPackets").get(0).deepCopy()) : new Reply(EMPTY, "暂无红包", null));
-        on("discoverServer/queryHotList", c -> ok(obj("bannerList", arr(banners("hot")), "entryList", new JsonArray(),
-                "hotArtistList", new JsonArray(), "informationList", new JsonArray(),
+        on("discoverServer/queryHotList", c -> ok(obj("bannerList", arr(banners("hot")), "entryList", arr(db.table("entries")),
+                "hotArtistList", arr(shops(c).stream().filter(u -> String.valueOf(str(u, "userRole")).contains("2")).map(this::shop)
+                        .collect(Collectors.toList())), "informationList", arr(db.table("informations")),
                 "hotSellerList", arr(shops(c).stream().map(this::shop).collect(Collectors.toList())))));
-        on("discoverServer/getCustomWorkList", c -> ok(obj("hotArtistList", new JsonArray(), "recCustomWorkList",
-                arr(items(db.where("works", o -> lng(o, "customization") == 1))))));
+        on("discoverServer/getCustomWorkList", c -> {
+            List<JsonObject> custom = db.where("works", o -> lng(o, "customization") == 1);
+            return ok(obj("hotArtistList", arr(custom.stream().map(w -> lng(w, "userId")).distinct()
+                    .map(id -> with(shop(db.find("users", "id", id)), "customCount", custom.stream().filter(w -> lng(w, "userId") == id).count()))
+                    .collect(Collectors.toList())), "recCustomWorkList", arr(items(custom))));
+        });
         on("discoverServer/queryAttentionPublishList", c -> {
             List<Long> followed = mine(c, "follows").stream().map(f -> lng(f, "attentionUserId")).collect(Collectors.toList());
             return pageOf(c, newestFirst(db.where("works", w -> followed.contains(lng(w, "userId"))), "createTime"),
-                    w -> with(item(w), "type", 1), null);
+                    w -> with(with(item(w), "type", 1), "isLike", isLiked(c.uid, lng(w, "id")) ? 1 : 0), null);
         });
         on("attentionServer/updateAttentionStatus", c -> toggle(c, "follows", "attentionUserId", "attentionUserId"));
         on("versionUpdateServer/queryVersion", c -> {
@@ -278,11 +284,15 @@ final class Routes extends Rules {
             return ok(obj("onlookers", w == null ? 0 : lng(w, "onlookers")));
         });
         on("auctionServer/addChatRecord", c -> {
-            JsonObject m = addMine(c, "chats");
-            if (!m.has("nickName")) m.addProperty("nickName", str(c.me(), "nickName"));
+            byRecord(c);
+            roomLine(c.me(), c.l("auctionRecordId"), 5, c.s("content"), null);
             return ok(null);
         });
-        on("auctionServer/queryChatRecord", c -> listOf(rows(c, "chats", "auctionRecordId"), null, null));
+        on("auctionServer/queryChatRecord", c -> {
+            List<JsonObject> latest = page(c, newestFirst(rows(c, "chats", "auctionRecordId"), "createTime"));
+            java.util.Collections.reverse(latest);
+            return listOf(latest, null, null);
+        });
         on("auctionServer/queryChatRecordByAuctionId", c -> listOf(rows(c, "chats", "auctionRecordId"), null, null));
         on("auctionServer/isSetAuctionRemind", c -> c.uid != null && !mine(c, "reminds").stream()
                 .filter(r -> lng(r, "auctionRecordId") == c.l("auctionRecordId")).findAny().isEmpty()
@@ -297,7 +307,7 @@ final class Routes extends Rules {
         });
         on("auctionServer/queryAuctionEntrust", c -> mine(c, "entrusts").stream()
                 .filter(e -> lng(e, "auctionRecordId") == c.l("auctionRecordId")).findFirst()
-                .map(e -> ok(e.deepCopy())).orElse(new Reply(EMPTY, "暂无委托", null)));
+                .map(e -> ok(e.deepCopy())).orElse(ok(null)));
 
         // ---- deposits, orders, payment
         on("marginServer/createMargin", c -> {
@@ -364,10 +374,12 @@ final class Routes extends Rules {
         });
         on("messageServer/queryUnReadCount", c -> {
             long uid = c.user();
+            // Likes are listed as message type 7 and counted under "five".
             String[] names = {"one", "tow", "three", "four", "five"};
+            int[] types = {1, 2, 3, 4, 7};
             JsonObject counts = new JsonObject();
             for (int t = 1; t <= 5; t++) {
-                int type = t;
+                int type = types[t - 1];
                 counts.addProperty(names[t - 1], db.where("messages", m -> lng(m, "userId") == uid
                         && lng(m, "messageType") == type && lng(m, "messageStatus") == 0).size());
             }
@@ -376,7 +388,7 @@ final class Routes extends Rules {
         on("messageServer/getAlertMessage", c -> {
             Long uid = c.uid;
             return db.table("alerts").stream()
-                    .filter(a -> uid != null && db.where("alertReads", r -> lng(r, "userId") == uid
+                    .filter(a -> uid != null && (!a.has("userId") || lng(a, "userId") == uid) && db.where("alertReads", r -> lng(r, "userId") == uid
                             && Store.same(r.get("msgId"), a.get("msgId"))).isEmpty())
                     .findFirst().map(a -> ok(a.deepCopy())).orElse(new Reply(EMPTY, "暂无数据", null));
         });
@@ -394,7 +406,7 @@ final class Routes extends Rules {
         on("browsingServer/queryPageName", c -> ok(obj("pageList", arr(db.table("pageNames")))));
         on("inviteFriendsServer/insertShareRecord", c -> ok(addMine(c, "shares")));
         on("inviteFriendsServer/queryNewUserPrizes", c -> ok(obj("userCouponList", arr(db.table("coupons")),
-                "inviteUserCouponList", new JsonArray(), "buildMobileCopper", 0)));
+                "inviteUserCouponList", new JsonArray(), "buildMobileCopper", lng(db.table("settings").get(0), "buildMobileCopper"))));
 
         // ---- promotions: bargains (friends cut the price) and the daily draw
         on("bargainServer/queryBargainWorksList", c -> pageOf(c, db.where("works", w -> w.has("bargain")),

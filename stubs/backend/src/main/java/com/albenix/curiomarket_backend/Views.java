@@ -142,8 +142,12 @@ abstract class Views {
         }
         w.addProperty("onlookers", lng(w, "onlookers") + 1);
         model.addProperty("onlookers", lng(w, "onlookers"));
+        // A work stored without picture lists shows its poster as its one picture.
+        JsonArray poster = new JsonArray();
+        poster.add(obj("prototypeImg", str(w, "worksPoster"), "type", 1));
         return obj("worksModel", model, "auctionRecordModel", recordView(w), "userInfo", info,
-                "imgMainList", w.get("imgMainList"), "imgDetailList", w.get("imgDetailList"), "specList", w.get("specList"),
+                "imgMainList", w.has("imgMainList") ? w.get("imgMainList") : poster,
+                "imgDetailList", w.has("imgDetailList") ? w.get("imgDetailList") : poster, "specList", w.get("specList"),
                 "worksVideo", w.get("worksVideo"), "isLike", isLiked(uid, lng(w, "id")) ? 1 : 0,
                 "isAddBlackList", 0, "couponList", arr(db.table("coupons")),
                 "worksModelList", arr(items(db.where("works", o -> lng(o, "userId") == lng(w, "userId") && o != w)
@@ -210,6 +214,7 @@ abstract class Views {
     List<JsonObject> shops(Call c) {
         String word = c.s("hotWord");
         return db.where("users", u -> str(u, "businessName") != null && !str(u, "businessName").isEmpty()
+                && (c.i("isArtist") != 2 || String.valueOf(str(u, "userRole")).contains("2"))
                 && (word == null || str(u, "businessName").contains(word) || String.valueOf(str(u, "nickName")).contains(word)));
     }
 
@@ -218,6 +223,7 @@ abstract class Views {
         o.addProperty("onlookers", db.where("works", w -> lng(w, "userId") == lng(u, "id"))
                 .stream().mapToLong(w -> lng(w, "onlookers")).sum());
         o.addProperty("isAtt", 0);
+        o.add("displayList", arr(items(onSale().stream().filter(w -> lng(w, "userId") == lng(u, "id")).limit(3).collect(Collectors.toList()))));
         return o;
     }
 

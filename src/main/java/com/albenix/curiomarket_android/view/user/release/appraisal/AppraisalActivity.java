@@ -29,8 +29,10 @@ import com.albenix.curiomarket_android.model.entity.UploadMedia;
 import com.albenix.curiomarket_android.model.event.ApprEvent;
 import com.albenix.curiomarket_android.model.manager.CommonManager;
 import com.albenix.curiomarket_android.model.manager.EventManager;
+import com.albenix.curiomarket_android.model.manager.OSSManager;
 import com.albenix.curiomarket_android.model.provider.STSProvider;
 import com.albenix.curiomarket_android.view.common.MediaPreviewActivity;
+import com.albenix.curiomarket_android.utils.GlideEngine;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -115,7 +117,7 @@ public class AppraisalActivity extends BaseActivity {
         conf.setMaxErrorRetry(2); // 失败后最大重试次数，2次。
 
         // Must be created before initView(), which hands it to both adapters through setOss.
-        mOss = new OSSClient(getApplicationContext(), "https://oss-cn-beijing.aliyuncs.com", mSTSProvider, conf);
+        mOss = new OSSClient(getApplicationContext(), OSSManager.host("https://oss-cn-beijing.aliyuncs.com"), mSTSProvider, conf);
 
         initView();
         // Registered after initView() because onApprEvent uses the adapters and "+" models that
@@ -226,6 +228,7 @@ public class AppraisalActivity extends BaseActivity {
                                         // 进入相册
                                         PictureSelector.create(AppraisalActivity.this)
                                                 .openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
+                                                .imageEngine(GlideEngine.createGlideEngine())
                                                 .theme(R.style.picture_default_style)//主题样式设置
                                                 .maxSelectNum(mMaxSelectNum - mIdCertAdapter.getItemCount() + 1)// 最大图片选择数量 int
                                                 .minSelectNum(1)// 最小选择数量 int
@@ -330,6 +333,7 @@ public class AppraisalActivity extends BaseActivity {
                                         // 进入相册
                                         PictureSelector.create(AppraisalActivity.this)
                                                 .openGallery(PictureMimeType.ofAll())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
+                                                .imageEngine(GlideEngine.createGlideEngine())
                                                 .theme(R.style.picture_default_style)//主题样式设置
                                                 .maxSelectNum(mMaxSelectNum - mIdDataAdapter.getItemCount() + 1)// 最大图片选择数量 int
                                                 .minSelectNum(1)// 最小选择数量 int
