@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -69,7 +70,8 @@ public class AuctionSessionsTest {
         Screens.click(gather.findViewById(R.id.tv_auction_one_more));
         Screens.next(gather, OneYuanAuctionActivity.class);
         Screens.click(gather.findViewById(R.id.tv_auction_pre_more));
-        Screens.next(gather, SnatchAuctionActivity.class);
+        // Its pages listen on the program's event bus until destroyed.
+        new Instrumentation().callActivityOnDestroy(Screens.next(gather, SnatchAuctionActivity.class));
     }
 
     @Test
@@ -137,8 +139,9 @@ public class AuctionSessionsTest {
     }
 
     /**
-     * Runs the main thread with its clock moving 10 ms a step, as on a device, until cond holds:
-     * the pull-to-refresh header animates against the clock, so a still clock never ends it.
+     * Runs the main thread with its clock moving 10 ms a step, as on a device, until nothing is due
+     * and cond holds: the pull-to-refresh header animates against the clock, so a still clock
+     * never ends it.
      */
     private static void run(BooleanSupplier cond) {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
@@ -147,7 +150,7 @@ public class AuctionSessionsTest {
             for (int n = 0; n < 500 && !main.isIdle(); n++) {
                 main.runOneTask();
             }
-            if (cond.getAsBoolean()) {
+            if (main.isIdle() && cond.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
