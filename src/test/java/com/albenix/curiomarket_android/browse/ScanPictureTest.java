@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.widget.Toast;
 
 import com.albenix.curiomarket_android.AppRunner;
 import com.albenix.curiomarket_android.R;
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * J24: the scanner from the home page. No camera exists here, so the code is read from a picture
@@ -47,7 +45,7 @@ public class ScanPictureTest {
     @Test
     public void workLinkInAPictureOpensTheWork() throws Exception {
         ScanActivity scan = openScanner();
-        assertEquals("打开相机出错", toast());
+        assertEquals("打开相机出错", Screens.toast());
         choose(scan, picture("https://m.auction-shop.example/details/2001?auctionRecordId=3001"));
         Screens.until(scan::isFinishing);
         Intent work = Screens.started(scan);
@@ -67,7 +65,7 @@ public class ScanPictureTest {
 
         ScanActivity again = openScanner();
         choose(again, blank());
-        Screens.until(() -> "未发现二维码".equals(toast()));
+        Screens.until(() -> "未发现二维码".equals(Screens.toast()));
         assertFalse(again.isFinishing());
     }
 
@@ -117,11 +115,5 @@ public class ScanPictureTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file.getAbsolutePath();
-    }
-
-    /** The text of the latest toast, custom (ToastUtil) or plain. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? Screens.text(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
     }
 }

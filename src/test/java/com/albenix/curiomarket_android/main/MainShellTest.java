@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** J5: the main shell: tabs, the unread badge, the alert message, the update check, the new-user prize. */
 @RunWith(AppRunner.class)
@@ -72,17 +71,17 @@ public class MainShellTest {
         ((TextView) prize.findViewById(R.id.et_phone)).setText("13900000021");
         assertTrue(send.isEnabled());
         Screens.click(send);
-        assertEquals("请点击下方单选框以同意隐私政策和平台服务协议", toast());
+        assertEquals("请点击下方单选框以同意隐私政策和平台服务协议", Screens.toast());
         ((CheckBox) prize.findViewById(R.id.cb_agreement)).setChecked(true);
         Screens.click(prize.findViewById(R.id.tv_bind));
-        assertEquals("请输入验证码", toast());
+        assertEquals("请输入验证码", Screens.toast());
 
         Screens.click(send);
         Screens.until(() -> AppRunner.backend().smsCode("13900000021") != null);
         String code = AppRunner.backend().smsCode("13900000021");
         ((TextView) prize.findViewById(R.id.et_code)).setText(code.equals("000000") ? "111111" : "000000");
         Screens.click(prize.findViewById(R.id.tv_bind));
-        Screens.until(() -> "验证码错误".equals(toast()));
+        Screens.until(() -> "验证码错误".equals(Screens.toast()));
         assertTrue(prize.isShowing());
 
         ((TextView) prize.findViewById(R.id.et_code)).setText(code);
@@ -167,11 +166,5 @@ public class MainShellTest {
             }
         }
         return null;
-    }
-
-    /** The text of the latest toast, custom (ToastUtil) or plain. */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? Screens.text(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
     }
 }

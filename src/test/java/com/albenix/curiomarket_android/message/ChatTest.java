@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * J40: from a shop's page 13800000001 chats with the shop's owner (1002), reports them, and blocks
@@ -54,18 +53,18 @@ public class ChatTest {
         Screens.click(shown(BottomDialog.class).findViewById(R.id.btn_report));
         Dialog report = Screens.dialog();
         Screens.click(report.findViewById(R.id.btn_submit));
-        assertEquals("请选择投诉的类型", toast());
+        assertEquals("请选择投诉的类型", Screens.toast());
 
         ViewGroup reasons = report.findViewById(R.id.rg_content);
         Screens.click(reasons.getChildAt(1));
         ((EditText) report.findViewById(R.id.et_content)).setText(new String(new char[201]).replace('\0', '骗'));
         Screens.click(report.findViewById(R.id.btn_submit));
-        assertEquals("投诉内容长度应为200字以内", toast());
+        assertEquals("投诉内容长度应为200字以内", Screens.toast());
 
         ((EditText) report.findViewById(R.id.et_content)).setText("收款后不发货");
         Screens.click(report.findViewById(R.id.btn_submit));
         Screens.until(() -> !report.isShowing());
-        assertEquals("成功", toast());
+        assertEquals("成功", Screens.toast());
     }
 
     @Test
@@ -142,10 +141,5 @@ public class ChatTest {
             }
         }
         return null;
-    }
-
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? Screens.text(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
     }
 }

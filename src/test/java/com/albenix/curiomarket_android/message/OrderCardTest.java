@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * J41: in a chat, the "订单" plugin lists the orders between the two users; tapping one sends it
@@ -75,7 +74,7 @@ public class OrderCardTest {
         signIn();
         ConversationRongCloudActivity chat = chatWith(1003);
         plugin(chat, "订单");
-        Screens.until(() -> "暂无与该用户相关的订单".equals(toast()));
+        Screens.until(() -> "暂无与该用户相关的订单".equals(Screens.toast()));
     }
 
     /** Accepts the consent on the start screen (it starts the chat SDK) and signs in as 13800000001. */
@@ -132,10 +131,5 @@ public class OrderCardTest {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? Screens.text(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
     }
 }

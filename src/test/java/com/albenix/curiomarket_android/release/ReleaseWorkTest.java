@@ -44,7 +44,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowCamera;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * J38: 13800000002 posts a work with two pictures from the album, which go to the stand-in's object
@@ -79,7 +78,7 @@ public class ReleaseWorkTest {
         ReleaseCommodityActivity release = Screens.next(main, ReleaseCommodityActivity.class);
         Screens.click(release.findViewById(R.id.fl_price_tab));
         Screens.click(release.findViewById(R.id.btn_submit_apply));
-        assertEquals("请至少上传⼀张图片", toast());
+        assertEquals("请至少上传⼀张图片", Screens.toast());
 
         // The add tile opens the camera; two shots, then done.
         RecyclerView grid = release.findViewById(R.id.rv_auction_details);
@@ -102,10 +101,10 @@ public class ReleaseWorkTest {
         }
 
         Screens.click(release.findViewById(R.id.btn_submit_apply));
-        assertEquals("请输入标题", toast());
+        assertEquals("请输入标题", Screens.toast());
         ((TextView) release.findViewById(R.id.et_title)).setText("明代青花小碗");
         Screens.click(release.findViewById(R.id.btn_submit_apply));
-        assertEquals("请选择分类", toast());
+        assertEquals("请选择分类", Screens.toast());
 
         Screens.click(release.findViewById(R.id.ll_classify));
         Intent asked = shadowOf(release).peekNextStartedActivityForResult().intent;
@@ -117,7 +116,7 @@ public class ReleaseWorkTest {
         assertEquals("书画", ((TextView) release.findViewById(R.id.tv_classify)).getText().toString());
 
         Screens.click(release.findViewById(R.id.btn_submit_apply));
-        assertEquals("请输入价格", toast());
+        assertEquals("请输入价格", Screens.toast());
         ((TextView) release.findViewById(R.id.et_price)).setText("1200");
         Screens.click(release.findViewById(R.id.btn_submit_apply));
         Screens.until(release::isFinishing);
@@ -162,10 +161,5 @@ public class ReleaseWorkTest {
         postMessage.setAccessible(true);
         postMessage.invoke(bridge, "{\"type\":\"editWorks\",\"data\":" + worksId + "}");
         return Screens.next(page, ReleaseCommodityActivity.class);
-    }
-
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? Screens.text(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
     }
 }

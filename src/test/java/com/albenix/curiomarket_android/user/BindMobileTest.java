@@ -38,14 +38,14 @@ public class BindMobileTest {
         ((TextView) bind.findViewById(R.id.et_phone)).setText("13900000003");
         ((CheckBox) bind.findViewById(R.id.cb_agreement)).setChecked(true);
         Screens.click(bind.findViewById(R.id.tv_send_code));
-        Screens.until(() -> AppRunner.backend().smsCode("13900000003") != null && "验证码已发送".equals(toast()));
+        Screens.until(() -> AppRunner.backend().smsCode("13900000003") != null && "验证码已发送".equals(Screens.toast()));
         ((TextView) bind.findViewById(R.id.et_code)).setText(AppRunner.backend().smsCode("13900000003"));
         Screens.click(bind.findViewById(R.id.button));
 
         Screens.until(() -> bind.isFinishing() && replace.isFinishing());
         assertEquals("13900000003", text(links, R.id.tv_mobile_band));
         Screens.login("13900000003", "pass1234");
-        assertEquals("登录成功", toast());
+        assertEquals("登录成功", Screens.toast());
     }
 
     @Test
@@ -61,15 +61,15 @@ public class BindMobileTest {
 
         ((CheckBox) bind.findViewById(R.id.cb_agreement)).setChecked(true);
         Screens.click(bind.findViewById(R.id.tv_send_code));
-        Screens.until(() -> AppRunner.backend().smsCode("13800000002") != null && "验证码已发送".equals(toast()));
+        Screens.until(() -> AppRunner.backend().smsCode("13800000002") != null && "验证码已发送".equals(Screens.toast()));
         String code = AppRunner.backend().smsCode("13800000002");
         ((TextView) bind.findViewById(R.id.et_code)).setText(code.equals("000000") ? "111111" : "000000");
         Screens.click(bind.findViewById(R.id.button));
-        Screens.until(() -> "验证码错误".equals(toast()));
+        Screens.until(() -> "验证码错误".equals(Screens.toast()));
 
         ((TextView) bind.findViewById(R.id.et_code)).setText(code);
         Screens.click(bind.findViewById(R.id.button));
-        Screens.until(() -> "该手机号已绑定其他账号".equals(toast()));
+        Screens.until(() -> "该手机号已绑定其他账号".equals(Screens.toast()));
         assertFalse(bind.isFinishing());
     }
 
@@ -86,11 +86,5 @@ public class BindMobileTest {
 
     private static String text(android.app.Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** The text of the latest toast, custom (ToastUtil) or plain. */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? Screens.text(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
     }
 }

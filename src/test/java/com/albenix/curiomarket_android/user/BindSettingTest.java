@@ -14,7 +14,6 @@ import com.albenix.curiomarket_android.view.user.setting.SettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * J12: the account links screen. 13800000002 has WeChat linked: unlinking it is stored; linking
@@ -34,16 +33,16 @@ public class BindSettingTest {
         assertEquals("确定解除与微信账号的绑定吗？", ((TextView) confirm.findViewById(R.id.tv_title)).getText().toString());
         Screens.click(confirm.findViewById(R.id.btn_submit));
         Screens.until(() -> "未绑定".equals(text(links, R.id.tv_wechat_band)));
-        assertEquals("成功", toast());
+        assertEquals("成功", Screens.toast());
 
         // Reopened, the screen reads the stored links again.
         BindSettingActivity again = accountLinks("13800000002");
         Screens.until(() -> "未绑定".equals(text(again, R.id.tv_wechat_band)));
 
         Screens.click(again.findViewById(R.id.ll_band_wechat));
-        assertEquals("授权失败", toast());
+        assertEquals("授权失败", Screens.toast());
         Screens.click(again.findViewById(R.id.ll_band_qq));
-        assertEquals("授权失败", toast());
+        assertEquals("授权失败", Screens.toast());
     }
 
     /** Signs in and opens Mine, Settings, Account links. */
@@ -59,11 +58,5 @@ public class BindSettingTest {
 
     private static String text(android.app.Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** The text of the latest toast, custom (ToastUtil) or plain. */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? Screens.text(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
     }
 }

@@ -44,7 +44,7 @@ public class LoginQuickTest {
         ((CheckBox) quick.findViewById(R.id.cb_agreement)).setChecked(true);
         Screens.click(quick.findViewById(R.id.tv_send_code));
         Screens.until(() -> AppRunner.backend().smsCode("13800000004") != null);
-        Screens.until(() -> "验证码已发送".equals(toast()));
+        Screens.until(() -> "验证码已发送".equals(Screens.toast()));
         assertFalse("the code button waits 60 s", quick.findViewById(R.id.tv_send_code).isEnabled());
 
         ((TextView) quick.findViewById(R.id.et_code)).setText(AppRunner.backend().smsCode("13800000004"));
@@ -64,11 +64,11 @@ public class LoginQuickTest {
 
         ((CheckBox) quick.findViewById(R.id.cb_agreement)).setChecked(true);
         Screens.click(quick.findViewById(R.id.tv_send_code));
-        Screens.until(() -> AppRunner.backend().smsCode("13800000004") != null && "验证码已发送".equals(toast()));
+        Screens.until(() -> AppRunner.backend().smsCode("13800000004") != null && "验证码已发送".equals(Screens.toast()));
         String wrong = AppRunner.backend().smsCode("13800000004").equals("000000") ? "111111" : "000000";
         ((TextView) quick.findViewById(R.id.et_code)).setText(wrong);
         Screens.click(quick.findViewById(R.id.button));
-        Screens.until(() -> "验证码错误".equals(toast()));
+        Screens.until(() -> "验证码错误".equals(Screens.toast()));
         assertFalse(quick.isFinishing());
         assertNull(cachedUser());
     }
@@ -82,10 +82,10 @@ public class LoginQuickTest {
         ((TextView) gift.findViewById(R.id.et_phone)).setText("13900000007");
         ((CheckBox) gift.findViewById(R.id.cb_agreement)).setChecked(true);
         Screens.click(gift.findViewById(R.id.tv_bind));
-        assertEquals("请输入验证码", toast());
+        assertEquals("请输入验证码", Screens.toast());
 
         Screens.click(gift.findViewById(R.id.tv_send_code));
-        Screens.until(() -> AppRunner.backend().smsCode("13900000007") != null && "验证码已发送".equals(toast()));
+        Screens.until(() -> AppRunner.backend().smsCode("13900000007") != null && "验证码已发送".equals(Screens.toast()));
         ((TextView) gift.findViewById(R.id.et_code)).setText(AppRunner.backend().smsCode("13900000007"));
         Screens.click(gift.findViewById(R.id.tv_bind));
 
@@ -107,10 +107,10 @@ public class LoginQuickTest {
         ((TextView) gift.findViewById(R.id.et_phone)).setText("13800000001");
         ((CheckBox) gift.findViewById(R.id.cb_agreement)).setChecked(true);
         Screens.click(gift.findViewById(R.id.tv_send_code));
-        Screens.until(() -> AppRunner.backend().smsCode("13800000001") != null && "验证码已发送".equals(toast()));
+        Screens.until(() -> AppRunner.backend().smsCode("13800000001") != null && "验证码已发送".equals(Screens.toast()));
         ((TextView) gift.findViewById(R.id.et_code)).setText("999999".equals(AppRunner.backend().smsCode("13800000001")) ? "000000" : "999999");
         Screens.click(gift.findViewById(R.id.tv_bind));
-        Screens.until(() -> "验证码错误".equals(toast()));
+        Screens.until(() -> "验证码错误".equals(Screens.toast()));
         assertTrue(gift.isShowing());
 
         ((TextView) gift.findViewById(R.id.et_code)).setText(AppRunner.backend().smsCode("13800000001"));
@@ -135,11 +135,5 @@ public class LoginQuickTest {
 
     private static User cachedUser() {
         return SharedPreUtil.getCacheObject(RuntimeEnvironment.getApplication(), "account", "user", User.class);
-    }
-
-    /** The text of the latest toast, custom (ToastUtil) or plain. */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? Screens.text(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
     }
 }

@@ -35,7 +35,7 @@ public class LoginTest {
         Screens.click(login.findViewById(R.id.btn_login));
 
         Screens.until(login::isFinishing);
-        assertEquals("登录成功", toast());
+        assertEquals("登录成功", Screens.toast());
         assertEquals("藏家小王", cachedUser().getNickName());
         Screens.until(() -> Screens.text(main.getWindow().getDecorView()).contains("藏家小王"));
     }
@@ -52,12 +52,12 @@ public class LoginTest {
 
         fill(login, "12800000001", "pass1234", true);
         Screens.click(login.findViewById(R.id.btn_login));
-        assertEquals(login.getString(R.string.please_input_right_phone), toast());
+        assertEquals(login.getString(R.string.please_input_right_phone), Screens.toast());
 
         fill(login, "13800000001", "wrong123", true);
         Screens.click(login.findViewById(R.id.btn_login));
         Screens.until(() -> login.findViewById(R.id.btn_login).isShown());
-        assertEquals("账号或密码错误", toast());
+        assertEquals("账号或密码错误", Screens.toast());
         assertFalse(login.isFinishing());
         assertNull(cachedUser());
     }
@@ -70,9 +70,9 @@ public class LoginTest {
 
         ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
         Screens.click(login.findViewById(R.id.iv_qq));
-        assertEquals("授权失败", toast());
+        assertEquals("授权失败", Screens.toast());
         Screens.click(login.findViewById(R.id.iv_wechat));
-        assertEquals("授权失败", toast());
+        assertEquals("授权失败", Screens.toast());
         assertFalse(login.isFinishing());
         assertNull(cachedUser());
     }
@@ -85,11 +85,5 @@ public class LoginTest {
 
     private static User cachedUser() {
         return SharedPreUtil.getCacheObject(RuntimeEnvironment.getApplication(), "account", "user", User.class);
-    }
-
-    /** The text of the latest toast, custom (ToastUtil) or plain. */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t.getView() != null ? Screens.text(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
     }
 }

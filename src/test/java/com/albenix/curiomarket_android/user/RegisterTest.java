@@ -23,7 +23,6 @@ import com.renrelia.module.common.utils.SharedPreUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** J8: registration with an SMS code and a password, and the agreements it links to. */
 @RunWith(AppRunner.class)
@@ -37,7 +36,7 @@ public class RegisterTest {
         ((TextView) register.findViewById(R.id.et_phone)).setText("13900000008");
         ((CheckBox) register.findViewById(R.id.cb_agreement)).setChecked(true);
         Screens.click(register.findViewById(R.id.tv_send_code));
-        Screens.until(() -> AppRunner.backend().smsCode("13900000008") != null && "验证码已发送".equals(toast()));
+        Screens.until(() -> AppRunner.backend().smsCode("13900000008") != null && "验证码已发送".equals(Screens.toast()));
         ((TextView) register.findViewById(R.id.et_code)).setText(AppRunner.backend().smsCode("13900000008"));
         ((TextView) register.findViewById(R.id.et_password)).setText("secret88");
         Screens.click(register.findViewById(R.id.button));
@@ -47,7 +46,7 @@ public class RegisterTest {
 
         // The new account signs in with its password (the login screen closes only on success).
         Screens.login("13900000008", "secret88");
-        assertEquals("登录成功", toast());
+        assertEquals("登录成功", Screens.toast());
     }
 
     @Test
@@ -56,22 +55,22 @@ public class RegisterTest {
         ((TextView) register.findViewById(R.id.et_phone)).setText("13800000001");
         ((CheckBox) register.findViewById(R.id.cb_agreement)).setChecked(true);
         Screens.click(register.findViewById(R.id.tv_send_code));
-        Screens.until(() -> "该手机号已注册".equals(toast()));
+        Screens.until(() -> "该手机号已注册".equals(Screens.toast()));
         assertNull(AppRunner.backend().smsCode("13800000001"));
 
         ((TextView) register.findViewById(R.id.et_phone)).setText("13900000008");
         Screens.click(register.findViewById(R.id.tv_send_code));
-        Screens.until(() -> AppRunner.backend().smsCode("13900000008") != null && "验证码已发送".equals(toast()));
+        Screens.until(() -> AppRunner.backend().smsCode("13900000008") != null && "验证码已发送".equals(Screens.toast()));
         String code = AppRunner.backend().smsCode("13900000008");
         ((TextView) register.findViewById(R.id.et_code)).setText(code);
         ((TextView) register.findViewById(R.id.et_password)).setText("secret#8");
         Screens.click(register.findViewById(R.id.button));
-        assertEquals("密码不能有中文和特殊字符", toast());
+        assertEquals("密码不能有中文和特殊字符", Screens.toast());
 
         ((TextView) register.findViewById(R.id.et_code)).setText(code.equals("000000") ? "111111" : "000000");
         ((TextView) register.findViewById(R.id.et_password)).setText("secret88");
         Screens.click(register.findViewById(R.id.button));
-        Screens.until(() -> "验证码错误".equals(toast()));
+        Screens.until(() -> "验证码错误".equals(Screens.toast()));
         assertFalse(register.isFinishing());
         assertNull(cachedUser());
     }
@@ -93,11 +92,5 @@ public class RegisterTest {
 
     private static User cachedUser() {
         return SharedPreUtil.getCacheObject(RuntimeEnvironment.getApplication(), "account", "user", User.class);
-    }
-
-    /** The text of the latest toast, custom (ToastUtil) or plain. */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? Screens.text(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
     }
 }

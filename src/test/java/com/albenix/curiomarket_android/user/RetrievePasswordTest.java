@@ -28,14 +28,14 @@ public class RetrievePasswordTest {
         RetrievePasswordActivity reset = Screens.next(login, RetrievePasswordActivity.class);
         ((TextView) reset.findViewById(R.id.et_phone)).setText("13800000001");
         Screens.click(reset.findViewById(R.id.tv_send_code));
-        Screens.until(() -> AppRunner.backend().smsCode("13800000001") != null && "验证码已发送".equals(toast()));
+        Screens.until(() -> AppRunner.backend().smsCode("13800000001") != null && "验证码已发送".equals(Screens.toast()));
         fill(reset, AppRunner.backend().smsCode("13800000001"), "fresh123", "fresh123");
         Screens.click(reset.findViewById(R.id.button));
         Screens.until(reset::isFinishing);
 
         assertEquals("账号或密码错误", loginAnswer("13800000001", "pass1234"));
         Screens.login("13800000001", "fresh123");
-        assertEquals("登录成功", toast());
+        assertEquals("登录成功", Screens.toast());
     }
 
     @Test
@@ -43,20 +43,20 @@ public class RetrievePasswordTest {
         RetrievePasswordActivity reset = Screens.open(RetrievePasswordActivity.class);
         ((TextView) reset.findViewById(R.id.et_phone)).setText("13900000009");
         Screens.click(reset.findViewById(R.id.tv_send_code));
-        Screens.until(() -> "该手机号未注册".equals(toast()));
+        Screens.until(() -> "该手机号未注册".equals(Screens.toast()));
         assertNull(AppRunner.backend().smsCode("13900000009"));
 
         ((TextView) reset.findViewById(R.id.et_phone)).setText("13800000001");
         Screens.click(reset.findViewById(R.id.tv_send_code));
-        Screens.until(() -> AppRunner.backend().smsCode("13800000001") != null && "验证码已发送".equals(toast()));
+        Screens.until(() -> AppRunner.backend().smsCode("13800000001") != null && "验证码已发送".equals(Screens.toast()));
         String code = AppRunner.backend().smsCode("13800000001");
         fill(reset, code, "fresh123", "fresh124");
         Screens.click(reset.findViewById(R.id.button));
-        assertEquals(reset.getString(R.string.please_input_right_password), toast());
+        assertEquals(reset.getString(R.string.please_input_right_password), Screens.toast());
 
         fill(reset, code.equals("000000") ? "111111" : "000000", "fresh123", "fresh123");
         Screens.click(reset.findViewById(R.id.button));
-        Screens.until(() -> "验证码错误".equals(toast()));
+        Screens.until(() -> "验证码错误".equals(Screens.toast()));
         assertFalse(reset.isFinishing());
         assertEquals("登录成功", loginAnswer("13800000001", "pass1234"));
     }
@@ -75,13 +75,7 @@ public class RetrievePasswordTest {
         ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
         ShadowToast.reset();
         Screens.click(login.findViewById(R.id.btn_login));
-        Screens.until(() -> toast() != null);
-        return toast();
-    }
-
-    /** The text of the latest toast, custom (ToastUtil) or plain. */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? Screens.text(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
+        Screens.until(() -> Screens.toast() != null);
+        return Screens.toast();
     }
 }

@@ -20,7 +20,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * J10: an account made by SMS sign-in has no password; the main screen offers to set one and the
@@ -37,7 +36,7 @@ public class SettingPassWordTest {
         Screens.until(screen::isFinishing);
 
         Screens.login("13900000005", "mypass12");
-        assertEquals("登录成功", toast());
+        assertEquals("登录成功", Screens.toast());
     }
 
     @Test
@@ -47,7 +46,7 @@ public class SettingPassWordTest {
         assertFalse("6 characters each are needed", screen.findViewById(R.id.button).isEnabled());
         type(screen, "mypass12", "mypass13");
         Screens.click(screen.findViewById(R.id.button));
-        assertEquals(screen.getString(R.string.please_input_right_password), toast());
+        assertEquals(screen.getString(R.string.please_input_right_password), Screens.toast());
         assertFalse(screen.isFinishing());
     }
 
@@ -62,7 +61,7 @@ public class SettingPassWordTest {
         ((TextView) quick.findViewById(R.id.et_phone)).setText(phone);
         ((CheckBox) quick.findViewById(R.id.cb_agreement)).setChecked(true);
         Screens.click(quick.findViewById(R.id.tv_send_code));
-        Screens.until(() -> AppRunner.backend().smsCode(phone) != null && "验证码已发送".equals(toast()));
+        Screens.until(() -> AppRunner.backend().smsCode(phone) != null && "验证码已发送".equals(Screens.toast()));
         ((TextView) quick.findViewById(R.id.et_code)).setText(AppRunner.backend().smsCode(phone));
         Screens.click(quick.findViewById(R.id.button));
         Screens.until(quick::isFinishing);
@@ -87,11 +86,5 @@ public class SettingPassWordTest {
             }
         }
         throw new AssertionError("no dialog shows " + text);
-    }
-
-    /** The text of the latest toast, custom (ToastUtil) or plain. */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? Screens.text(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
     }
 }

@@ -14,7 +14,6 @@ import com.albenix.curiomarket_android.view.user.setting.SettingPayPasswordActiv
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowToast;
 
 /** J13: resetting the payment password from the settings with an SMS code to the account's number. */
 @RunWith(AppRunner.class)
@@ -28,11 +27,11 @@ public class SettingPayPasswordTest {
         assertFalse(screen.findViewById(R.id.et_phone).isEnabled());
 
         Screens.click(screen.findViewById(R.id.tv_send_code));
-        Screens.until(() -> AppRunner.backend().smsCode("13800000001") != null && "验证码已发送".equals(toast()));
+        Screens.until(() -> AppRunner.backend().smsCode("13800000001") != null && "验证码已发送".equals(Screens.toast()));
         fill(screen, AppRunner.backend().smsCode("13800000001"), "112233", "112233");
         Screens.click(screen.findViewById(R.id.button));
         Screens.until(screen::isFinishing);
-        assertEquals("成功", toast());
+        assertEquals("成功", Screens.toast());
         assertEquals("112233", payPassword("13800000001"));
     }
 
@@ -40,15 +39,15 @@ public class SettingPayPasswordTest {
     public void unequalPasswordsAndAWrongCodeAreRefused() {
         SettingPayPasswordActivity screen = openFromTheSettings();
         Screens.click(screen.findViewById(R.id.tv_send_code));
-        Screens.until(() -> AppRunner.backend().smsCode("13800000001") != null && "验证码已发送".equals(toast()));
+        Screens.until(() -> AppRunner.backend().smsCode("13800000001") != null && "验证码已发送".equals(Screens.toast()));
         String code = AppRunner.backend().smsCode("13800000001");
         fill(screen, code, "112233", "112234");
         Screens.click(screen.findViewById(R.id.button));
-        assertEquals(screen.getString(R.string.please_input_right_password), toast());
+        assertEquals(screen.getString(R.string.please_input_right_password), Screens.toast());
 
         fill(screen, code.equals("000000") ? "111111" : "000000", "112233", "112233");
         Screens.click(screen.findViewById(R.id.button));
-        Screens.until(() -> "验证码错误".equals(toast()));
+        Screens.until(() -> "验证码错误".equals(Screens.toast()));
         assertFalse(screen.isFinishing());
         assertEquals("123456", payPassword("13800000001"));
     }
@@ -71,11 +70,5 @@ public class SettingPayPasswordTest {
 
     private static String payPassword(String phone) {
         return AppRunner.backend().stored("users", "mobile", phone, "payPassword");
-    }
-
-    /** The text of the latest toast, custom (ToastUtil) or plain. */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? Screens.text(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
     }
 }

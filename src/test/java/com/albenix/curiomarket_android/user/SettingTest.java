@@ -75,7 +75,7 @@ public class SettingTest {
         Dialog apply = Screens.dialog();
         assertTrue(Screens.text(apply.getWindow().getDecorView()).contains("您正在申请注销账号"));
         Screens.click(apply.findViewById(R.id.btn_submit));
-        Screens.until(() -> "成功".equals(toast()));
+        Screens.until(() -> "成功".equals(Screens.toast()));
         assertEquals("0", AppRunner.backend().stored("users", "mobile", "13800000001", "isAvalible"));
 
         assertEquals("账号或密码错误", loginAnswer("13800000001", "pass1234"));
@@ -120,13 +120,7 @@ public class SettingTest {
         ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
         ShadowToast.reset();
         Screens.click(login.findViewById(R.id.btn_login));
-        Screens.until(() -> toast() != null);
-        return toast();
-    }
-
-    /** The text of the latest toast, custom (ToastUtil) or plain. */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? Screens.text(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
+        Screens.until(() -> Screens.toast() != null);
+        return Screens.toast();
     }
 }

@@ -82,7 +82,7 @@ public class ShareTest {
         // A picture that is not there closes the QR sheet.
         post(page, invitation(picture.replace("1001.jpg", "none.jpg")));
         Screens.click(showing(ShareDialog.class).findViewById(R.id.ll_qr_code));
-        Screens.until(() -> "图片加载失败, 请重试!".equals(toast()));
+        Screens.until(() -> "图片加载失败, 请重试!".equals(Screens.toast()));
         assertEquals(null, showing(ShareQrCodeDialog.class));
     }
 
@@ -118,11 +118,6 @@ public class ShareTest {
         postMessage.setAccessible(true);
         postMessage.invoke(bridge, message);
         Screens.settle();
-    }
-
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? Screens.text(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
     }
 
     /** The last dialog of the type still showing, or null. */

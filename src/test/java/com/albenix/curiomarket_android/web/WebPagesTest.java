@@ -24,7 +24,6 @@ import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * J37: the in-app web pages. The pages themselves live on the web; here they speak to the app the
@@ -51,7 +50,7 @@ public class WebPagesTest {
         assertEquals(2001L, work.getLongExtra("worksId", 0));
 
         post(orders, "{\"type\":\"chat\",\"data\":{\"userId\":1001,\"businessName\":\"我\"}}");
-        assertEquals("不能和自己聊天", toast());
+        assertEquals("不能和自己聊天", Screens.toast());
 
         // A feature the page marks for later app versions is refused with an upgrade prompt.
         post(orders, "{\"type\":\"home\",\"support\":{\"android\":{\"minVersion\":\"9.0\"}}}");
@@ -105,10 +104,5 @@ public class WebPagesTest {
 
     private static String loaded(Activity page) {
         return shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl();
-    }
-
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? Screens.text(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
     }
 }

@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
 /** J29: the live auction room of a running auction: bids, chat, what the room relays, the viewers. */
 @RunWith(AppRunner.class)
@@ -49,7 +48,7 @@ public class AuctionHallTest {
             Screens.click(hall.findViewById(key));
         }
         Screens.click(hall.findViewById(R.id.fl_confirm));
-        ticking(() -> "出价需高于当前价".equals(toast()));
+        ticking(() -> "出价需高于当前价".equals(Screens.toast()));
         ((TextView) hall.findViewById(R.id.et_bid_price)).setText("");
         Screens.click(hall.findViewById(R.id.tv_plus));
         assertEquals("110", ((TextView) hall.findViewById(R.id.et_bid_price)).getText().toString());
@@ -59,7 +58,7 @@ public class AuctionHallTest {
         Screens.click(hall.findViewById(R.id.ll_chat));
         AuctionEditTextDialogActivity chat = Screens.next(hall, AuctionEditTextDialogActivity.class);
         Screens.click(chat.findViewById(R.id.tv_send));
-        assertEquals("请输入内容", toast());
+        assertEquals("请输入内容", Screens.toast());
         ((TextView) chat.findViewById(R.id.et_content)).setText("这幅画品相很好");
         Screens.click(chat.findViewById(R.id.tv_send));
         ticking(chat::isFinishing);
@@ -82,7 +81,7 @@ public class AuctionHallTest {
         assertEquals(View.VISIBLE, hall.findViewById(R.id.tv_setting).getVisibility());
         Screens.click(hall.findViewById(R.id.tv_plus));
         Screens.click(hall.findViewById(R.id.fl_confirm));
-        assertEquals("不可以在自己的拍场出价", toast());
+        assertEquals("不可以在自己的拍场出价", Screens.toast());
 
         String relayed = "{\"type\":5,\"nickname\":\"藏家小王\",\"content\":\"还有更多照片吗\",\"userId\":1001,"
                 + "\"time\":" + System.currentTimeMillis() + ",\"userLevel\":\"2\",\"auctionRecordId\":3001}";
@@ -117,11 +116,6 @@ public class AuctionHallTest {
 
     private static String text(android.app.Activity screen) {
         return Screens.text(screen.getWindow().getDecorView());
-    }
-
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? Screens.text(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
     }
 
     private static void ticking(BooleanSupplier cond) {

@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
 /** J30: the seller moderates the live room: a viewer goes on the blacklist and comes off it. */
 @RunWith(AppRunner.class)
@@ -59,7 +58,7 @@ public class AuctionSettingTest {
         Screens.login("13800000004", "pass1234");
         WorkDetailActivity work = open(2001);
         Screens.click(work.findViewById(R.id.ll_bid));
-        assertEquals("您已被商家加入黑名单，无法参与拍卖", toast());
+        assertEquals("您已被商家加入黑名单，无法参与拍卖", Screens.toast());
 
         View again = page(settings(), AuctionBlackFragment.class);
         ticking(() -> Screens.text(again).contains("新手藏友"));
@@ -123,11 +122,6 @@ public class AuctionSettingTest {
         Dialog dialog = Screens.dialog();
         assertFalse(dialog == null || !Screens.text(dialog.getWindow().getDecorView()).contains(title));
         Screens.click(dialog.findViewById(R.id.btn_submit));
-    }
-
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? Screens.text(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
     }
 
     private static void ticking(BooleanSupplier cond) {

@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
 /** J27: a bid placed in the bid dialog of a running auction's page. */
 @RunWith(AppRunner.class)
@@ -41,7 +40,7 @@ public class BidTest {
         BidDialog bid = bidDialog(page);
         type(bid, "105");
         Screens.click(bid.findViewById(R.id.fl_confirm));
-        ticking(() -> "出价需高于当前价".equals(toast()));
+        ticking(() -> "出价需高于当前价".equals(Screens.toast()));
         assertTrue(bid.isShowing());
 
         Screens.click(bid.findViewById(R.id.fl_del));
@@ -50,7 +49,7 @@ public class BidTest {
         Screens.click(bid.findViewById(R.id.iv_add_bid));
         assertEquals("110", ((TextView) bid.findViewById(R.id.et_bid_price)).getText().toString());
         Screens.click(bid.findViewById(R.id.fl_confirm));
-        ticking(() -> "出价成功".equals(toast()));
+        ticking(() -> "出价成功".equals(Screens.toast()));
         assertFalse(bid.isShowing());
         ticking(() -> Screens.text(page.findViewById(R.id.rv_detail)).contains("110"));
     }
@@ -60,16 +59,16 @@ public class BidTest {
         Screens.login("13800000001", "pass1234");
         BidDialog bid = bidDialog(open(2004));
         Screens.click(bid.findViewById(R.id.fl_confirm));
-        assertEquals("出价不能为空", toast());
+        assertEquals("出价不能为空", Screens.toast());
         type(bid, "0");
         Screens.click(bid.findViewById(R.id.fl_confirm));
-        assertEquals("出价不能为0", toast());
+        assertEquals("出价不能为0", Screens.toast());
 
         Screens.login("13800000003", "pass1234");
         WorkDetailActivity own = open(2004);
         ShadowDialog.reset();
         Screens.click(own.findViewById(R.id.ll_bid));
-        assertEquals("不可以在自己的拍场出价", toast());
+        assertEquals("不可以在自己的拍场出价", Screens.toast());
         assertNull(Screens.dialog());
     }
 
@@ -98,11 +97,6 @@ public class BidTest {
         for (char d : digits.toCharArray()) {
             Screens.click(bid.findViewById(keys[d - '0']));
         }
-    }
-
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? Screens.text(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
     }
 
     private static void ticking(BooleanSupplier cond) {

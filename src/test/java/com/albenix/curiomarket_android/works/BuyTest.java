@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
 /** J31: a fixed-price work bought: spec and count, the default address, the order, the payment. */
 @RunWith(AppRunner.class)
@@ -67,7 +66,7 @@ public class BuyTest {
             Screens.click(find(Screens.dialog().getWindow().getDecorView(), String.valueOf(d)));
         }
         ticking(confirm::isFinishing);
-        assertEquals("支付成功", toast());
+        assertEquals("支付成功", Screens.toast());
         PaySuccessActivity done = Screens.next(confirm, PaySuccessActivity.class);
         assertEquals(View.VISIBLE, done.findViewById(R.id.btn_detail).getVisibility());
 
@@ -82,7 +81,7 @@ public class BuyTest {
         ConfirmOrderActivity confirm = Screens.next(page, ConfirmOrderActivity.class);
         ticking(() -> confirm.findViewById(R.id.ll_add_address).getVisibility() == View.VISIBLE);
         Screens.click(confirm.findViewById(R.id.tv_commit_order));
-        assertEquals("请添加收货地址", toast());
+        assertEquals("请添加收货地址", Screens.toast());
 
         Screens.login("13800000001", "pass1234");
         WorkDetailActivity other = open(2007);
@@ -95,7 +94,7 @@ public class BuyTest {
         Dialog pay = Screens.dialog();
         Screens.click(pay.findViewById(R.id.ll_alipay));
         Screens.click(pay.findViewById(R.id.tv_finish));
-        ticking(() -> "支付失败".equals(toast()));
+        ticking(() -> "支付失败".equals(Screens.toast()));
         ticking(order::isFinishing);
         Intent buyerOrder = Screens.started(order);
         assertEquals(JumpWebViewActivity.class.getName(), buyerOrder.getComponent().getClassName());
@@ -103,7 +102,7 @@ public class BuyTest {
 
         Screens.login("13800000003", "pass1234");
         Screens.click(open(2007).findViewById(R.id.tv_buy));
-        assertEquals("不可以购买自己的商品", toast());
+        assertEquals("不可以购买自己的商品", Screens.toast());
     }
 
     private static WorkDetailActivity open(long worksId) {
@@ -128,11 +127,6 @@ public class BuyTest {
             }
         }
         return null;
-    }
-
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? Screens.text(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
     }
 
     private static void ticking(BooleanSupplier cond) {

@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
 /** J26: the deposit an auction asks before bidding, paid from the wallet; WeChat and Alipay leave it unpaid. */
 @RunWith(AppRunner.class)
@@ -48,13 +47,13 @@ public class CollateralChargeTest {
 
         Screens.click(charge.findViewById(R.id.btn_pay));
         typePassword("111111");
-        ticking(() -> "支付密码错误".equals(toast()));
+        ticking(() -> "支付密码错误".equals(Screens.toast()));
         assertFalse(charge.isFinishing());
 
         Screens.click(charge.findViewById(R.id.btn_pay));
         typePassword("123456");
         ticking(charge::isFinishing);
-        assertEquals("支付成功", toast());
+        assertEquals("支付成功", Screens.toast());
 
         ticking(() -> false, 500);
         Screens.click(page.findViewById(R.id.ll_bid));
@@ -81,7 +80,7 @@ public class CollateralChargeTest {
 
         Screens.click(charge.findViewById(R.id.rl_alipay));
         Screens.click(charge.findViewById(R.id.btn_pay));
-        ticking(() -> "支付失败".equals(toast()));
+        ticking(() -> "支付失败".equals(Screens.toast()));
         assertFalse(charge.isFinishing());
 
         charge(open(2001));
@@ -120,11 +119,6 @@ public class CollateralChargeTest {
             }
         }
         return null;
-    }
-
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? Screens.text(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
     }
 
     private static void ticking(BooleanSupplier cond) {

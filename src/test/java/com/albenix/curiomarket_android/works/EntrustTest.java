@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
 /** J28: a proxy bid set before an auction starts, from the page's bid button. */
 @RunWith(AppRunner.class)
@@ -40,7 +39,7 @@ public class EntrustTest {
             Screens.click(entrust.findViewById(key));
         }
         Screens.click(entrust.findViewById(R.id.fl_confirm));
-        assertEquals("委托价必须大于550元", toast());
+        assertEquals("委托价必须大于550元", Screens.toast());
 
         for (int i = 0; i < 3; i++) {
             Screens.click(entrust.findViewById(R.id.fl_del));
@@ -67,11 +66,6 @@ public class EntrustTest {
 
     private static String shown(EntrustActivity entrust) {
         return ((TextView) entrust.findViewById(R.id.tv_current_entrust)).getText().toString();
-    }
-
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? Screens.text(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
     }
 
     /**
