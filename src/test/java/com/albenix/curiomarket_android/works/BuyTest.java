@@ -51,7 +51,9 @@ public class BuyTest {
         Screens.click(spec.findViewById(R.id.tv_buy));
 
         ConfirmOrderActivity confirm = Screens.next(page, ConfirmOrderActivity.class);
-        ticking(() -> text(confirm.findViewById(R.id.tv_name)).equals("王先生"));
+        // the integer total first, then the two-decimal one once the buyer's estate has come
+        ticking(() -> text(confirm.findViewById(R.id.tv_name)).equals("王先生")
+                && text(confirm.findViewById(R.id.tv_total_price)).contains("."));
         assertEquals("1770.00", text(confirm.findViewById(R.id.tv_total_price)));
         ticking(() -> false, 300);
         Screens.click(confirm.findViewById(R.id.tv_commit_order));
