@@ -18,7 +18,8 @@ import com.albenix.curiomarket_android.model.manager.OSSManager;
 import com.renrelia.module.common.utils.StringUtil;
 
 /**
- * Entry buttons of the discover page: icon above the entry name.
+ * Entry buttons of the discover page (and, through RecommendClassifyAdapter, of the home page):
+ * icon above the entry name.
  */
 public class HotButtonAdapter extends BaseAdapter<HomePageModel.EntryListBean, HotButtonAdapter.ViewHolder> {
 
