@@ -2,13 +2,10 @@ package com.albenix.curiomarket_android.auction;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,7 +33,6 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowLooper;
 
 /** J17: the auction sessions: the gathered page, live-now tabs and one-yuan tabs. */
 @RunWith(AppRunner.class)
@@ -47,16 +43,16 @@ public class AuctionSessionsTest {
         MainActivity main = Screens.open(MainActivity.class);
         Screens.click(main.findViewById(R.id.ll_auction_now));
         AuctionGatherActivity gather = Screens.next(main, AuctionGatherActivity.class);
-        run(() -> text(gather, R.id.tv_auction_now_title).equals("清代山水立轴")
-                && text(gather, R.id.tv_sub_section_1).length() > 0 && text(gather, R.id.tv_pre_section_1).length() > 0);
+        run(() -> Screens.text(gather, R.id.tv_auction_now_title).equals("清代山水立轴")
+                && Screens.text(gather, R.id.tv_sub_section_1).length() > 0 && Screens.text(gather, R.id.tv_pre_section_1).length() > 0);
 
-        assertEquals("100", text(gather, R.id.tv_auction_now_price));
-        assertEquals("ends in a day: 23 h on the countdown", "23", text(gather, R.id.tv_hour));
-        assertEquals("230次围观", text(gather, R.id.tv_sub_section_1));
-        assertEquals("1", text(gather, R.id.tv_section_price_1));
-        assertEquals("", text(gather, R.id.tv_section_price_2));
-        assertEquals("300次围观", text(gather, R.id.tv_pre_section_1));
-        assertEquals("99", text(gather, R.id.tv_pre_price_1));
+        assertEquals("100", Screens.text(gather, R.id.tv_auction_now_price));
+        assertEquals("ends in a day: 23 h on the countdown", "23", Screens.text(gather, R.id.tv_hour));
+        assertEquals("230次围观", Screens.text(gather, R.id.tv_sub_section_1));
+        assertEquals("1", Screens.text(gather, R.id.tv_section_price_1));
+        assertEquals("", Screens.text(gather, R.id.tv_section_price_2));
+        assertEquals("300次围观", Screens.text(gather, R.id.tv_pre_section_1));
+        assertEquals("99", Screens.text(gather, R.id.tv_pre_price_1));
 
         Screens.click(gather.findViewById(R.id.ll_top));
         assertDetail(gather, 2001L, 3001L);
@@ -103,10 +99,6 @@ public class AuctionSessionsTest {
         }
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static void assertDetail(Activity from, long worksId, long auctionRecordId) {
         Intent intent = Screens.started(from);
         assertEquals(WorkDetailActivity.class.getName(), intent.getComponent().getClassName());
@@ -132,36 +124,13 @@ public class AuctionSessionsTest {
         return screen.getSupportFragmentManager().findFragmentByTag("" + tab).getView().findViewById(R.id.recyclerview);
     }
 
-    /** A click on a page whose pull-to-refresh header may still be moving back (see run). */
+    /** Screens.tap, with the clock moving 10 ms a step (see run). */
     private static void tap(View view) {
-        assertTrue(view.performClick());
-        run(() -> true);
+        Screens.tap(view, 10, 1);
     }
 
-    /**
-     * Runs the main thread with its clock moving 10 ms a step, as on a device, until nothing is due
-     * and cond holds: the pull-to-refresh header animates against the clock, so a still clock
-     * never ends it.
-     */
+    /** Screens.run with the clock moving 10 ms a step, and a pause after every step. */
     private static void run(BooleanSupplier cond) {
-        ShadowLooper main = shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 15000;
-        while (true) {
-            for (int n = 0; n < 500 && !main.isIdle(); n++) {
-                main.runOneTask();
-            }
-            if (main.isIdle() && cond.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not reached in 15 s");
-            }
-            SystemClock.sleep(10);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        Screens.run(cond, 10, 1);
     }
 }

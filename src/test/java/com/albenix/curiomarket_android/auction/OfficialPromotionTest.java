@@ -2,12 +2,9 @@ package com.albenix.curiomarket_android.auction;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Instrumentation;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,13 +23,11 @@ import com.albenix.curiomarket_android.view.homePage.fragment.SnatchAuctionFragm
 import com.albenix.curiomarket_android.view.works.WorkDetailActivity;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * J18: official promotions: today's sessions, their works, the category filter and the layout
@@ -45,35 +40,35 @@ public class OfficialPromotionTest {
     @Test
     public void runningSessionShowsItsWorksFilteredByCategory() {
         SnatchAuctionActivity snatch = Screens.open(SnatchAuctionActivity.class);
-        run(() -> rows(snatch).size() > 0 && idle(snatch));
+        Screens.run(() -> rows(snatch).size() > 0 && idle(snatch));
 
         assertEquals("今日官推", text(snatch.findViewById(R.id.tv_tab_name)));
         assertTrue(text(snatch.findViewById(R.id.tv_time_slot)).matches("\\d\\d:\\d\\d-\\d\\d:\\d\\d"));
         assertEquals("距结束剩余：", text(snatch.findViewById(R.id.tv_surplus)));
         assertEquals(List.of("和田玉手串"), works(snatch));
-        tap(list(snatch).getChildAt(0));
+        Screens.tap(list(snatch).getChildAt(0));
         Intent detail = Screens.started(snatch);
         assertEquals(WorkDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(2007L, detail.getLongExtra("worksId", 0));
 
         // The category panel: "全部分类" and the top categories; 书画 has no promoted work.
-        tap(snatch.findViewById(R.id.ll_classify));
+        Screens.tap(snatch.findViewById(R.id.ll_classify));
         assertTrue(snatch.findViewById(R.id.ll_classify_show).isShown());
         RecyclerView classifies = snatch.findViewById(R.id.recyclerview);
         assertTrue(classifies.getAdapter() instanceof SnatchAuctionClassifyAdapter);
-        run(() -> classifies.getChildCount() == 4);
+        Screens.run(() -> classifies.getChildCount() == 4);
         assertEquals("全部分类\n书画\n瓷器\n玉石\n", Screens.text(classifies));
-        tap(classifies.getChildAt(1));
+        Screens.tap(classifies.getChildAt(1));
         assertEquals("书画", text(snatch.findViewById(R.id.tv_classify)));
-        run(() -> rows(snatch).size() == 1 && rows(snatch).get(0).getType() == 3 && idle(snatch));
+        Screens.run(() -> rows(snatch).size() == 1 && rows(snatch).get(0).getType() == 3 && idle(snatch));
         assertEquals("这里空空如也~", rows(snatch).get(0).getT());
 
-        tap(snatch.findViewById(R.id.ll_classify));
-        tap(classifies.getChildAt(3));
-        run(() -> works(snatch).equals(List.of("和田玉手串")) && idle(snatch));
+        Screens.tap(snatch.findViewById(R.id.ll_classify));
+        Screens.tap(classifies.getChildAt(3));
+        Screens.run(() -> works(snatch).equals(List.of("和田玉手串")) && idle(snatch));
 
         // Single-column layout: the same works, laid out as type 2 rows.
-        tap(snatch.findViewById(R.id.fl_switch_mode));
+        Screens.tap(snatch.findViewById(R.id.fl_switch_mode));
         assertEquals(2, rows(snatch).get(0).getType());
         assertEquals(List.of("和田玉手串"), works(snatch));
         // Its pages listen on the program's event bus until destroyed.
@@ -106,40 +101,5 @@ public class OfficialPromotionTest {
     private static List<String> works(SnatchAuctionActivity snatch) {
         return rows(snatch).stream().filter(r -> r.getType() != 3)
                 .map(r -> ((OfficialPushWorksModel) r.getT()).getTitle()).collect(Collectors.toList());
-    }
-
-    /** A click on a page whose pull-to-refresh header may still be moving (see run). */
-    private static void tap(View view) {
-        assertTrue(view.performClick());
-        run(() -> true);
-    }
-
-    /**
-     * Runs the main thread with its clock moving 1 ms a step, as on a device, until nothing is due
-     * and cond holds: the pull-to-refresh header animates against the clock, so a still clock
-     * never ends it.
-     */
-    private static void run(BooleanSupplier cond) {
-        ShadowLooper main = shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 15000;
-        for (int steps = 0; ; ) {
-            for (int n = 0; n < 500 && !main.isIdle(); n++) {
-                main.runOneTask();
-            }
-            if (main.isIdle() && cond.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not reached in 15 s");
-            }
-            SystemClock.sleep(1);
-            if (++steps % 10 == 0) {
-                try {
-                    Thread.sleep(5);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-            }
-        }
     }
 }

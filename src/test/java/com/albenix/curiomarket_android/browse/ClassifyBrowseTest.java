@@ -42,7 +42,7 @@ public class ClassifyBrowseTest {
         Screens.click(((android.view.ViewGroup) tab.findViewById(R.id.fl_classify)).getChildAt(1));
         Screens.until(() -> works(grid).contains("紫砂小壶（瓜分）"));
         assertEquals(List.of("青花缠枝莲纹盘", "粉彩花鸟瓶", "紫砂小壶（瓜分）"), works(grid));
-        assertEquals("进入瓷器专区", text(tab, R.id.tv_confirm));
+        assertEquals("进入瓷器专区", Screens.text(tab, R.id.tv_confirm));
         Screens.click(tab.findViewById(R.id.tv_confirm));
         SearchResultActivity results = Screens.next(main, SearchResultActivity.class);
         RecyclerView list = results.findViewById(R.id.rv_works);
@@ -62,39 +62,35 @@ public class ClassifyBrowseTest {
         ((TextView) prices.findViewById(R.id.et_price_range_max)).setText("20000");
         Screens.click(prices.findViewById(R.id.btn_price_range_submit));
         Screens.until(() -> works(list).size() == 2);
-        assertEquals("50-20000元", text(results.getWindow().getDecorView(), R.id.tv_param_price_range_select));
+        assertEquals("50-20000元", Screens.text(results.getWindow().getDecorView(), R.id.tv_param_price_range_select));
 
         // Sort pop-up: highest price first.
         Screens.click(results.findViewById(R.id.ll_sort_select));
-        Screens.click(row(popup().getContentView().findViewById(R.id.rv_content), 4).itemView);
+        Screens.click(Screens.row(popup().getContentView().findViewById(R.id.rv_content), 4).itemView);
         Screens.until(() -> works(list).equals(List.of("粉彩花鸟瓶", "紫砂小壶（瓜分）")));
 
         // Category pop-up: any category keeps the range and the order.
         Screens.click(results.findViewById(R.id.ll_param_classify_select));
-        Screens.click(row(popup().getContentView().findViewById(R.id.rv_content), 0).itemView);
+        Screens.click(Screens.row(popup().getContentView().findViewById(R.id.rv_content), 0).itemView);
         Screens.until(() -> works(list).size() == 4);
         assertEquals(List.of("粉彩花鸟瓶", "仿古山水小品", "紫砂小壶（瓜分）", "和田玉手串"), works(list));
-        assertEquals("分类", text(results.getWindow().getDecorView(), R.id.tv_param_classify_select));
+        assertEquals("分类", Screens.text(results.getWindow().getDecorView(), R.id.tv_param_classify_select));
 
         // A preset range nothing falls in: the empty page.
         Screens.click(results.findViewById(R.id.ll_param_price_range_select));
-        Screens.click(row(popup().getContentView().findViewById(R.id.rv_content), 9).itemView);
+        Screens.click(Screens.row(popup().getContentView().findViewById(R.id.rv_content), 9).itemView);
         Screens.until(() -> results.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
-        assertEquals("这里空空如也~", text(results.getWindow().getDecorView(), R.id.tv_empty));
+        assertEquals("这里空空如也~", Screens.text(results.getWindow().getDecorView(), R.id.tv_empty));
     }
 
     private static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** The seed works' titles the list shows, in its order. */
     private static List<String> works(RecyclerView list) {
         List<String> shown = new ArrayList<>();
-        for (String row : rows(list).split("\n")) {
+        for (String row : Screens.rows(list).split("\n")) {
             for (String title : TITLES) {
                 if (row.endsWith(title)) {
                     shown.add(title);
@@ -102,23 +98,5 @@ public class ClassifyBrowseTest {
             }
         }
         return shown;
-    }
-
-    /** The text of every row the list holds, each bound as the list binds it (one row a line). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static String rows(RecyclerView list) {
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            out.append(Screens.text(row(list, i).itemView).replace('\n', ' ').trim()).append('\n');
-        }
-        return out.toString();
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder;
     }
 }

@@ -65,44 +65,44 @@ public class DiscoverTest {
         RecyclerView hot = page(find, HotFragment.class).getView().findViewById(R.id.rv_hot);
         refresh(find.getView());
         Screens.until(() -> hot.getAdapter().getItemCount() == 6);
-        assertTrue(rows(hot).endsWith("沙龙快讯\n明清书画鉴藏要点 从纸绢、印章到题跋\n"));
+        assertTrue(Screens.rows(hot).endsWith("沙龙快讯\n明清书画鉴藏要点 从纸绢、印章到题跋\n"));
 
         // Hot artists: following one is stored, so the list shows it followed when opened again.
-        Screens.click(row(hot, 2).itemView.findViewById(R.id.tv_more));
+        Screens.click(Screens.row(hot, 2).itemView.findViewById(R.id.tv_more));
         RecyclerView artists = list(listen(Screens.next(main, HotArtActivity.class)), R.id.recyclerview);
         assertEquals("古韵斋 已关注|墨香阁 +关注", artists(artists));
-        Screens.click(row(artists, 1).itemView.findViewById(R.id.tv_follow));
+        Screens.click(Screens.row(artists, 1).itemView.findViewById(R.id.tv_follow));
         Screens.until(() -> artists(artists).equals("古韵斋 已关注|墨香阁 已关注"));
-        Screens.click(row(hot, 2).itemView.findViewById(R.id.tv_more));
+        Screens.click(Screens.row(hot, 2).itemView.findViewById(R.id.tv_more));
         assertEquals("古韵斋 已关注|墨香阁 已关注", artists(list(listen(Screens.next(main, HotArtActivity.class)), R.id.recyclerview)));
 
         // Popular shops, each with its newest works: a work opens its page.
-        Screens.click(row(hot, 3).itemView.findViewById(R.id.tv_more));
+        Screens.click(Screens.row(hot, 3).itemView.findViewById(R.id.tv_more));
         PopularityShopActivity shops = Screens.next(main, PopularityShopActivity.class);
         RecyclerView shopList = list(shops, R.id.recyclerview);
         Screens.until(() -> shopList.getAdapter().getItemCount() == 2);
-        assertEquals("艺术家 2000 204次浏览 古韵斋\n艺术家 1000 551次浏览 墨香阁\n", rows(shopList));
-        Screens.click(row(shopList, 0).itemView.findViewById(R.id.iv_picture_third1));
+        assertEquals("艺术家 2000 204次浏览 古韵斋\n艺术家 1000 551次浏览 墨香阁\n", Screens.rows(shopList));
+        Screens.click(Screens.row(shopList, 0).itemView.findViewById(R.id.iv_picture_third1));
         Intent work = Screens.started(shops);
         assertEquals(WorkDetailActivity.class.getName(), work.getComponent().getClassName());
         assertEquals(2008L, work.getLongExtra("worksId", 0));
 
         // Custom-made: the artists taking orders and their works.
-        Screens.click(row(hot, 1).itemView.findViewById(R.id.ll_custom_made));
+        Screens.click(Screens.row(hot, 1).itemView.findViewById(R.id.ll_custom_made));
         CustomMadeActivity custom = Screens.next(main, CustomMadeActivity.class);
         RecyclerView customList = list(custom, R.id.rv_hot);
         Screens.until(() -> customList.getAdapter().getItemCount() == 4);
-        assertEquals("定制首选\n\n定制广场\n99 ¥ 和田玉手串\n", rows(customList));
-        Screens.click(row(customList, 3).itemView);
+        assertEquals("定制首选\n\n定制广场\n99 ¥ 和田玉手串\n", Screens.rows(customList));
+        Screens.click(Screens.row(customList, 3).itemView);
         assertEquals(2007L, Screens.started(custom).getLongExtra("worksId", 0));
 
-        Screens.click(row(hot, 1).itemView.findViewById(R.id.ll_activity));
+        Screens.click(Screens.row(hot, 1).itemView.findViewById(R.id.ll_activity));
         EventActivity events = Screens.next(main, EventActivity.class);
         RecyclerView eventList = list(events, R.id.recyclerview);
         Screens.until(() -> eventList.getAdapter().getItemCount() == 10);
         assertEquals("活动", ((TextView) events.findViewById(R.id.tv_title)).getText().toString());
 
-        Screens.click(row(hot, 5).itemView);
+        Screens.click(Screens.row(hot, 5).itemView);
         Intent news = Screens.started(main);
         assertEquals(JumpWebViewActivity.class.getName(), news.getComponent().getClassName());
         assertEquals("https://m.market.example/information/1", news.getStringExtra("url"));
@@ -114,7 +114,7 @@ public class DiscoverTest {
         RecyclerView feed = feed();
         Screens.until(() -> feed.getAdapter().getItemCount() == 4);
         assertEquals("100 0 0 古韵斋 紫砂小壶（瓜分）|100 0 0 古韵斋 清代山水立轴|880 0 1 古韵斋 仿古山水小品|300 0 0 古韵斋 行书对联", works(feed));
-        Screens.click(row(feed, 0).itemView.findViewById(R.id.fl_like));
+        Screens.click(Screens.row(feed, 0).itemView.findViewById(R.id.fl_like));
         Screens.settle();
 
         // Opened again, the feed reads the like back from the store.
@@ -127,20 +127,20 @@ public class DiscoverTest {
     public void feedIsEmptyWithoutFollows() {
         Screens.login("13800000004", "pass1234");
         RecyclerView none = feed();
-        Screens.until(() -> none.getAdapter().getItemCount() == 1 && !rows(none).isBlank());
-        assertEquals("这里空空如也~", rows(none).trim());
+        Screens.until(() -> none.getAdapter().getItemCount() == 1 && !Screens.rows(none).isBlank());
+        assertEquals("这里空空如也~", Screens.rows(none).trim());
     }
 
     @Test
     public void feedSignedOutOffersToReload() {
         RecyclerView signedOut = feed();
-        Screens.until(() -> signedOut.getAdapter().getItemCount() == 1 && !rows(signedOut).isBlank());
-        assertEquals("点击重新加载", rows(signedOut).trim());
+        Screens.until(() -> signedOut.getAdapter().getItemCount() == 1 && !Screens.rows(signedOut).isBlank());
+        assertEquals("点击重新加载", Screens.rows(signedOut).trim());
     }
 
     /** Each work's price, comments, likes, shop and title (the time left out), "|" between works. */
     private static String works(RecyclerView feed) {
-        return rows(feed).trim().replaceAll(" (当前价 |最终价 )?\\d\\d/\\d\\d \\d\\d:\\d\\d", "").replace('\n', '|');
+        return Screens.rows(feed).trim().replaceAll(" (当前价 |最终价 )?\\d\\d/\\d\\d \\d\\d:\\d\\d", "").replace('\n', '|');
     }
 
     /** Opens the Discover tab (its followed feed first) and runs the feed's first load. */
@@ -157,7 +157,7 @@ public class DiscoverTest {
         Screens.until(() -> list.getAdapter().getItemCount() == 2);
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View item = row(list, i).itemView;
+            View item = Screens.row(list, i).itemView;
             out.append(i > 0 ? "|" : "").append(((TextView) item.findViewById(R.id.tv_shop_name)).getText())
                     .append(' ').append(((TextView) item.findViewById(R.id.tv_follow)).getText());
         }
@@ -212,22 +212,5 @@ public class DiscoverTest {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    /** The text of every row the list holds, each bound as the list binds it (one row a line). */
-    private static String rows(RecyclerView list) {
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            out.append(Screens.text(row(list, i).itemView).replace('\n', ' ').trim()).append('\n');
-        }
-        return out.toString();
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder;
     }
 }

@@ -78,8 +78,8 @@ public class SearchWorksShopsTest {
         Screens.click(results.findViewById(R.id.ll_param_shop));
         RecyclerView list = results.findViewById(R.id.rv_works);
         Screens.until(() -> list.getAdapter().getItemCount() == 1);
-        assertTrue(rows(list).trim().endsWith("古韵斋"));
-        Screens.click(row(list, 0).itemView);
+        assertTrue(Screens.rows(list).trim().endsWith("古韵斋"));
+        Screens.click(Screens.row(list, 0).itemView);
         Intent page = Screens.started(results);
         assertEquals(JumpWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(1002L, page.getLongExtra("fromUserId", 0));
@@ -97,7 +97,7 @@ public class SearchWorksShopsTest {
     /** The seed works' titles the result list shows, in its order. */
     private static List<String> works(SearchResultActivity results) {
         List<String> shown = new ArrayList<>();
-        for (String row : rows(results.findViewById(R.id.rv_works)).split("\n")) {
+        for (String row : Screens.rows(results.findViewById(R.id.rv_works)).split("\n")) {
             for (String title : TITLES) {
                 if (row.endsWith(title)) {
                     shown.add(title);
@@ -113,23 +113,5 @@ public class SearchWorksShopsTest {
         field.requestFocus();
         shadowOf(search).setCurrentFocus(field);
         field.setText(text);
-    }
-
-    /** The text of every row the list holds, each bound as the list binds it (one row a line). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static String rows(RecyclerView list) {
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            out.append(Screens.text(row(list, i).itemView).replace('\n', ' ').trim()).append('\n');
-        }
-        return out.toString();
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder;
     }
 }

@@ -50,8 +50,8 @@ public class HomeFeedTest {
             assertTrue(tab, shown.contains(tab));
         }
         // The publication's three works, price without fraction.
-        assertEquals("¥ 880", text(main, R.id.tv_section_2));
-        assertEquals("¥ 0", text(main, R.id.tv_section_3));
+        assertEquals("¥ 880", Screens.text(main, R.id.tv_section_2));
+        assertEquals("¥ 0", Screens.text(main, R.id.tv_section_3));
 
         ConvenientBanner<?> banner = main.findViewById(R.id.banner_recommend);
         assertEquals(0, banner.getCurrentItem());
@@ -106,10 +106,6 @@ public class HomeFeedTest {
         list.scrollBy(0, 5000);
         Screens.settle();
         assertEquals(3, list.getAdapter().getItemCount());
-    }
-
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
     }
 
     /** The intent of the screen just started, checked to be the expected one. */

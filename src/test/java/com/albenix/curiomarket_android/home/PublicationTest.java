@@ -3,13 +3,10 @@ package com.albenix.curiomarket_android.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -30,14 +27,12 @@ import com.albenix.curiomarket_android.view.works.WorkDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** J19: special sessions, a publication's detail (works, deals, like) and its deal list. */
 @RunWith(AppRunner.class)
@@ -56,20 +51,20 @@ public class PublicationTest {
     public void specialListOpensTheSessionWithItsWorks() {
         RecommendSpecialActivity specials = Screens.open(RecommendSpecialActivity.class);
         RecyclerView list = specials.findViewById(R.id.rv_special);
-        run(() -> list.getChildCount() == 1 && list.getTop() == 0);
+        Screens.run(() -> list.getChildCount() == 1 && list.getTop() == 0);
         assertEquals("80次浏览\n新人专享\n2件作品\n", Screens.text(list));
-        tap(list.getChildAt(0));
+        Screens.tap(list.getChildAt(0));
 
         PublishDetailActivity session = Screens.next(specials, PublishDetailActivity.class);
         opened.add(session);
         loaded(session);
-        assertEquals("专场详情", text(session, R.id.tv_title));
+        assertEquals("专场详情", Screens.text(session, R.id.tv_title));
         String shown = Screens.text(session.findViewById(R.id.rv_detail));
         assertTrue(shown, shown.contains("专场介绍") && shown.contains("新人专享") && shown.contains("官方补贴 10 元"));
         assertFalse("no deal yet", types(session).contains(3));
         assertEquals(List.of("和田玉平安扣（一元起拍）", "和田玉手串"), works(session, 6));
 
-        tap(row(session, 6, 0));
+        Screens.tap(row(session, 6, 0));
         Intent detail = Screens.started(session);
         assertEquals(WorkDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(3004L, detail.getLongExtra("auctionRecordId", 0));
@@ -78,44 +73,44 @@ public class PublicationTest {
     @Test
     public void albumShowsItsDealsAndOpensTheDealList() {
         PublishDetailActivity album = open(7001L, 2);
-        assertEquals("专辑详情", text(album, R.id.tv_title));
+        assertEquals("专辑详情", Screens.text(album, R.id.tv_title));
         String shown = Screens.text(album.findViewById(R.id.rv_detail));
         assertTrue(shown, shown.contains("专辑介绍") && shown.contains("春季书画专场") && shown.contains("专辑成交额: ￥"));
         assertTrue(shown, shown.contains("成交记录\n(1)\n行书对联\n300"));
         assertEquals(List.of("清代山水立轴", "仿古山水小品", "行书对联"), works(album, 8));
 
-        tap(row(album, 8, 1));
+        Screens.tap(row(album, 8, 1));
         Intent detail = Screens.started(album);
         assertEquals(2005L, detail.getLongExtra("worksId", 0));
         assertFalse("no subsidy, no publishId", detail.hasExtra("publishId"));
 
-        tap(row(album, 3, 0));
+        Screens.tap(row(album, 3, 0));
         PublishDealActivity deals = Screens.next(album, PublishDealActivity.class);
         RecyclerView list = deals.findViewById(R.id.recycler_view);
-        run(() -> list.getChildCount() == 1 && list.getTop() == 0);
+        Screens.run(() -> list.getChildCount() == 1 && list.getTop() == 0);
         assertEquals("行书对联\n300\n", Screens.text(list));
     }
 
     @Test
     public void likeAsksToSignInThenIsKept() {
         PublishDetailActivity album = open(7001L, 2);
-        assertEquals("喜欢", text(album, R.id.tv_like));
-        tap(album.findViewById(R.id.ll_like));
+        assertEquals("喜欢", Screens.text(album, R.id.tv_like));
+        Screens.tap(album.findViewById(R.id.ll_like));
         LoginActivity login = Screens.next(album, LoginActivity.class);
         ((TextView) login.findViewById(R.id.et_phone)).setText("13800000001");
         ((TextView) login.findViewById(R.id.et_password)).setText("pass1234");
         ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
-        tap(login.findViewById(R.id.btn_login));
-        run(login::isFinishing);
+        Screens.tap(login.findViewById(R.id.btn_login));
+        Screens.run(login::isFinishing);
         loaded(album);
 
-        tap(album.findViewById(R.id.ll_like));
-        assertEquals("已喜欢", text(album, R.id.tv_like));
+        Screens.tap(album.findViewById(R.id.ll_like));
+        assertEquals("已喜欢", Screens.text(album, R.id.tv_like));
         PublishDetailActivity again = open(7001L, 2);
-        assertEquals("已喜欢", text(again, R.id.tv_like));
-        tap(again.findViewById(R.id.ll_like));
-        assertEquals("喜欢", text(again, R.id.tv_like));
-        assertEquals("喜欢", text(open(7001L, 2), R.id.tv_like));
+        assertEquals("已喜欢", Screens.text(again, R.id.tv_like));
+        Screens.tap(again.findViewById(R.id.ll_like));
+        assertEquals("喜欢", Screens.text(again, R.id.tv_like));
+        assertEquals("喜欢", Screens.text(open(7001L, 2), R.id.tv_like));
     }
 
     @Test
@@ -123,14 +118,14 @@ public class PublicationTest {
         PublishDetailActivity gone = Screens.open(PublishDetailActivity.class,
                 new Intent().putExtra("publishId", 7999L).putExtra("from", 1));
         opened.add(gone);
-        run(() -> text(gone, R.id.tv_empty).length() > 0);
-        assertEquals("这里空空如也~", text(gone, R.id.tv_empty));
+        Screens.run(() -> Screens.text(gone, R.id.tv_empty).length() > 0);
+        assertEquals("这里空空如也~", Screens.text(gone, R.id.tv_empty));
         assertFalse(gone.findViewById(R.id.ll_like).isShown());
 
         PublishDealActivity deals = Screens.open(PublishDealActivity.class,
                 new Intent().putExtra("publishId", 7999L).putExtra("from", 2));
-        run(() -> text(deals, R.id.tv_empty).length() > 0);
-        assertEquals("这里空空如也~", text(deals, R.id.tv_empty));
+        Screens.run(() -> Screens.text(deals, R.id.tv_empty).length() > 0);
+        assertEquals("这里空空如也~", Screens.text(deals, R.id.tv_empty));
     }
 
     private PublishDetailActivity open(long publishId, int from) {
@@ -144,11 +139,7 @@ public class PublicationTest {
     /** Waits for the detail rows, laid out, with the pull-to-refresh header back at rest. */
     private static void loaded(PublishDetailActivity screen) {
         RecyclerView list = screen.findViewById(R.id.rv_detail);
-        run(() -> items(screen).size() > 0 && list.getChildCount() > 0 && list.getTop() == 0);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        Screens.run(() -> items(screen).size() > 0 && list.getChildCount() > 0 && list.getTop() == 0);
     }
 
     private static List<PublishDetailItemModel> items(PublishDetailActivity screen) {
@@ -168,40 +159,5 @@ public class PublicationTest {
     private static View row(PublishDetailActivity screen, int type, int n) {
         int position = types(screen).indexOf(type) + n;
         return ((RecyclerView) screen.findViewById(R.id.rv_detail)).getLayoutManager().findViewByPosition(position);
-    }
-
-    /** A click on a page whose pull-to-refresh header may still be moving (see run). */
-    private static void tap(View view) {
-        assertTrue(view.performClick());
-        run(() -> true);
-    }
-
-    /**
-     * Runs the main thread with its clock moving 1 ms a step, as on a device, until nothing is due
-     * and cond holds: the pull-to-refresh header animates against the clock, so a still clock
-     * never ends it.
-     */
-    private static void run(BooleanSupplier cond) {
-        ShadowLooper main = shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 15000;
-        for (int steps = 0; ; ) {
-            for (int n = 0; n < 500 && !main.isIdle(); n++) {
-                main.runOneTask();
-            }
-            if (main.isIdle() && cond.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not reached in 15 s");
-            }
-            SystemClock.sleep(1);
-            if (++steps % 10 == 0) {
-                try {
-                    Thread.sleep(5);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-            }
-        }
     }
 }

@@ -22,12 +22,9 @@ import com.renrelia.module.common.widget.dialog.BottomDialog;
 import com.albenix.curiomarket_android.view.splash.SplashActivity;
 import com.albenix.curiomarket_android.view.user.chat.ConversationRongCloudActivity;
 
-import java.lang.reflect.Method;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J40: from a shop's page 13800000001 chats with the shop's owner (1002), reports them, and blocks
@@ -39,7 +36,7 @@ public class ChatTest {
     @Test
     public void chatWithTheShopOwnerThenReportThem() throws Exception {
         JumpWebViewActivity shop = shopPage();
-        post(shop, "{\"type\":\"chat\",\"data\":{\"userId\":1002,\"businessName\":\"古韵斋\"}}");
+        Screens.post(shop, "{\"type\":\"chat\",\"data\":{\"userId\":1002,\"businessName\":\"古韵斋\"}}");
         ConversationRongCloudActivity chat = Screens.next(shop, ConversationRongCloudActivity.class);
         TextView title = chat.findViewById(R.id.tv_title);
         Screens.until(() -> title.getText().toString().equals("古韵斋主[店铺:古韵斋]"));
@@ -96,7 +93,7 @@ public class ChatTest {
         Screens.login("13800000001", "pass1234");
         JumpWebViewActivity shop = Screens.open(JumpWebViewActivity.class, new Intent()
                 .putExtra("url", "https://m.shop.example/personal/1002?userId=1002").putExtra("fromUserId", 1002L).putExtra("adFrom", 1));
-        post(shop, "{\"type\":\"postUserId\",\"data\":1002}");
+        Screens.post(shop, "{\"type\":\"postUserId\",\"data\":1002}");
         return shop;
     }
 
@@ -108,19 +105,9 @@ public class ChatTest {
 
     /** The last dialog of the type still showing. */
     private static <T extends Dialog> T shown(Class<T> type) {
-        for (int i = ShadowDialog.getShownDialogs().size() - 1; i >= 0; i--) {
-            Dialog d = ShadowDialog.getShownDialogs().get(i);
-            if (type.isInstance(d) && d.isShowing()) return type.cast(d);
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " shown");
-    }
-
-    private static void post(Activity page, String message) throws Exception {
-        Object bridge = shadowOf((WebView) page.findViewById(R.id.webview)).getJavascriptInterface("zp_app");
-        Method postMessage = bridge.getClass().getMethod("postMessage", String.class);
-        postMessage.setAccessible(true);
-        postMessage.invoke(bridge, message);
-        Screens.settle();
+        T shown = Screens.showing(type);
+        if (shown == null) throw new AssertionError("no " + type.getSimpleName() + " shown");
+        return shown;
     }
 
     /** The button beside the input that sends: the last button in the input's row. */

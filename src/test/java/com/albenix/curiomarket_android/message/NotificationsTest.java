@@ -2,11 +2,8 @@ package com.albenix.curiomarket_android.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,13 +17,10 @@ import com.albenix.curiomarket_android.view.message.LogisticsMessageActivity;
 import com.albenix.curiomarket_android.view.message.MessageFragment;
 import com.albenix.curiomarket_android.view.message.SystemMessageActivity;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowPausedLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * J39: the message tab's notice categories with their unread counts. 13800000001 has unread
@@ -40,10 +34,10 @@ public class NotificationsTest {
         MainActivity main = messageTab("13800000001");
         View tab = tab(main).getView();
         ticking(() -> visible(tab, R.id.tv_system_count));
-        assertEquals("1", text(tab, R.id.tv_system_count));
+        assertEquals("1", Screens.text(tab, R.id.tv_system_count));
         assertEquals(View.GONE, tab.findViewById(R.id.tv_logistics_count).getVisibility());
-        assertEquals("1", text(tab, R.id.tv_order_count));
-        assertEquals("2", text(tab, R.id.tv_system_interaction));
+        assertEquals("1", Screens.text(tab, R.id.tv_order_count));
+        assertEquals("2", Screens.text(tab, R.id.tv_system_interaction));
 
         Screens.click(tab.findViewById(R.id.fl_message_system));
         SystemMessageActivity system = Screens.next(main, SystemMessageActivity.class);
@@ -57,7 +51,7 @@ public class NotificationsTest {
         ticking(() -> !visible(list.getChildAt(0), R.id.view_dot));
         // The list reports the reading; the tab asks the server for its counts again.
         ticking(() -> !visible(tab, R.id.tv_system_count));
-        assertEquals("1", text(tab, R.id.tv_order_count));
+        assertEquals("1", Screens.text(tab, R.id.tv_order_count));
     }
 
     @Test
@@ -108,35 +102,13 @@ public class NotificationsTest {
         return null;
     }
 
-    /**
-     * Like Screens.until, but the clock moves on with every task: the lists' pull-to-refresh
-     * header animates by re-posting itself, which never ends on a stopped clock.
-     */
+    /** Screens.ticking, looking at cond every 200 tasks: the lists' pull-to-refresh header animates. */
     private static void ticking(BooleanSupplier cond) {
-        ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 15000;
-        while (true) {
-            for (int i = 0; i < 200 && !looper.isIdle(); i++) {
-                looper.runOneTask();
-                ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-            }
-            if (cond.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached in 15 s");
-            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        Screens.ticking(cond, 15000, 200);
     }
 
     private static boolean visible(View root, int id) {
         View v = root.findViewById(id);
         return v != null && v.isShown();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

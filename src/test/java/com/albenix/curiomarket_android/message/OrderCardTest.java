@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -26,7 +25,6 @@ import com.albenix.curiomarket_android.view.user.chat.ConversationRongCloudActiv
 import com.renrelia.module.common.http.HttpClient;
 import com.renrelia.module.common.http.cookie.CookieManger;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -90,10 +88,7 @@ public class OrderCardTest {
     private static ConversationRongCloudActivity chatWith(long userId) throws Exception {
         JumpWebViewActivity shop = Screens.open(JumpWebViewActivity.class, new Intent()
                 .putExtra("url", "https://m.shop.example/personal/" + userId + "?userId=" + userId).putExtra("adFrom", 1));
-        Object bridge = shadowOf((WebView) shop.findViewById(R.id.webview)).getJavascriptInterface("zp_app");
-        Method postMessage = bridge.getClass().getMethod("postMessage", String.class);
-        postMessage.setAccessible(true);
-        postMessage.invoke(bridge, "{\"type\":\"chat\",\"data\":{\"userId\":" + userId + "}}");
+        Screens.postMessage(shop, "{\"type\":\"chat\",\"data\":{\"userId\":" + userId + "}}");
         return Screens.next(shop, ConversationRongCloudActivity.class);
     }
 

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +30,6 @@ import com.albenix.curiomarket_android.view.works.WorkDetailActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
@@ -156,10 +154,7 @@ public class ReleaseWorkTest {
     private static ReleaseCommodityActivity editFromWarehouse(long worksId) throws Exception {
         JumpWebViewActivity page = Screens.open(JumpWebViewActivity.class, new Intent()
                 .putExtra("url", "https://m.market.example/warehouse_management/1"));
-        Object bridge = shadowOf((WebView) page.findViewById(R.id.webview)).getJavascriptInterface("zp_app");
-        Method postMessage = bridge.getClass().getMethod("postMessage", String.class);
-        postMessage.setAccessible(true);
-        postMessage.invoke(bridge, "{\"type\":\"editWorks\",\"data\":" + worksId + "}");
+        Screens.postMessage(page, "{\"type\":\"editWorks\",\"data\":" + worksId + "}");
         return Screens.next(page, ReleaseCommodityActivity.class);
     }
 }

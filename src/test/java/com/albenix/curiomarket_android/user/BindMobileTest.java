@@ -9,11 +9,9 @@ import android.widget.TextView;
 import com.albenix.curiomarket_android.AppRunner;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.Screens;
-import com.albenix.curiomarket_android.view.MainActivity;
 import com.albenix.curiomarket_android.view.user.setting.BindMobileActivity;
 import com.albenix.curiomarket_android.view.user.setting.BindSettingActivity;
 import com.albenix.curiomarket_android.view.user.setting.ReplaceMobileActivity;
-import com.albenix.curiomarket_android.view.user.setting.SettingActivity;
 import com.albenix.curiomarket_android.view.user.sign.LoginActivity;
 
 import org.junit.Test;
@@ -26,14 +24,14 @@ public class BindMobileTest {
 
     @Test
     public void replaceTheNumberFromTheAccountSettings() {
-        BindSettingActivity links = accountLinks();
-        assertEquals("13800000001", text(links, R.id.tv_mobile_band));
+        BindSettingActivity links = BindSettingTest.accountLinks("13800000001");
+        assertEquals("13800000001", Screens.text(links, R.id.tv_mobile_band));
         Screens.click(links.findViewById(R.id.ll_band_mobile));
         ReplaceMobileActivity replace = Screens.next(links, ReplaceMobileActivity.class);
-        assertEquals("13800000001", text(replace, R.id.tv_mobile));
+        assertEquals("13800000001", Screens.text(replace, R.id.tv_mobile));
         Screens.click(replace.findViewById(R.id.btn_login));
         BindMobileActivity bind = Screens.next(replace, BindMobileActivity.class);
-        assertEquals("更换手机号", text(bind, R.id.tv_title));
+        assertEquals("更换手机号", Screens.text(bind, R.id.tv_title));
 
         ((TextView) bind.findViewById(R.id.et_phone)).setText("13900000003");
         ((CheckBox) bind.findViewById(R.id.cb_agreement)).setChecked(true);
@@ -43,14 +41,14 @@ public class BindMobileTest {
         Screens.click(bind.findViewById(R.id.button));
 
         Screens.until(() -> bind.isFinishing() && replace.isFinishing());
-        assertEquals("13900000003", text(links, R.id.tv_mobile_band));
+        assertEquals("13900000003", Screens.text(links, R.id.tv_mobile_band));
         Screens.login("13900000003", "pass1234");
         assertEquals("登录成功", Screens.toast());
     }
 
     @Test
     public void replacingRefusesAnotherAccountsNumberAndAWrongCode() {
-        BindSettingActivity links = accountLinks();
+        BindSettingActivity links = BindSettingTest.accountLinks("13800000001");
         Screens.click(links.findViewById(R.id.ll_band_mobile));
         ReplaceMobileActivity replace = Screens.next(links, ReplaceMobileActivity.class);
         Screens.click(replace.findViewById(R.id.btn_login));
@@ -71,20 +69,5 @@ public class BindMobileTest {
         Screens.click(bind.findViewById(R.id.button));
         Screens.until(() -> "该手机号已绑定其他账号".equals(Screens.toast()));
         assertFalse(bind.isFinishing());
-    }
-
-    /** Signs in as 13800000001 and opens Mine, Settings, Account links. */
-    private static BindSettingActivity accountLinks() {
-        Screens.login("13800000001", "pass1234");
-        MainActivity main = Screens.open(MainActivity.class);
-        Screens.click(main.findViewById(R.id.tab_05));
-        Screens.click(main.findViewById(R.id.fl_setting));
-        SettingActivity settings = Screens.next(main, SettingActivity.class);
-        Screens.click(settings.findViewById(R.id.ll_bind));
-        return Screens.next(settings, BindSettingActivity.class);
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

@@ -25,19 +25,19 @@ public class BindSettingTest {
     @Test
     public void unlinkWechatThenLinkingEndsInTheRefusal() {
         BindSettingActivity links = accountLinks("13800000002");
-        Screens.until(() -> "已绑定".equals(text(links, R.id.tv_wechat_band)));
-        assertEquals("未绑定", text(links, R.id.tv_qq_band));
+        Screens.until(() -> "已绑定".equals(Screens.text(links, R.id.tv_wechat_band)));
+        assertEquals("未绑定", Screens.text(links, R.id.tv_qq_band));
 
         Screens.click(links.findViewById(R.id.ll_band_wechat));
         Dialog confirm = Screens.dialog();
         assertEquals("确定解除与微信账号的绑定吗？", ((TextView) confirm.findViewById(R.id.tv_title)).getText().toString());
         Screens.click(confirm.findViewById(R.id.btn_submit));
-        Screens.until(() -> "未绑定".equals(text(links, R.id.tv_wechat_band)));
+        Screens.until(() -> "未绑定".equals(Screens.text(links, R.id.tv_wechat_band)));
         assertEquals("成功", Screens.toast());
 
         // Reopened, the screen reads the stored links again.
         BindSettingActivity again = accountLinks("13800000002");
-        Screens.until(() -> "未绑定".equals(text(again, R.id.tv_wechat_band)));
+        Screens.until(() -> "未绑定".equals(Screens.text(again, R.id.tv_wechat_band)));
 
         Screens.click(again.findViewById(R.id.ll_band_wechat));
         assertEquals("授权失败", Screens.toast());
@@ -46,7 +46,7 @@ public class BindSettingTest {
     }
 
     /** Signs in and opens Mine, Settings, Account links. */
-    private static BindSettingActivity accountLinks(String phone) {
+    static BindSettingActivity accountLinks(String phone) {
         Screens.login(phone, "pass1234");
         MainActivity main = Screens.open(MainActivity.class);
         Screens.click(main.findViewById(R.id.tab_05));
@@ -54,9 +54,5 @@ public class BindSettingTest {
         SettingActivity settings = Screens.next(main, SettingActivity.class);
         Screens.click(settings.findViewById(R.id.ll_bind));
         return Screens.next(settings, BindSettingActivity.class);
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

@@ -18,13 +18,11 @@ import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.view.MainActivity;
 import com.albenix.curiomarket_android.view.user.sign.LoginActivity;
 import com.albenix.curiomarket_android.view.user.sign.LoginQuickActivity;
-import com.renrelia.module.common.utils.SharedPreUtil;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,7 +49,7 @@ public class LoginQuickTest {
         Screens.click(quick.findViewById(R.id.button));
 
         Screens.until(() -> quick.isFinishing() && login.isFinishing());
-        assertEquals("新手藏友", cachedUser().getNickName());
+        assertEquals("新手藏友", Screens.cachedUser().getNickName());
     }
 
     @Test
@@ -70,7 +68,7 @@ public class LoginQuickTest {
         Screens.click(quick.findViewById(R.id.button));
         Screens.until(() -> "验证码错误".equals(Screens.toast()));
         assertFalse(quick.isFinishing());
-        assertNull(cachedUser());
+        assertNull(Screens.cachedUser());
     }
 
     @Test
@@ -90,7 +88,7 @@ public class LoginQuickTest {
         Screens.click(gift.findViewById(R.id.tv_bind));
 
         Screens.until(() -> !gift.isShowing());
-        User user = cachedUser();
+        User user = Screens.cachedUser();
         assertEquals("13900000007", user.getMobile());
         assertEquals("用户0007", user.getNickName());
         // A new account: the gift is granted (not the "already registered" picture).
@@ -116,7 +114,7 @@ public class LoginQuickTest {
         ((TextView) gift.findViewById(R.id.et_code)).setText(AppRunner.backend().smsCode("13800000001"));
         Screens.click(gift.findViewById(R.id.tv_bind));
         Screens.until(() -> !gift.isShowing());
-        assertEquals("藏家小王", cachedUser().getNickName());
+        assertEquals("藏家小王", Screens.cachedUser().getNickName());
         Dialog result = dialogWith(R.id.fl_finish);
         assertEquals(View.GONE, result.findViewById(R.id.fl_finish).getVisibility());
         assertEquals(View.VISIBLE, result.findViewById(R.id.iv_fail).getVisibility());
@@ -131,9 +129,5 @@ public class LoginQuickTest {
             }
         }
         return null;
-    }
-
-    private static User cachedUser() {
-        return SharedPreUtil.getCacheObject(RuntimeEnvironment.getApplication(), "account", "user", User.class);
     }
 }

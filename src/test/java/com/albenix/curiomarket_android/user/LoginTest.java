@@ -11,14 +11,11 @@ import android.widget.TextView;
 import com.albenix.curiomarket_android.AppRunner;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.Screens;
-import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.view.MainActivity;
 import com.albenix.curiomarket_android.view.user.sign.LoginActivity;
-import com.renrelia.module.common.utils.SharedPreUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J6: sign-in with mobile number and password from the Mine tab; QQ/WeChat sign-in is refused. */
@@ -36,7 +33,7 @@ public class LoginTest {
 
         Screens.until(login::isFinishing);
         assertEquals("登录成功", Screens.toast());
-        assertEquals("藏家小王", cachedUser().getNickName());
+        assertEquals("藏家小王", Screens.cachedUser().getNickName());
         Screens.until(() -> Screens.text(main.getWindow().getDecorView()).contains("藏家小王"));
     }
 
@@ -59,7 +56,7 @@ public class LoginTest {
         Screens.until(() -> login.findViewById(R.id.btn_login).isShown());
         assertEquals("账号或密码错误", Screens.toast());
         assertFalse(login.isFinishing());
-        assertNull(cachedUser());
+        assertNull(Screens.cachedUser());
     }
 
     @Test
@@ -74,16 +71,12 @@ public class LoginTest {
         Screens.click(login.findViewById(R.id.iv_wechat));
         assertEquals("授权失败", Screens.toast());
         assertFalse(login.isFinishing());
-        assertNull(cachedUser());
+        assertNull(Screens.cachedUser());
     }
 
     private static void fill(LoginActivity login, String phone, String password, boolean agreed) {
         ((TextView) login.findViewById(R.id.et_phone)).setText(phone);
         ((TextView) login.findViewById(R.id.et_password)).setText(password);
         ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(agreed);
-    }
-
-    private static User cachedUser() {
-        return SharedPreUtil.getCacheObject(RuntimeEnvironment.getApplication(), "account", "user", User.class);
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.albenix.curiomarket_android.AppRunner;
 import com.albenix.curiomarket_android.R;
@@ -37,9 +36,9 @@ public class MineCentreTest {
         Screens.login("13800000001", "pass1234");
         MainActivity main = mine();
         View tab = mine.getView();
-        Screens.until(() -> "1".equals(text(tab, R.id.tv_like)));
-        assertEquals("藏家小王", text(tab, R.id.tv_name));
-        assertEquals("买家中心", text(tab, R.id.tv_header));
+        Screens.until(() -> "1".equals(Screens.text(tab, R.id.tv_like)));
+        assertEquals("藏家小王", Screens.text(tab, R.id.tv_name));
+        assertEquals("买家中心", Screens.text(tab, R.id.tv_header));
         assertEquals("1 0 0 （0）", figures(tab));
         Screens.click(tab.findViewById(R.id.ll_coupon));
         Intent coupons = Screens.started(main);
@@ -52,25 +51,25 @@ public class MineCentreTest {
         Screens.login("13800000002", "pass1234");
         MainActivity main = mine();
         View tab = mine.getView();
-        Screens.until(() -> "古韵斋主".equals(text(tab, R.id.tv_name)));
+        Screens.until(() -> "古韵斋主".equals(Screens.text(tab, R.id.tv_name)));
         Screens.click(tab.findViewById(R.id.fl_seller));
-        Screens.until(() -> "店铺公告: 专营明清书画".equals(text(tab, R.id.tv_shop_introduce)));
-        assertEquals("古韵斋", text(tab, R.id.tv_name));
-        assertEquals("卖家中心", text(tab, R.id.tv_header));
-        assertEquals("艺术家", text(tab, R.id.tv_art));
+        Screens.until(() -> "店铺公告: 专营明清书画".equals(Screens.text(tab, R.id.tv_shop_introduce)));
+        assertEquals("古韵斋", Screens.text(tab, R.id.tv_name));
+        assertEquals("卖家中心", Screens.text(tab, R.id.tv_header));
+        assertEquals("艺术家", Screens.text(tab, R.id.tv_art));
         assertEquals(View.VISIBLE, tab.findViewById(R.id.ll_bail).getVisibility());
-        assertEquals("2000", text(tab, R.id.tv_bail));
+        assertEquals("2000", Screens.text(tab, R.id.tv_bail));
 
         Screens.click(tab.findViewById(R.id.fl_seller));
-        Screens.until(() -> "古韵斋主".equals(text(tab, R.id.tv_name)));
-        assertEquals("买家中心", text(tab, R.id.tv_header));
+        Screens.until(() -> "古韵斋主".equals(Screens.text(tab, R.id.tv_name)));
+        assertEquals("买家中心", Screens.text(tab, R.id.tv_header));
     }
 
     @Test
     public void signedOutShowsNoFiguresAndAsksToSignIn() {
         MainActivity main = mine();
         View tab = mine.getView();
-        assertEquals("请登录", text(tab, R.id.tv_name));
+        assertEquals("请登录", Screens.text(tab, R.id.tv_name));
         assertEquals("0 0 0 （0）", figures(tab));
         Screens.click(tab.findViewById(R.id.fl_seller));
         assertEquals(LoginActivity.class.getName(), Screens.started(main).getComponent().getClassName());
@@ -85,10 +84,6 @@ public class MineCentreTest {
 
     /** Followed, footprints, coupons and all orders, as the tab shows them (likes are checked apart). */
     private static String figures(View tab) {
-        return text(tab, R.id.tv_follow) + " " + text(tab, R.id.tv_footprint) + " " + text(tab, R.id.tv_coupon) + " " + text(tab, R.id.tv_all);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return Screens.text(tab, R.id.tv_follow) + " " + Screens.text(tab, R.id.tv_footprint) + " " + Screens.text(tab, R.id.tv_coupon) + " " + Screens.text(tab, R.id.tv_all);
     }
 }

@@ -13,16 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.albenix.curiomarket_android.AppRunner;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.Screens;
-import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.view.h5View.JumpWebViewActivity;
 import com.albenix.curiomarket_android.view.user.sign.AgreementActivity;
 import com.albenix.curiomarket_android.view.user.sign.LoginActivity;
 import com.albenix.curiomarket_android.view.user.sign.RegisterActivity;
-import com.renrelia.module.common.utils.SharedPreUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 /** J8: registration with an SMS code and a password, and the agreements it links to. */
 @RunWith(AppRunner.class)
@@ -42,7 +39,7 @@ public class RegisterTest {
         Screens.click(register.findViewById(R.id.button));
 
         Screens.until(() -> register.isFinishing() && login.isFinishing());
-        assertEquals("13900000008", cachedUser().getMobile());
+        assertEquals("13900000008", Screens.cachedUser().getMobile());
 
         // The new account signs in with its password (the login screen closes only on success).
         Screens.login("13900000008", "secret88");
@@ -72,7 +69,7 @@ public class RegisterTest {
         Screens.click(register.findViewById(R.id.button));
         Screens.until(() -> "验证码错误".equals(Screens.toast()));
         assertFalse(register.isFinishing());
-        assertNull(cachedUser());
+        assertNull(Screens.cachedUser());
     }
 
     @Test
@@ -88,9 +85,5 @@ public class RegisterTest {
         Screens.click(list.getChildAt(0).findViewById(R.id.tv_agreement));
         JumpWebViewActivity page = Screens.next(agreements, JumpWebViewActivity.class);
         assertTrue(Screens.text(page.getWindow().getDecorView()).contains("用户协议"));
-    }
-
-    private static User cachedUser() {
-        return SharedPreUtil.getCacheObject(RuntimeEnvironment.getApplication(), "account", "user", User.class);
     }
 }

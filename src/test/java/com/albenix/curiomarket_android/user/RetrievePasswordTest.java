@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.albenix.curiomarket_android.AppRunner;
@@ -15,7 +14,6 @@ import com.albenix.curiomarket_android.view.user.sign.RetrievePasswordActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowToast;
 
 /** J9: resetting a forgotten login password with an SMS code, from the login screen. */
 @RunWith(AppRunner.class)
@@ -33,7 +31,7 @@ public class RetrievePasswordTest {
         Screens.click(reset.findViewById(R.id.button));
         Screens.until(reset::isFinishing);
 
-        assertEquals("账号或密码错误", loginAnswer("13800000001", "pass1234"));
+        assertEquals("账号或密码错误", Screens.loginAnswer("13800000001", "pass1234"));
         Screens.login("13800000001", "fresh123");
         assertEquals("登录成功", Screens.toast());
     }
@@ -58,24 +56,12 @@ public class RetrievePasswordTest {
         Screens.click(reset.findViewById(R.id.button));
         Screens.until(() -> "验证码错误".equals(Screens.toast()));
         assertFalse(reset.isFinishing());
-        assertEquals("登录成功", loginAnswer("13800000001", "pass1234"));
+        assertEquals("登录成功", Screens.loginAnswer("13800000001", "pass1234"));
     }
 
     private static void fill(RetrievePasswordActivity reset, String code, String password, String confirm) {
         ((TextView) reset.findViewById(R.id.et_code)).setText(code);
         ((TextView) reset.findViewById(R.id.et_password)).setText(password);
         ((TextView) reset.findViewById(R.id.et_password_confirm)).setText(confirm);
-    }
-
-    /** What the login screen answers to this number and password. */
-    private static String loginAnswer(String phone, String password) {
-        LoginActivity login = Screens.open(LoginActivity.class);
-        ((TextView) login.findViewById(R.id.et_phone)).setText(phone);
-        ((TextView) login.findViewById(R.id.et_password)).setText(password);
-        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
-        ShadowToast.reset();
-        Screens.click(login.findViewById(R.id.btn_login));
-        Screens.until(() -> Screens.toast() != null);
-        return Screens.toast();
     }
 }

@@ -78,7 +78,7 @@ public class SettingTest {
         Screens.until(() -> "成功".equals(Screens.toast()));
         assertEquals("0", AppRunner.backend().stored("users", "mobile", "13800000001", "isAvalible"));
 
-        assertEquals("账号或密码错误", loginAnswer("13800000001", "pass1234"));
+        assertEquals("账号或密码错误", Screens.loginAnswer("13800000001", "pass1234"));
     }
 
     @Test
@@ -110,17 +110,5 @@ public class SettingTest {
         Screens.click(main.findViewById(R.id.tab_05));
         Screens.click(main.findViewById(R.id.fl_setting));
         return Screens.next(main, SettingActivity.class);
-    }
-
-    /** What the login screen answers to this number and password. */
-    private static String loginAnswer(String phone, String password) {
-        LoginActivity login = Screens.open(LoginActivity.class);
-        ((TextView) login.findViewById(R.id.et_phone)).setText(phone);
-        ((TextView) login.findViewById(R.id.et_password)).setText(password);
-        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
-        ShadowToast.reset();
-        Screens.click(login.findViewById(R.id.btn_login));
-        Screens.until(() -> Screens.toast() != null);
-        return Screens.toast();
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
@@ -20,14 +18,12 @@ import com.albenix.curiomarket_android.view.works.dialog.ShareDialogNew;
 import com.albenix.curiomarket_android.view.works.dialog.ShareQrCodeDialog;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -40,16 +36,16 @@ public class ShareTest {
     @Test
     public void shareAWorkFromItsPage() throws Exception {
         JumpWebViewActivity page = page("https://m.shop.example/works/2005");
-        post(page, "{\"type\":\"shareWorks\",\"data\":{\"worksId\":2005,\"worksType\":2,\"title\":\"仿古山水小品\"}}");
-        Screens.until(() -> showing(ShareDialog.class) != null);
-        Screens.click(showing(ShareDialog.class).findViewById(R.id.ll_wechat));
+        Screens.post(page, "{\"type\":\"shareWorks\",\"data\":{\"worksId\":2005,\"worksType\":2,\"title\":\"仿古山水小品\"}}");
+        Screens.until(() -> Screens.showing(ShareDialog.class) != null);
+        Screens.click(Screens.showing(ShareDialog.class).findViewById(R.id.ll_wechat));
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, showing(ShareDialog.class));
+        assertEquals(null, Screens.showing(ShareDialog.class));
 
         // A work the server does not know gets the plain sheet without a QR code.
-        post(page, "{\"type\":\"shareWorks\",\"data\":{\"worksId\":9999,\"worksType\":2,\"title\":\"无\"}}");
-        Screens.until(() -> showing(ShareDialogNew.class) != null);
-        Screens.click(showing(ShareDialogNew.class).findViewById(R.id.ll_friend));
+        Screens.post(page, "{\"type\":\"shareWorks\",\"data\":{\"worksId\":9999,\"worksType\":2,\"title\":\"无\"}}");
+        Screens.until(() -> Screens.showing(ShareDialogNew.class) != null);
+        Screens.click(Screens.showing(ShareDialogNew.class).findViewById(R.id.ll_friend));
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
     }
 
@@ -66,24 +62,24 @@ public class ShareTest {
         put.getOutputStream().write(jpeg.toByteArray());
         assertEquals(200, put.getResponseCode());
 
-        post(page, "{\"type\":\"invite_friends\",\"data\":\"https://m.shop.example/register?inviter=1001\"}");
-        post(page, invitation(picture));
-        Screens.click(showing(ShareDialog.class).findViewById(R.id.ll_friend));
+        Screens.post(page, "{\"type\":\"invite_friends\",\"data\":\"https://m.shop.example/register?inviter=1001\"}");
+        Screens.post(page, invitation(picture));
+        Screens.click(Screens.showing(ShareDialog.class).findViewById(R.id.ll_friend));
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
 
         // The QR sheet shares the picture once it has loaded.
-        post(page, invitation(picture));
-        Screens.click(showing(ShareDialog.class).findViewById(R.id.ll_qr_code));
-        ShareQrCodeDialog qr = showing(ShareQrCodeDialog.class);
+        Screens.post(page, invitation(picture));
+        Screens.click(Screens.showing(ShareDialog.class).findViewById(R.id.ll_qr_code));
+        ShareQrCodeDialog qr = Screens.showing(ShareQrCodeDialog.class);
         Screens.until(() -> qr.findViewById(R.id.ll_wechat).isEnabled());
         Screens.click(qr.findViewById(R.id.ll_wechat));
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
 
         // A picture that is not there closes the QR sheet.
-        post(page, invitation(picture.replace("1001.jpg", "none.jpg")));
-        Screens.click(showing(ShareDialog.class).findViewById(R.id.ll_qr_code));
+        Screens.post(page, invitation(picture.replace("1001.jpg", "none.jpg")));
+        Screens.click(Screens.showing(ShareDialog.class).findViewById(R.id.ll_qr_code));
         Screens.until(() -> "图片加载失败, 请重试!".equals(Screens.toast()));
-        assertEquals(null, showing(ShareQrCodeDialog.class));
+        assertEquals(null, Screens.showing(ShareQrCodeDialog.class));
     }
 
     private static String invitation(String picture) {
@@ -95,12 +91,12 @@ public class ShareTest {
         JumpWebViewActivity shop = page("https://m.shop.example/personal/1002?userId=1002");
         WebView web = shop.findViewById(R.id.webview);
         shadowOf(web).getWebChromeClient().onReceivedTitle(web, "个人主页");
-        post(shop, "{\"type\":\"postUserId\",\"data\":1002}");
-        post(shop, "{\"type\":\"personInfo\",\"data\":{\"userId\":1002,\"businessName\":\"古韵斋\"}}");
+        Screens.post(shop, "{\"type\":\"postUserId\",\"data\":1002}");
+        Screens.post(shop, "{\"type\":\"personInfo\",\"data\":{\"userId\":1002,\"businessName\":\"古韵斋\"}}");
 
         Screens.click(shop.findViewById(R.id.iv_right));
-        Screens.click(showing(MoreDialog.class).findViewById(R.id.tv_share));
-        Screens.click(showing(ShareDialog.class).findViewById(R.id.ll_wechat));
+        Screens.click(Screens.showing(MoreDialog.class).findViewById(R.id.tv_share));
+        Screens.click(Screens.showing(ShareDialog.class).findViewById(R.id.ll_wechat));
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
     }
 
@@ -110,22 +106,5 @@ public class ShareTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         Screens.login("13800000001", "pass1234");
         return Screens.open(JumpWebViewActivity.class, new Intent().putExtra("url", url));
-    }
-
-    private static void post(Activity page, String message) throws Exception {
-        Object bridge = shadowOf((WebView) page.findViewById(R.id.webview)).getJavascriptInterface("zp_app");
-        Method postMessage = bridge.getClass().getMethod("postMessage", String.class);
-        postMessage.setAccessible(true);
-        postMessage.invoke(bridge, message);
-        Screens.settle();
-    }
-
-    /** The last dialog of the type still showing, or null. */
-    private static <T extends Dialog> T showing(Class<T> type) {
-        for (int i = ShadowDialog.getShownDialogs().size() - 1; i >= 0; i--) {
-            Dialog d = ShadowDialog.getShownDialogs().get(i);
-            if (type.isInstance(d) && d.isShowing()) return type.cast(d);
-        }
-        return null;
     }
 }

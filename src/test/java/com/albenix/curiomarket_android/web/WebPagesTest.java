@@ -20,8 +20,6 @@ import com.albenix.curiomarket_android.view.user.setting.SettingActivity;
 import com.albenix.curiomarket_android.view.user.sign.LoginActivity;
 import com.albenix.curiomarket_android.view.works.WorkDetailActivity;
 
-import java.lang.reflect.Method;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -41,23 +39,23 @@ public class WebPagesTest {
         JumpWebViewActivity orders = Screens.next(main, JumpWebViewActivity.class);
         assertEquals("https://m.market-app.example/buyer_order_list/0", loaded(orders));
 
-        post(orders, "{\"type\":\"postUserId\",\"data\":0}");
+        Screens.post(orders, "{\"type\":\"postUserId\",\"data\":0}");
         assertEquals("javascript:postUserId('1001')", loaded(orders));
 
-        post(orders, "{\"type\":\"toWorksDetail\",\"data\":{\"worksId\":2001,\"worksType\":2,\"convertTime\":5}}");
+        Screens.post(orders, "{\"type\":\"toWorksDetail\",\"data\":{\"worksId\":2001,\"worksType\":2,\"convertTime\":5}}");
         Intent work = Screens.started(orders);
         assertEquals(WorkDetailActivity.class.getName(), work.getComponent().getClassName());
         assertEquals(2001L, work.getLongExtra("worksId", 0));
 
-        post(orders, "{\"type\":\"chat\",\"data\":{\"userId\":1001,\"businessName\":\"我\"}}");
+        Screens.post(orders, "{\"type\":\"chat\",\"data\":{\"userId\":1001,\"businessName\":\"我\"}}");
         assertEquals("不能和自己聊天", Screens.toast());
 
         // A feature the page marks for later app versions is refused with an upgrade prompt.
-        post(orders, "{\"type\":\"home\",\"support\":{\"android\":{\"minVersion\":\"9.0\"}}}");
+        Screens.post(orders, "{\"type\":\"home\",\"support\":{\"android\":{\"minVersion\":\"9.0\"}}}");
         assertEquals("当前版本不支持该功能", ((TextView) Screens.dialog().findViewById(R.id.tv_title)).getText().toString());
         assertEquals(null, Screens.started(orders));
 
-        post(orders, "{\"type\":\"back\"}");
+        Screens.post(orders, "{\"type\":\"back\"}");
         assertTrue(orders.isFinishing());
     }
 
@@ -72,7 +70,7 @@ public class WebPagesTest {
         JumpWebViewActivity addresses = Screens.next(settings, JumpWebViewActivity.class);
         assertEquals("https://m.artmarket.example/address_list", loaded(addresses));
 
-        post(addresses, "{\"type\":\"address\",\"data\":{\"id\":7,\"name\":\"张三\",\"mobile\":\"13800000001\"}}");
+        Screens.post(addresses, "{\"type\":\"address\",\"data\":{\"id\":7,\"name\":\"张三\",\"mobile\":\"13800000001\"}}");
         assertTrue(addresses.isFinishing());
         assertEquals(100, shadowOf(addresses).getResultCode());
         Address chosen = (Address) shadowOf(addresses).getResultIntent().getSerializableExtra("address");
@@ -91,15 +89,6 @@ public class WebPagesTest {
         assertEquals("用户协议", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
         Screens.click(page.findViewById(R.id.iv_left));
         assertTrue(page.isFinishing());
-    }
-
-    /** Sends a message as the page's script does: zp_app.postMessage(json). */
-    private static void post(Activity page, String message) throws Exception {
-        Object bridge = shadowOf((WebView) page.findViewById(R.id.webview)).getJavascriptInterface("zp_app");
-        Method postMessage = bridge.getClass().getMethod("postMessage", String.class);
-        postMessage.setAccessible(true);
-        postMessage.invoke(bridge, message);
-        Screens.settle();
     }
 
     private static String loaded(Activity page) {

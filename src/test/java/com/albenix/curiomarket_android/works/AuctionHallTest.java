@@ -2,10 +2,7 @@ package com.albenix.curiomarket_android.works;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,17 +16,13 @@ import com.albenix.curiomarket_android.view.splash.SplashActivity;
 import com.albenix.curiomarket_android.view.works.WorkDetailActivity;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
-import in.srain.cube.views.ptr.PtrFrameLayout;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /** J29: the live auction room of a running auction: bids, chat, what the room relays, the viewers. */
@@ -48,12 +41,12 @@ public class AuctionHallTest {
             Screens.click(hall.findViewById(key));
         }
         Screens.click(hall.findViewById(R.id.fl_confirm));
-        ticking(() -> "出价需高于当前价".equals(Screens.toast()));
+        Screens.ticking(() -> "出价需高于当前价".equals(Screens.toast()));
         ((TextView) hall.findViewById(R.id.et_bid_price)).setText("");
         Screens.click(hall.findViewById(R.id.tv_plus));
         assertEquals("110", ((TextView) hall.findViewById(R.id.et_bid_price)).getText().toString());
         Screens.click(hall.findViewById(R.id.fl_confirm));
-        ticking(() -> hall.findViewById(R.id.tv_bid).isEnabled());
+        Screens.ticking(() -> hall.findViewById(R.id.tv_bid).isEnabled());
 
         Screens.click(hall.findViewById(R.id.ll_chat));
         AuctionEditTextDialogActivity chat = Screens.next(hall, AuctionEditTextDialogActivity.class);
@@ -61,17 +54,17 @@ public class AuctionHallTest {
         assertEquals("请输入内容", Screens.toast());
         ((TextView) chat.findViewById(R.id.et_content)).setText("这幅画品相很好");
         Screens.click(chat.findViewById(R.id.tv_send));
-        ticking(chat::isFinishing);
+        Screens.ticking(chat::isFinishing);
 
         Screens.click(hall.findViewById(R.id.ll_auction_looks));
         AuctionLooksActivity looks = Screens.next(hall, AuctionLooksActivity.class);
-        ticking(() -> text(looks).contains("新手藏友"));
+        Screens.ticking(() -> text(looks).contains("新手藏友"));
         ((androidx.viewpager.widget.ViewPager) looks.findViewById(R.id.view_pager)).setCurrentItem(1);
-        ticking(() -> text(looks).contains("110"));
+        Screens.ticking(() -> text(looks).contains("110"));
 
         AuctionHallActivity again = hall(2001);
         assertTrue(text(again), text(again).contains("新手藏友\n出价￥110\n出价次数: 2次"));
-        ticking(() -> Screens.text(again.findViewById(R.id.rv_chat)).contains("这幅画品相很好"));
+        Screens.ticking(() -> Screens.text(again.findViewById(R.id.rv_chat)).contains("这幅画品相很好"));
     }
 
     @Test
@@ -87,65 +80,35 @@ public class AuctionHallTest {
                 + "\"time\":" + System.currentTimeMillis() + ",\"userLevel\":\"2\",\"auctionRecordId\":3001}";
         RongIMClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, "chatroom_v4_3001",
                 new TextMessage(relayed), null, null, null);
-        ticking(() -> Screens.text(hall.findViewById(R.id.rv_chat)).contains("还有更多照片吗"));
+        Screens.ticking(() -> Screens.text(hall.findViewById(R.id.rv_chat)).contains("还有更多照片吗"));
     }
 
-    /** First launch (accepting the terms starts the IM and payment SDKs), then signing in. */
+    /** First launch, then signing in. */
     private static void startAndSignIn(String phone) {
-        SplashActivity splash = Screens.open(SplashActivity.class);
-        Screens.click(Screens.dialog().findViewById(R.id.btn_submit));
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
-        ticking(() -> false, 200);
-        Screens.started(splash);
+        start();
         Screens.login(phone, "pass1234");
     }
 
-    /** The work's page, then its auction hall button. */
-    private static AuctionHallActivity hall(long worksId) {
-        WorkDetailActivity page = Screens.open(WorkDetailActivity.class, new Intent().putExtra("worksId", worksId));
-        // loaded, and the pull-to-refresh header back in place (it closes a moment later)
-        ticking(() -> page.findViewById(R.id.include_bottom).getVisibility() == View.VISIBLE
-                && !((PtrFrameLayout) page.findViewById(R.id.ptr_frame)).isRefreshing());
-        ticking(() -> false, 500);
+    /** First launch: accepting the terms starts the IM (the room runs on it) and payment SDKs. */
+    static void start() {
+        SplashActivity splash = Screens.open(SplashActivity.class);
+        Screens.click(Screens.dialog().findViewById(R.id.btn_submit));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
+        Screens.ticking(() -> false, 200);
+        Screens.started(splash);
+    }
+
+    /** The work's page, then its auction hall button; entering the hall makes one a viewer. */
+    static AuctionHallActivity hall(long worksId) {
+        WorkDetailActivity page = Screens.workPage(worksId, 500);
         Screens.click(page.findViewById(R.id.tv_auction_hall));
         AuctionHallActivity hall = Screens.next(page, AuctionHallActivity.class);
         // the bids, the chat so far, then the room joined and the session entered a second later
-        ticking(() -> false, 1500);
+        Screens.ticking(() -> false, 1500);
         return hall;
     }
 
     private static String text(android.app.Activity screen) {
         return Screens.text(screen.getWindow().getDecorView());
-    }
-
-    private static void ticking(BooleanSupplier cond) {
-        ticking(cond, 15000);
-    }
-
-    /**
-     * Like Screens.until, but the clock moves on with every task: the pull-to-refresh header
-     * animates by re-posting itself, which never ends on a stopped clock. A condition not reached
-     * in ms fails, unless it is the constant false used to let the program run for ms.
-     */
-    private static void ticking(BooleanSupplier cond, long ms) {
-        ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + ms;
-        while (true) {
-            for (int i = 0; i < 5000 && !looper.isIdle(); i++) {
-                looper.runOneTask();
-                ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-            }
-            if (cond.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) {
-                if (ms < 15000) return;
-                throw new AssertionError("condition not reached in 15 s");
-            }
-            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

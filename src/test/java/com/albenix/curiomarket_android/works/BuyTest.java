@@ -2,13 +2,10 @@ package com.albenix.curiomarket_android.works;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.albenix.curiomarket_android.AppRunner;
@@ -22,15 +19,8 @@ import com.albenix.curiomarket_android.view.works.dialog.ChooseSpecDialog;
 import com.albenix.curiomarket_android.view.works.dialog.OrderPayDialog;
 import com.renrelia.module.common.widget.dialog.PayPassDialog;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import in.srain.cube.views.ptr.PtrFrameLayout;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowPausedLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /** J31: a fixed-price work bought: spec and count, the default address, the order, the payment. */
 @RunWith(AppRunner.class)
@@ -39,10 +29,10 @@ public class BuyTest {
     @Test
     public void twoOfASpecAreOrderedToTheDefaultAddressAndPaidFromTheWallet() {
         Screens.login("13800000001", "pass1234");
-        WorkDetailActivity page = open(2005);
+        WorkDetailActivity page = Screens.workPage(2005);
         Screens.click(page.findViewById(R.id.tv_buy));
         ChooseSpecDialog spec = (ChooseSpecDialog) Screens.dialog();
-        Screens.click(find(spec.getWindow().getDecorView(), "单幅"));
+        Screens.click(Screens.find(spec.getWindow().getDecorView(), "单幅"));
         for (int i = 0; i < 3; i++) {
             Screens.click(spec.findViewById(R.id.tv_plus));
         }
@@ -52,113 +42,62 @@ public class BuyTest {
 
         ConfirmOrderActivity confirm = Screens.next(page, ConfirmOrderActivity.class);
         // the integer total first, then the two-decimal one once the buyer's estate has come
-        ticking(() -> text(confirm.findViewById(R.id.tv_name)).equals("王先生")
+        Screens.ticking(() -> text(confirm.findViewById(R.id.tv_name)).equals("王先生")
                 && text(confirm.findViewById(R.id.tv_total_price)).contains("."));
         assertEquals("1770.00", text(confirm.findViewById(R.id.tv_total_price)));
-        ticking(() -> false, 300);
+        Screens.ticking(() -> false, 300);
         Screens.click(confirm.findViewById(R.id.tv_commit_order));
-        ticking(() -> Screens.dialog() instanceof OrderPayDialog);
+        Screens.ticking(() -> Screens.dialog() instanceof OrderPayDialog);
         OrderPayDialog pay = (OrderPayDialog) Screens.dialog();
         assertEquals("确认支付¥1770.00", text(pay.findViewById(R.id.tv_finish)));
         assertEquals("余额:¥5000.00", text(pay.findViewById(R.id.tv_balance)));
 
         Screens.click(pay.findViewById(R.id.tv_finish));
-        ticking(() -> Screens.dialog() instanceof PayPassDialog);
+        Screens.ticking(() -> Screens.dialog() instanceof PayPassDialog);
         for (char d : "123456".toCharArray()) {
-            Screens.click(find(Screens.dialog().getWindow().getDecorView(), String.valueOf(d)));
+            Screens.click(Screens.find(Screens.dialog().getWindow().getDecorView(), String.valueOf(d)));
         }
-        ticking(confirm::isFinishing);
+        Screens.ticking(confirm::isFinishing);
         assertEquals("支付成功", Screens.toast());
         PaySuccessActivity done = Screens.next(confirm, PaySuccessActivity.class);
         assertEquals(View.VISIBLE, done.findViewById(R.id.btn_detail).getVisibility());
 
-        assertTrue(Screens.text(open(2005).findViewById(R.id.rv_detail)).contains("库存: 2"));
+        assertTrue(Screens.text(Screens.workPage(2005).findViewById(R.id.rv_detail)).contains("库存: 2"));
     }
 
     @Test
     public void noAddressStopsTheOrderAlipayLeavesItUnpaidAndTheSellerCannotBuy() {
         Screens.login("13800000004", "pass1234");
-        WorkDetailActivity page = open(2007);
+        WorkDetailActivity page = Screens.workPage(2007);
         Screens.click(page.findViewById(R.id.tv_buy));
         ConfirmOrderActivity confirm = Screens.next(page, ConfirmOrderActivity.class);
-        ticking(() -> confirm.findViewById(R.id.ll_add_address).getVisibility() == View.VISIBLE);
+        Screens.ticking(() -> confirm.findViewById(R.id.ll_add_address).getVisibility() == View.VISIBLE);
         Screens.click(confirm.findViewById(R.id.tv_commit_order));
         assertEquals("请添加收货地址", Screens.toast());
 
         Screens.login("13800000001", "pass1234");
-        WorkDetailActivity other = open(2007);
+        WorkDetailActivity other = Screens.workPage(2007);
         Screens.click(other.findViewById(R.id.tv_buy));
         ConfirmOrderActivity order = Screens.next(other, ConfirmOrderActivity.class);
-        ticking(() -> text(order.findViewById(R.id.tv_name)).equals("王先生"));
-        ticking(() -> false, 300);
+        Screens.ticking(() -> text(order.findViewById(R.id.tv_name)).equals("王先生"));
+        Screens.ticking(() -> false, 300);
         Screens.click(order.findViewById(R.id.tv_commit_order));
-        ticking(() -> Screens.dialog() instanceof OrderPayDialog);
+        Screens.ticking(() -> Screens.dialog() instanceof OrderPayDialog);
         Dialog pay = Screens.dialog();
         Screens.click(pay.findViewById(R.id.ll_alipay));
         Screens.click(pay.findViewById(R.id.tv_finish));
-        ticking(() -> "支付失败".equals(Screens.toast()));
-        ticking(order::isFinishing);
+        Screens.ticking(() -> "支付失败".equals(Screens.toast()));
+        Screens.ticking(order::isFinishing);
         Intent buyerOrder = Screens.started(order);
         assertEquals(JumpWebViewActivity.class.getName(), buyerOrder.getComponent().getClassName());
-        assertTrue("unpaid: the stock stays", Screens.text(open(2007).findViewById(R.id.rv_detail)).contains("库存: 10"));
+        assertTrue("unpaid: the stock stays", Screens.text(Screens.workPage(2007).findViewById(R.id.rv_detail)).contains("库存: 10"));
 
         Screens.login("13800000003", "pass1234");
-        Screens.click(open(2007).findViewById(R.id.tv_buy));
+        Screens.click(Screens.workPage(2007).findViewById(R.id.tv_buy));
         assertEquals("不可以购买自己的商品", Screens.toast());
-    }
-
-    private static WorkDetailActivity open(long worksId) {
-        WorkDetailActivity page = Screens.open(WorkDetailActivity.class, new Intent().putExtra("worksId", worksId));
-        // loaded, and the pull-to-refresh header back in place (it closes a moment later)
-        ticking(() -> page.findViewById(R.id.include_bottom).getVisibility() == View.VISIBLE
-                && !((PtrFrameLayout) page.findViewById(R.id.ptr_frame)).isRefreshing());
-        return page;
     }
 
     private static String text(View view) {
         return ((TextView) view).getText().toString();
-    }
-
-    /** The view under root that shows exactly text. */
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void ticking(BooleanSupplier cond) {
-        ticking(cond, 15000);
-    }
-
-    /**
-     * Like Screens.until, but the clock moves on with every task: the pull-to-refresh header
-     * animates by re-posting itself, which never ends on a stopped clock. A condition not reached
-     * in ms fails, unless it is the constant false used to let the program run for ms.
-     */
-    private static void ticking(BooleanSupplier cond, long ms) {
-        ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + ms;
-        while (true) {
-            for (int i = 0; i < 5000 && !looper.isIdle(); i++) {
-                looper.runOneTask();
-                ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-            }
-            if (cond.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) {
-                if (ms < 15000) return;
-                throw new AssertionError("condition not reached in 15 s");
-            }
-            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -1,10 +1,8 @@
 package com.albenix.curiomarket_android.works;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,15 +12,10 @@ import com.albenix.curiomarket_android.Screens;
 import com.albenix.curiomarket_android.view.works.EntrustActivity;
 import com.albenix.curiomarket_android.view.works.WorkDetailActivity;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowPausedLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /** J28: a proxy bid set before an auction starts, from the page's bid button. */
 @RunWith(AppRunner.class)
@@ -32,7 +25,7 @@ public class EntrustTest {
     public void aProxyBidBelowStartPlusOneStepIsRefusedAndAHigherOneIsKept() {
         Screens.login("13800000001", "pass1234");
         EntrustActivity entrust = entrust();
-        ticking(() -> shown(entrust).equals("您的委托价：未设置"));
+        Screens.ticking(() -> shown(entrust).equals("您的委托价：未设置"));
         assertEquals("最低可出价 ¥ 550", ((TextView) entrust.findViewById(R.id.et_entrust)).getHint().toString());
 
         for (int key : new int[]{R.id.tv_5, R.id.tv_2, R.id.tv_0}) {
@@ -48,17 +41,17 @@ public class EntrustTest {
         Screens.click(entrust.findViewById(R.id.iv_add_entrust));
         assertEquals("600", ((TextView) entrust.findViewById(R.id.et_entrust)).getText().toString());
         Screens.click(entrust.findViewById(R.id.fl_confirm));
-        ticking(() -> shown(entrust).equals("您的委托价：¥ 600"));
+        Screens.ticking(() -> shown(entrust).equals("您的委托价：¥ 600"));
 
         EntrustActivity again = entrust();
-        ticking(() -> shown(again).equals("您的委托价：¥ 600"));
+        Screens.ticking(() -> shown(again).equals("您的委托价：¥ 600"));
     }
 
     /** The bid button of an auction not yet started opens the proxy bid page. */
     private static EntrustActivity entrust() {
         WorkDetailActivity page = Screens.open(WorkDetailActivity.class, new Intent().putExtra("worksId", 2002L));
         // loaded, and the pull-to-refresh header back in place (it closes a moment later)
-        ticking(() -> Screens.text(page.findViewById(R.id.include_bottom)).contains("委托出价")
+        Screens.ticking(() -> Screens.text(page.findViewById(R.id.include_bottom)).contains("委托出价")
                 && !((PtrFrameLayout) page.findViewById(R.id.ptr_frame)).isRefreshing());
         Screens.click(page.findViewById(R.id.ll_bid));
         return Screens.next(page, EntrustActivity.class);
@@ -66,28 +59,5 @@ public class EntrustTest {
 
     private static String shown(EntrustActivity entrust) {
         return ((TextView) entrust.findViewById(R.id.tv_current_entrust)).getText().toString();
-    }
-
-    /**
-     * Like Screens.until, but the clock moves on with every task: the pull-to-refresh header
-     * animates by re-posting itself, which never ends on a stopped clock.
-     */
-    private static void ticking(BooleanSupplier cond) {
-        ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 15000;
-        while (true) {
-            for (int i = 0; i < 5000 && !looper.isIdle(); i++) {
-                looper.runOneTask();
-                ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-            }
-            if (cond.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached in 15 s");
-            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

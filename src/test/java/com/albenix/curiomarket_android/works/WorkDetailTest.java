@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -24,16 +24,12 @@ import com.albenix.curiomarket_android.view.works.BidRecordActivity;
 import com.albenix.curiomarket_android.view.works.WorkDetailActivity;
 import com.albenix.curiomarket_android.view.works.adapter.WorkDetailAdapter;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowPausedLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /** J25: a work's page for each type, with its likes, comments, reminders, bid records and images. */
 @RunWith(AppRunner.class)
@@ -48,7 +44,7 @@ public class WorkDetailTest {
 
         Screens.click(row(page, 5, 0));
         BidRecordActivity bids = Screens.next(page, BidRecordActivity.class);
-        ticking(() -> Screens.text(bids.findViewById(R.id.rv_bid_record)).contains("新手藏友"));
+        Screens.ticking(() -> Screens.text(bids.findViewById(R.id.rv_bid_record)).contains("新手藏友"));
 
         Screens.click(row(page, 4, 3));
         assertEquals("竞拍说明", Screens.text(Screens.next(page, AuctionExplainActivity.class).findViewById(R.id.tv_title)).trim());
@@ -59,7 +55,7 @@ public class WorkDetailTest {
 
         Screens.click(page.findViewById(R.id.ll_like));
         WorkDetailActivity again = open(2001);
-        ticking(() -> icon(again, R.id.iv_like) == R.mipmap.ic_detail_like_select);
+        Screens.ticking(() -> icon(again, R.id.iv_like) == R.mipmap.ic_detail_like_select);
     }
 
     @Test
@@ -68,11 +64,11 @@ public class WorkDetailTest {
         WorkDetailActivity page = open(2002);
         assertTrue(Screens.text(page.findViewById(R.id.include_bottom)).contains("委托出价"));
         assertEquals(-1, position(page, 5, 0));
-        ticking(() -> icon(page, R.id.iv_remind) == R.mipmap.ic_detail_reminding);
+        Screens.ticking(() -> icon(page, R.id.iv_remind) == R.mipmap.ic_detail_reminding);
 
         Screens.click(page.findViewById(R.id.ll_remind));
         WorkDetailActivity again = open(2002);
-        ticking(() -> icon(again, R.id.iv_remind) == R.mipmap.ic_detail_remind);
+        Screens.ticking(() -> icon(again, R.id.iv_remind) == R.mipmap.ic_detail_remind);
     }
 
     @Test
@@ -89,7 +85,7 @@ public class WorkDetailTest {
     private static WorkDetailActivity open(long worksId) {
         WorkDetailActivity page = Screens.open(WorkDetailActivity.class, new Intent().putExtra("worksId", worksId));
         // the comments come last; the pull-to-refresh header closes a moment after the first answer
-        ticking(() -> position(page, 12, 0) >= 0 && !((PtrFrameLayout) page.findViewById(R.id.ptr_frame)).isRefreshing());
+        Screens.ticking(() -> position(page, 12, 0) >= 0 && !((PtrFrameLayout) page.findViewById(R.id.ptr_frame)).isRefreshing());
         return page;
     }
 
@@ -112,34 +108,13 @@ public class WorkDetailTest {
         int at = position(page, type, subType);
         assertTrue("no row of type " + type, at >= 0);
         list.scrollToPosition(at);
-        ticking(() -> list.findViewHolderForAdapterPosition(at) != null);
+        Screens.ticking(() -> list.findViewHolderForAdapterPosition(at) != null);
         return list.findViewHolderForAdapterPosition(at).itemView;
     }
 
+    /** The resource the image shows, or 0 while it shows none (the page's reply is still on its way). */
     private static int icon(Activity page, int id) {
-        return shadowOf(((ImageView) page.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
-    /**
-     * Like Screens.until, but the clock moves on with every task: the pull-to-refresh header
-     * animates by re-posting itself, which never ends on a stopped clock.
-     */
-    private static void ticking(BooleanSupplier cond) {
-        ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 15000;
-        while (true) {
-            for (int i = 0; i < 5000 && !looper.isIdle(); i++) {
-                looper.runOneTask();
-                ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-            }
-            if (cond.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached in 15 s");
-            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        Drawable drawable = ((ImageView) page.findViewById(id)).getDrawable();
+        return drawable == null ? 0 : shadowOf(drawable).getCreatedFromResId();
     }
 }
