@@ -1,11 +1,14 @@
 package com.albenix.curiomarket_android.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Parcel;
 import android.widget.TextView;
 
@@ -15,6 +18,8 @@ import com.albenix.curiomarket_android.Screens;
 import com.albenix.curiomarket_android.view.MainActivity;
 import com.albenix.curiomarket_android.view.h5View.JumpWebViewActivity;
 import com.albenix.curiomarket_android.view.message.SystemMessageActivity;
+import com.albenix.curiomarket_android.view.splash.SplashActivity;
+import com.albenix.curiomarket_android.view.user.chat.NotificationReceiver;
 import com.albenix.curiomarket_android.view.user.chat.PushActivity;
 import com.albenix.curiomarket_android.view.works.WorkDetailActivity;
 
@@ -22,10 +27,12 @@ import io.rong.push.notification.PushNotificationMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * J42: a tapped push notification opens the main screen with the push's message; its data becomes a
- * dialog whose "去看看" opens what the push links to.
+ * dialog whose "去看看" opens what the push links to. Huawei push reporting an outdated HMS Core makes
+ * the main screen ask for the update.
  */
 @RunWith(AppRunner.class)
 public class PushTest {
@@ -65,6 +72,26 @@ public class PushTest {
 
         PushActivity broken = tapped("{not json");
         assertTrue(broken.isFinishing());
+    }
+
+    @Test
+    public void anOutdatedHmsCoreIsUpdatedFromTheMainScreen() {
+        Screens.open(SplashActivity.class);
+        Screens.click(Screens.dialog().findViewById(R.id.btn_submit));
+        pushState("HUAWEI", 0L);
+        pushState("RONG", 907135003L);
+        assertFalse(NotificationReceiver.needUpdate);
+        pushState("HUAWEI", 907135003L);
+        assertTrue(NotificationReceiver.needUpdate);
+        Screens.open(MainActivity.class);
+        assertFalse(NotificationReceiver.needUpdate);
+    }
+
+    /** The push service's broadcast of its state, delivered to the app's receiver. */
+    private static void pushState(String pushType, long resultCode) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("io.rong.push.intent.THIRD_PARTY_PUSH_STATE")
+                .putExtra("pushType", pushType).putExtra("resultCode", resultCode));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The main screen opened from a tapped push of the push service, then the screen it starts. */

@@ -1,4 +1,4 @@
-// Stand-in for the Rong push SDK (not served): the push receiver base class; no push service exists here, so nothing is ever received.
+// Stand-in for the Rong push SDK (not served): the push receiver base class; it turns the push service's broadcasts into the callbacks (extras: pushType, a PushType name; pushNotificationMessage; action; resultCode, a long).
 package io.rong.push.notification;
 
 import android.content.BroadcastReceiver;
@@ -11,6 +11,18 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        PushType pushType = PushType.valueOf(intent.getStringExtra("pushType"));
+        PushNotificationMessage message = intent.getParcelableExtra("pushNotificationMessage");
+        switch (intent.getAction()) {
+            case "io.rong.push.intent.MESSAGE_ARRIVED":
+                onNotificationMessageArrived(context, pushType, message);
+                break;
+            case "io.rong.push.intent.MESSAGE_CLICKED":
+                onNotificationMessageClicked(context, pushType, message);
+                break;
+            case "io.rong.push.intent.THIRD_PARTY_PUSH_STATE":
+                onThirdPartyPushState(pushType, intent.getStringExtra("action"), intent.getLongExtra("resultCode", 0));
+        }
     }
 
     public abstract boolean onNotificationMessageArrived(Context context, PushType pushType, PushNotificationMessage message);
