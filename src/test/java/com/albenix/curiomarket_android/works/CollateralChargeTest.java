@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -15,10 +17,15 @@ import com.albenix.curiomarket_android.view.splash.SplashActivity;
 import com.albenix.curiomarket_android.view.works.CollateralChargeActivity;
 import com.albenix.curiomarket_android.view.works.WorkDetailActivity;
 import com.albenix.curiomarket_android.view.works.dialog.BidDialog;
+import com.albenix.curiomarket_android.wxapi.WXPayEntryActivity;
 import com.renrelia.module.common.widget.dialog.PayPassDialog;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 /** J26: the deposit an auction asks before bidding, paid from the wallet; WeChat and Alipay leave it unpaid. */
 @RunWith(AppRunner.class)
@@ -65,6 +72,11 @@ public class CollateralChargeTest {
         Screens.click(charge.findViewById(R.id.btn_pay));
         Screens.ticking(() -> false, 500);
         assertFalse(charge.isFinishing());
+        WXPayEntryActivity entry = weChatReplies(charge, BaseResp.ErrCode.ERR_USER_CANCEL);
+        Screens.ticking(entry::isFinishing);
+        assertEquals("支付失败", Screens.toast());
+        Screens.ticking(() -> false, 200);
+        assertFalse("only a paid deposit closes the page", charge.isFinishing());
 
         Screens.click(charge.findViewById(R.id.rl_alipay));
         Screens.click(charge.findViewById(R.id.btn_pay));
@@ -78,6 +90,20 @@ public class CollateralChargeTest {
     private static CollateralChargeActivity charge(WorkDetailActivity page) {
         Screens.click(page.findViewById(R.id.ll_bid));
         return Screens.next(page, CollateralChargeActivity.class);
+    }
+
+    /** WeChat answers the app's pay request through its own channel; the screen it starts opens. */
+    private static WXPayEntryActivity weChatReplies(Activity app, int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        MMessageActV2.Args reply = new MMessageActV2.Args();
+        reply.targetPkgName = app.getPackageName();
+        reply.targetClassName = app.getPackageName() + ".wxapi.WXPayEntryActivity";
+        reply.bundle = new Bundle();
+        resp.toBundle(reply.bundle);
+        reply.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), reply);
+        return Screens.next(app, WXPayEntryActivity.class);
     }
 
     private static void typePassword(String digits) {
