@@ -80,12 +80,8 @@ public class OfficialPromotionTest {
     }
 
     private static RecyclerView list(SnatchAuctionActivity snatch) {
-        for (Fragment f : snatch.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SnatchAuctionFragment && f.getView() != null) {
-                return f.getView().findViewById(R.id.recyclerview);
-            }
-        }
-        return null;
+        Fragment page = Screens.fragment(snatch, SnatchAuctionFragment.class);
+        return page == null ? null : page.getView().findViewById(R.id.recyclerview);
     }
 
     /** The pull-to-refresh header is back at rest (a new refresh can start). */

@@ -83,8 +83,8 @@ public class ChooseWorksTest {
     }
 
     private static Fragment fragment(ChooseWorksActivity choose, Class<? extends Fragment> type) {
-        Screens.until(() -> choose.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
-        return choose.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
+        Screens.until(() -> Screens.fragment(choose, type) != null);
+        return Screens.fragment(choose, type);
     }
 
     private static RecyclerView list(ChooseWorksActivity choose, Class<? extends Fragment> type) {

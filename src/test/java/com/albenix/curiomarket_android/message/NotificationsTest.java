@@ -91,15 +91,12 @@ public class NotificationsTest {
         Screens.login(phone, "pass1234");
         MainActivity main = Screens.open(MainActivity.class);
         Screens.click(main.findViewById(R.id.tab_03));
-        Screens.until(() -> tab(main) != null && tab(main).getView() != null);
+        Screens.until(() -> tab(main) != null);
         return main;
     }
 
     private static Fragment tab(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MessageFragment) return f;
-        }
-        return null;
+        return Screens.fragment(main, MessageFragment.class);
     }
 
     /** Screens.ticking, looking at cond every 200 tasks: the lists' pull-to-refresh header animates. */

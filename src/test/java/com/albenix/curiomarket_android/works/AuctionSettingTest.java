@@ -65,10 +65,7 @@ public class AuctionSettingTest {
     }
 
     private static View page(AuctionSettingActivity settings, Class<? extends Fragment> type) {
-        for (Fragment f : settings.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return f.getView();
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+        return Screens.fragment(settings, type).getView();
     }
 
     /** The list row showing text. */
