@@ -27,14 +27,12 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /**
  * J18: official promotions: today's sessions, their works, the category filter and the layout
- * switch. A tall screen, so the category panel shows all its rows.
+ * switch.
  */
 @RunWith(AppRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class OfficialPromotionTest {
 
     @Test

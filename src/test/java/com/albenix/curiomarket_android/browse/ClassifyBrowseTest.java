@@ -66,19 +66,19 @@ public class ClassifyBrowseTest {
 
         // Sort pop-up: highest price first.
         Screens.click(results.findViewById(R.id.ll_sort_select));
-        Screens.click(Screens.row(popup().getContentView().findViewById(R.id.rv_content), 4).itemView);
+        Screens.click(Screens.shownRow(popup().getContentView().findViewById(R.id.rv_content), 4));
         Screens.until(() -> works(list).equals(List.of("粉彩花鸟瓶", "紫砂小壶（瓜分）")));
 
         // Category pop-up: any category keeps the range and the order.
         Screens.click(results.findViewById(R.id.ll_param_classify_select));
-        Screens.click(Screens.row(popup().getContentView().findViewById(R.id.rv_content), 0).itemView);
+        Screens.click(Screens.shownRow(popup().getContentView().findViewById(R.id.rv_content), 0));
         Screens.until(() -> works(list).size() == 4);
         assertEquals(List.of("粉彩花鸟瓶", "仿古山水小品", "紫砂小壶（瓜分）", "和田玉手串"), works(list));
         assertEquals("分类", Screens.text(results.getWindow().getDecorView(), R.id.tv_param_classify_select));
 
         // A preset range nothing falls in: the empty page.
         Screens.click(results.findViewById(R.id.ll_param_price_range_select));
-        Screens.click(Screens.row(popup().getContentView().findViewById(R.id.rv_content), 9).itemView);
+        Screens.click(Screens.shownRow(popup().getContentView().findViewById(R.id.rv_content), 9));
         Screens.until(() -> results.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
         assertEquals("这里空空如也~", Screens.text(results.getWindow().getDecorView(), R.id.tv_empty));
     }

@@ -68,41 +68,41 @@ public class DiscoverTest {
         assertTrue(Screens.rows(hot).endsWith("沙龙快讯\n明清书画鉴藏要点 从纸绢、印章到题跋\n"));
 
         // Hot artists: following one is stored, so the list shows it followed when opened again.
-        Screens.click(Screens.row(hot, 2).itemView.findViewById(R.id.tv_more));
+        Screens.click(Screens.shownRow(hot, 2).findViewById(R.id.tv_more));
         RecyclerView artists = list(listen(Screens.next(main, HotArtActivity.class)), R.id.recyclerview);
         assertEquals("古韵斋 已关注|墨香阁 +关注", artists(artists));
-        Screens.click(Screens.row(artists, 1).itemView.findViewById(R.id.tv_follow));
+        Screens.click(Screens.shownRow(artists, 1).findViewById(R.id.tv_follow));
         Screens.until(() -> artists(artists).equals("古韵斋 已关注|墨香阁 已关注"));
-        Screens.click(Screens.row(hot, 2).itemView.findViewById(R.id.tv_more));
+        Screens.click(Screens.shownRow(hot, 2).findViewById(R.id.tv_more));
         assertEquals("古韵斋 已关注|墨香阁 已关注", artists(list(listen(Screens.next(main, HotArtActivity.class)), R.id.recyclerview)));
 
         // Popular shops, each with its newest works: a work opens its page.
-        Screens.click(Screens.row(hot, 3).itemView.findViewById(R.id.tv_more));
+        Screens.click(Screens.shownRow(hot, 3).findViewById(R.id.tv_more));
         PopularityShopActivity shops = Screens.next(main, PopularityShopActivity.class);
         RecyclerView shopList = list(shops, R.id.recyclerview);
         Screens.until(() -> shopList.getAdapter().getItemCount() == 2);
         assertEquals("艺术家 2000 204次浏览 古韵斋\n艺术家 1000 551次浏览 墨香阁\n", Screens.rows(shopList));
-        Screens.click(Screens.row(shopList, 0).itemView.findViewById(R.id.iv_picture_third1));
+        Screens.click(Screens.shownRow(shopList, 0).findViewById(R.id.iv_picture_third1));
         Intent work = Screens.started(shops);
         assertEquals(WorkDetailActivity.class.getName(), work.getComponent().getClassName());
         assertEquals(2008L, work.getLongExtra("worksId", 0));
 
         // Custom-made: the artists taking orders and their works.
-        Screens.click(Screens.row(hot, 1).itemView.findViewById(R.id.ll_custom_made));
+        Screens.click(Screens.shownRow(hot, 1).findViewById(R.id.ll_custom_made));
         CustomMadeActivity custom = Screens.next(main, CustomMadeActivity.class);
         RecyclerView customList = list(custom, R.id.rv_hot);
         Screens.until(() -> customList.getAdapter().getItemCount() == 4);
         assertEquals("定制首选\n\n定制广场\n99 ¥ 和田玉手串\n", Screens.rows(customList));
-        Screens.click(Screens.row(customList, 3).itemView);
+        Screens.click(Screens.shownRow(customList, 3));
         assertEquals(2007L, Screens.started(custom).getLongExtra("worksId", 0));
 
-        Screens.click(Screens.row(hot, 1).itemView.findViewById(R.id.ll_activity));
+        Screens.click(Screens.shownRow(hot, 1).findViewById(R.id.ll_activity));
         EventActivity events = Screens.next(main, EventActivity.class);
         RecyclerView eventList = list(events, R.id.recyclerview);
         Screens.until(() -> eventList.getAdapter().getItemCount() == 10);
         assertEquals("活动", ((TextView) events.findViewById(R.id.tv_title)).getText().toString());
 
-        Screens.click(Screens.row(hot, 5).itemView);
+        Screens.click(Screens.shownRow(hot, 5));
         Intent news = Screens.started(main);
         assertEquals(JumpWebViewActivity.class.getName(), news.getComponent().getClassName());
         assertEquals("https://m.market.example/information/1", news.getStringExtra("url"));
@@ -114,7 +114,7 @@ public class DiscoverTest {
         RecyclerView feed = feed();
         Screens.until(() -> feed.getAdapter().getItemCount() == 4);
         assertEquals("100 0 0 古韵斋 紫砂小壶（瓜分）|100 0 0 古韵斋 清代山水立轴|880 0 1 古韵斋 仿古山水小品|300 0 0 古韵斋 行书对联", works(feed));
-        Screens.click(Screens.row(feed, 0).itemView.findViewById(R.id.fl_like));
+        Screens.click(Screens.shownRow(feed, 0).findViewById(R.id.fl_like));
         Screens.settle();
 
         // Opened again, the feed reads the like back from the store.

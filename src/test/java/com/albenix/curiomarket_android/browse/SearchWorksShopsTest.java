@@ -79,7 +79,7 @@ public class SearchWorksShopsTest {
         RecyclerView list = results.findViewById(R.id.rv_works);
         Screens.until(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(Screens.rows(list).trim().endsWith("古韵斋"));
-        Screens.click(Screens.row(list, 0).itemView);
+        Screens.click(Screens.shownRow(list, 0));
         Intent page = Screens.started(results);
         assertEquals(JumpWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(1002L, page.getLongExtra("fromUserId", 0));

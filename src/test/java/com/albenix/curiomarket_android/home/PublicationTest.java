@@ -32,11 +32,9 @@ import java.util.stream.Collectors;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /** J19: special sessions, a publication's detail (works, deals, like) and its deal list. */
 @RunWith(AppRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class PublicationTest {
 
     /** The detail screens opened: they listen for sign-in on the program's event bus until destroyed. */

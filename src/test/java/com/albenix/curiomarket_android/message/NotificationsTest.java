@@ -47,7 +47,7 @@ public class NotificationsTest {
         assertTrue(Screens.text(row).startsWith("系统通知\n欢迎来到藏品市场"));
         assertTrue(visible(row, R.id.view_dot));
 
-        row.performClick();
+        Screens.click(row);
         ticking(() -> !visible(list.getChildAt(0), R.id.view_dot));
         // The list reports the reading; the tab asks the server for its counts again.
         ticking(() -> !visible(tab, R.id.tv_system_count));

@@ -62,7 +62,7 @@ public class OrderCardTest {
         View row = bought.getChildAt(0);
         assertEquals("仿古山水小品", ((TextView) row.findViewById(R.id.tv_goods_name)).getText().toString());
 
-        row.performClick();
+        Screens.click(row);
         ticking(choose::isFinishing);
         ticking(() -> Screens.text(chat.findViewById(R.id.container)).contains("仿古山水小品"));
     }

@@ -65,7 +65,7 @@ public class RecordVideoTest {
         Screens.click(main.findViewById(R.id.ll_release));
         ReleaseCommodityActivity release = Screens.next(main, ReleaseCommodityActivity.class);
         RecyclerView grid = release.findViewById(R.id.rv_auction_details);
-        grid.getChildAt(0).performClick();
+        Screens.click(grid.getChildAt(0));
         Screens.settle();
         CameraActivity camera = Screens.next(release, CameraActivity.class);
 
@@ -101,7 +101,7 @@ public class RecordVideoTest {
         assertEquals(recorded.getData().getPath(), video);
 
         // The video tile opens its player; deleting there takes it out of the grid.
-        Screens.row(grid, 0).itemView.performClick();
+        Screens.click(grid.getChildAt(0));
         UploadVideoPreviewActivity player = Screens.next(release, UploadVideoPreviewActivity.class);
         assertEquals("1/1", Screens.text(player, R.id.tv_index));
         assertEquals(video, shadowOf((VideoView) player.findViewById(R.id.videoView)).getVideoURIString());

@@ -80,7 +80,7 @@ public class ReleaseWorkTest {
 
         // The add tile opens the camera; two shots, then done.
         RecyclerView grid = release.findViewById(R.id.rv_auction_details);
-        grid.getChildAt(0).performClick();
+        Screens.click(grid.getChildAt(0));
         Screens.settle();
         CameraActivity camera = Screens.next(release, CameraActivity.class);
         Screens.click(camera.findViewById(R.id.iv_take_picture));
