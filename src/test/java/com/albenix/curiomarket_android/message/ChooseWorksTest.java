@@ -3,6 +3,8 @@ package com.albenix.curiomarket_android.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -54,6 +56,7 @@ public class ChooseWorksTest {
 
         Screens.click(choose.findViewById(R.id.fl_collection));
         assertEquals(1, ((ViewPager) choose.findViewById(R.id.view_pager)).getCurrentItem());
+        frames(choose);
         selected(choose, R.id.tv_collection, R.id.view_collection, true);
         selected(choose, R.id.tv_recommend, R.id.view_recommend, false);
         Screens.ticking(() -> own.getChildCount() > 1);
@@ -80,6 +83,19 @@ public class ChooseWorksTest {
             assertEquals(View.GONE, root.findViewById(R.id.ptr_frame).getVisibility());
             assertEquals("空空如也~", Screens.text(root, R.id.tv_empty));
         }
+    }
+
+    /**
+     * Draws the screen frame after frame, as a device does after a header tap, until the pager has
+     * slid to its page (each drawn frame moves the slide a step; nothing draws by itself here).
+     */
+    private static void frames(ChooseWorksActivity choose) {
+        ViewPager pager = choose.findViewById(R.id.view_pager);
+        Bitmap frame = Bitmap.createBitmap(pager.getWidth(), pager.getRootView().getHeight(), Bitmap.Config.ARGB_8888);
+        Screens.until(() -> {
+            pager.getRootView().draw(new Canvas(frame));
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
     }
 
     private static Fragment fragment(ChooseWorksActivity choose, Class<? extends Fragment> type) {

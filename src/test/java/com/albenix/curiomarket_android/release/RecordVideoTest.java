@@ -62,6 +62,7 @@ public class RecordVideoTest {
         Screens.login("13800000002", "pass1234");
         MainActivity main = Screens.open(MainActivity.class);
         Screens.click(main.findViewById(R.id.tab_05));
+        Screens.click(main.findViewById(R.id.fl_seller));
         Screens.click(main.findViewById(R.id.ll_release));
         ReleaseCommodityActivity release = Screens.next(main, ReleaseCommodityActivity.class);
         RecyclerView grid = release.findViewById(R.id.rv_auction_details);
@@ -113,6 +114,7 @@ public class RecordVideoTest {
 
     /** A finger on the button; a down is held until the long click the button posts 250 ms later. */
     private static void touch(View button, int action) {
+        Screens.reach(button);
         long now = SystemClock.uptimeMillis();
         button.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 0, 0, 0));
         Screens.wait(Duration.ofMillis(300));

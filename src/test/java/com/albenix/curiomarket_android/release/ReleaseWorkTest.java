@@ -9,6 +9,9 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +28,7 @@ import com.albenix.curiomarket_android.view.user.release.ReleaseCommodityActivit
 import com.albenix.curiomarket_android.view.user.release.ReleaseSuccessActivity;
 import com.albenix.curiomarket_android.view.user.release.camera.CameraActivity;
 import com.albenix.curiomarket_android.view.user.release.camera.UploadImageAdapter;
+import com.albenix.curiomarket_android.view.user.release.dialog.AuctionPriceDialog;
 import com.albenix.curiomarket_android.view.works.WorkDetailActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -72,18 +76,23 @@ public class ReleaseWorkTest {
         signIn();
         MainActivity main = Screens.open(MainActivity.class);
         Screens.click(main.findViewById(R.id.tab_05));
+        Screens.click(main.findViewById(R.id.fl_seller));
         Screens.click(main.findViewById(R.id.ll_release));
         ReleaseCommodityActivity release = Screens.next(main, ReleaseCommodityActivity.class);
-        Screens.click(release.findViewById(R.id.fl_price_tab));
         Screens.click(release.findViewById(R.id.btn_submit_apply));
         assertEquals("请至少上传⼀张图片", Screens.toast());
 
-        // The add tile opens the camera; two shots, then done.
+        // The add tile opens the camera; a short touch on the shutter takes the first shot, its
+        // picture button the second, then done.
         RecyclerView grid = release.findViewById(R.id.rv_auction_details);
         Screens.click(grid.getChildAt(0));
         Screens.settle();
         CameraActivity camera = Screens.next(release, CameraActivity.class);
-        Screens.click(camera.findViewById(R.id.iv_take_picture));
+        View shutter = camera.findViewById(R.id.iv_record);
+        Screens.reach(shutter);
+        long now = SystemClock.uptimeMillis();
+        shutter.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        shutter.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
         Thread.sleep(350);
         Screens.click(camera.findViewById(R.id.iv_take_picture));
         Screens.click(camera.findViewById(R.id.iv_complete));
@@ -113,9 +122,15 @@ public class ReleaseWorkTest {
         Screens.settle();
         assertEquals("书画", ((TextView) release.findViewById(R.id.tv_classify)).getText().toString());
 
+        // An auction: the start price and the bid step go in on the price pad's keys.
         Screens.click(release.findViewById(R.id.btn_submit_apply));
-        assertEquals("请输入价格", Screens.toast());
-        ((TextView) release.findViewById(R.id.et_price)).setText("1200");
+        assertEquals("请输入起拍价及加价幅度", Screens.toast());
+        Screens.click(release.findViewById(R.id.ll_auction_price));
+        AuctionPriceDialog pad = Screens.showing(AuctionPriceDialog.class);
+        type(pad, R.id.et_start_price, R.id.tv_1, R.id.tv_2, R.id.tv_0, R.id.tv_0);
+        type(pad, R.id.et_add_price, R.id.tv_5, R.id.tv_0);
+        Screens.click(pad.findViewById(R.id.fl_confirm));
+        assertEquals("起拍价¥1200.00\n加价幅度¥50.00 | 运费 包邮", Screens.text(release, R.id.tv_price));
         Screens.click(release.findViewById(R.id.btn_submit_apply));
         Screens.until(release::isFinishing);
         ReleaseSuccessActivity success = Screens.next(release, ReleaseSuccessActivity.class);
@@ -142,6 +157,16 @@ public class ReleaseWorkTest {
         ReleaseCommodityActivity again = editFromWarehouse(2005);
         TextView stored = again.findViewById(R.id.et_title);
         Screens.until(() -> stored.getText().toString().equals("仿古山水小品（修订）"));
+    }
+
+    /** Taps the pad's field, then its keys. */
+    private static void type(AuctionPriceDialog pad, int field, int... keys) {
+        View input = pad.findViewById(field);
+        Screens.reach(input);
+        input.requestFocus();
+        for (int key : keys) {
+            Screens.click(pad.findViewById(key));
+        }
     }
 
     private static void signIn() {
