@@ -62,6 +62,7 @@ public class RecordVideoTest {
         Screens.login("13800000002", "pass1234");
         MainActivity main = Screens.open(MainActivity.class);
         Screens.click(main.findViewById(R.id.tab_05));
+        Screens.click(main.findViewById(R.id.fl_seller)); // release shows in the seller centre
         Screens.click(main.findViewById(R.id.ll_release));
         ReleaseCommodityActivity release = Screens.next(main, ReleaseCommodityActivity.class);
         RecyclerView grid = release.findViewById(R.id.rv_auction_details);

@@ -72,6 +72,7 @@ public class ReleaseWorkTest {
         signIn();
         MainActivity main = Screens.open(MainActivity.class);
         Screens.click(main.findViewById(R.id.tab_05));
+        Screens.click(main.findViewById(R.id.fl_seller)); // release shows in the seller centre
         Screens.click(main.findViewById(R.id.ll_release));
         ReleaseCommodityActivity release = Screens.next(main, ReleaseCommodityActivity.class);
         Screens.click(release.findViewById(R.id.fl_price_tab));
