@@ -81,6 +81,11 @@ public class HomeFeedTest {
         opened(main, RecommendSpecialActivity.class);
         Screens.click(main.findViewById(R.id.ll_self_run));
         opened(main, CollectionActivity.class);
+
+        // A row of the works feed opens its work.
+        LoadMoreRecyclerView feed = page(main, 0L).getView().findViewById(R.id.recyclerview);
+        Screens.click(Screens.shownRow(feed, 0).findViewById(R.id.cd_container));
+        assertEquals(2004L, opened(main, WorkDetailActivity.class).getLongExtra("worksId", 0));
     }
 
     @Test
