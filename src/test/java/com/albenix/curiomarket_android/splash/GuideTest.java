@@ -46,6 +46,7 @@ public class GuideTest {
             assertFalse(page.findViewById(R.id.fl_next).performClick());
         }
         assertTrue(AppContext.isFirstLaunch());
+        pager.setCurrentItem(3, false); // swiped to the last page
         View last = pages.get(3).getView();
         assertEquals(View.VISIBLE, last.findViewById(R.id.iv_btn).getVisibility());
         Screens.click(last.findViewById(R.id.fl_next));
