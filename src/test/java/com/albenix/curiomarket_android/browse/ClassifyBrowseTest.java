@@ -1,6 +1,7 @@
 package com.albenix.curiomarket_android.browse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -81,6 +82,7 @@ public class ClassifyBrowseTest {
         Screens.click(Screens.shownRow(popup().getContentView().findViewById(R.id.rv_content), 9));
         Screens.until(() -> results.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
         assertEquals("这里空空如也~", Screens.text(results.getWindow().getDecorView(), R.id.tv_empty));
+        assertFalse("the earlier results are gone", list.isShown());
     }
 
     private static PopupWindow popup() {

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.albenix.curiomarket_android.AppRunner;
 import com.albenix.curiomarket_android.R;
@@ -62,6 +65,7 @@ public class DiscoverTest {
         MainActivity main = Screens.open(MainActivity.class);
         FindFragment find = discover(main);
         Screens.click(find.getView().findViewById(R.id.fl_hot));
+        turned(find.getView());
         RecyclerView hot = page(find, HotFragment.class).getView().findViewById(R.id.rv_hot);
         refresh(find.getView());
         Screens.until(() -> hot.getAdapter().getItemCount() == 6);
@@ -81,7 +85,7 @@ public class DiscoverTest {
         PopularityShopActivity shops = Screens.next(main, PopularityShopActivity.class);
         RecyclerView shopList = list(shops, R.id.recyclerview);
         Screens.until(() -> shopList.getAdapter().getItemCount() == 2);
-        assertEquals("艺术家 2000 204次浏览 古韵斋\n艺术家 1000 551次浏览 墨香阁\n", Screens.rows(shopList));
+        assertEquals("古韵斋 艺术家 保证金 2000 204次浏览 进店\n墨香阁 艺术家 保证金 1000 551次浏览 进店\n", Screens.rows(shopList));
         Screens.click(Screens.shownRow(shopList, 0).findViewById(R.id.iv_picture_third1));
         Intent work = Screens.started(shops);
         assertEquals(WorkDetailActivity.class.getName(), work.getComponent().getClassName());
@@ -92,7 +96,7 @@ public class DiscoverTest {
         CustomMadeActivity custom = Screens.next(main, CustomMadeActivity.class);
         RecyclerView customList = list(custom, R.id.rv_hot);
         Screens.until(() -> customList.getAdapter().getItemCount() == 4);
-        assertEquals("定制首选\n\n定制广场\n99 ¥ 和田玉手串\n", Screens.rows(customList));
+        assertEquals("定制首选\n\n定制广场\n¥ 99 和田玉手串\n", Screens.rows(customList));
         Screens.click(Screens.shownRow(customList, 3));
         assertEquals(2007L, Screens.started(custom).getLongExtra("worksId", 0));
 
@@ -113,14 +117,14 @@ public class DiscoverTest {
         Screens.login("13800000001", "pass1234");
         RecyclerView feed = feed();
         Screens.until(() -> feed.getAdapter().getItemCount() == 4);
-        assertEquals("100 0 0 古韵斋 紫砂小壶（瓜分）|100 0 0 古韵斋 清代山水立轴|880 0 1 古韵斋 仿古山水小品|300 0 0 古韵斋 行书对联", works(feed));
+        assertEquals("古韵斋 紫砂小壶（瓜分） 100 评论 0 0|古韵斋 清代山水立轴 当前价 100 评论 0 0|古韵斋 仿古山水小品 880 评论 0 1|古韵斋 行书对联 最终价 300 评论 0 0", works(feed));
         Screens.click(Screens.shownRow(feed, 0).findViewById(R.id.fl_like));
         Screens.settle();
 
         // Opened again, the feed reads the like back from the store.
         RecyclerView again = feed();
         Screens.until(() -> again.getAdapter().getItemCount() == 4);
-        assertTrue(works(again).startsWith("100 0 1 古韵斋 紫砂小壶（瓜分）|"));
+        assertTrue(works(again).startsWith("古韵斋 紫砂小壶（瓜分） 100 评论 0 1|"));
     }
 
     @Test
@@ -138,9 +142,9 @@ public class DiscoverTest {
         assertEquals("点击重新加载", Screens.rows(signedOut).trim());
     }
 
-    /** Each work's price, comments, likes, shop and title (the time left out), "|" between works. */
+    /** Each work's shop, title, price, comments and likes (the time left out), "|" between works. */
     private static String works(RecyclerView feed) {
-        return Screens.rows(feed).trim().replaceAll(" (当前价 |最终价 )?\\d\\d/\\d\\d \\d\\d:\\d\\d", "").replace('\n', '|');
+        return Screens.rows(feed).trim().replaceAll(" \\d\\d/\\d\\d \\d\\d:\\d\\d", "").replace('\n', '|');
     }
 
     /** Opens the Discover tab (its followed feed first) and runs the feed's first load. */
@@ -189,6 +193,19 @@ public class DiscoverTest {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 unanimated(((ViewGroup) root).getChildAt(i));
             }
+        }
+    }
+
+    /**
+     * Draws the tab frame by frame until its pager has turned to the chosen page, as the screen
+     * does: the page turn moves only as the pager is drawn, and Robolectric draws no frames.
+     */
+    private static void turned(View tab) {
+        ViewPager pager = tab.findViewById(R.id.view_pager);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(tab.getWidth(), tab.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 100 && pager.getScrollX() != pager.getCurrentItem() * pager.getWidth(); frame++) {
+            tab.draw(canvas);
+            Screens.wait(Duration.ofMillis(16));
         }
     }
 

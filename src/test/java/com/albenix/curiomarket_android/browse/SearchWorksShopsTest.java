@@ -1,6 +1,7 @@
 package com.albenix.curiomarket_android.browse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,9 +76,11 @@ public class SearchWorksShopsTest {
         Screens.click(results.findViewById(R.id.tv_cancel));
         Screens.until(() -> results.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
         assertEquals("这里空空如也~", ((TextView) results.findViewById(R.id.tv_empty)).getText().toString());
-        Screens.click(results.findViewById(R.id.ll_param_shop));
         RecyclerView list = results.findViewById(R.id.rv_works);
+        assertFalse("the last results are gone", list.isShown());
+        Screens.click(results.findViewById(R.id.ll_param_shop));
         Screens.until(() -> list.getAdapter().getItemCount() == 1);
+        assertFalse(results.findViewById(R.id.tv_empty).isShown());
         assertTrue(Screens.rows(list).trim().endsWith("古韵斋"));
         Screens.click(Screens.shownRow(list, 0));
         Intent page = Screens.started(results);

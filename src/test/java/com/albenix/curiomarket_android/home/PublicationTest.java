@@ -153,9 +153,9 @@ public class PublicationTest {
                 .map(i -> ((WorksBriefModel) i.getT()).getTitle()).collect(Collectors.toList());
     }
 
-    /** The n-th row of the given type. */
+    /** The n-th row of the given type, as the list shows it once scrolled to it. */
     private static View row(PublishDetailActivity screen, int type, int n) {
         int position = types(screen).indexOf(type) + n;
-        return ((RecyclerView) screen.findViewById(R.id.rv_detail)).getLayoutManager().findViewByPosition(position);
+        return Screens.shownRow(screen.findViewById(R.id.rv_detail), position);
     }
 }
