@@ -45,7 +45,7 @@ public class AuctionHallTest {
         ((TextView) hall.findViewById(R.id.et_bid_price)).setText("");
         Screens.click(hall.findViewById(R.id.tv_plus));
         assertEquals("110", ((TextView) hall.findViewById(R.id.et_bid_price)).getText().toString());
-        Screens.click(hall.findViewById(R.id.fl_confirm));
+        Screens.click(hall.findViewById(R.id.tv_bid)); // the keypad closed after the refused bid
         Screens.ticking(() -> hall.findViewById(R.id.tv_bid).isEnabled());
 
         Screens.click(hall.findViewById(R.id.ll_chat));
@@ -73,7 +73,7 @@ public class AuctionHallTest {
         AuctionHallActivity hall = hall(2001);
         assertEquals(View.VISIBLE, hall.findViewById(R.id.tv_setting).getVisibility());
         Screens.click(hall.findViewById(R.id.tv_plus));
-        Screens.click(hall.findViewById(R.id.fl_confirm));
+        Screens.click(hall.findViewById(R.id.tv_bid));
         assertEquals("不可以在自己的拍场出价", Screens.toast());
 
         String relayed = "{\"type\":5,\"nickname\":\"藏家小王\",\"content\":\"还有更多照片吗\",\"userId\":1001,"

@@ -49,7 +49,9 @@ public class AuctionSettingTest {
         Screens.click(work.findViewById(R.id.ll_bid));
         assertEquals("您已被商家加入黑名单，无法参与拍卖", Screens.toast());
 
-        View again = page(settings(), AuctionBlackFragment.class);
+        AuctionSettingActivity seller = settings();
+        Screens.click(seller.findViewById(R.id.fl_black));
+        View again = page(seller, AuctionBlackFragment.class);
         Screens.ticking(() -> Screens.text(again).contains("新手藏友"));
         Screens.click(row(again, "新手藏友").findViewById(R.id.tv_black));
         confirm("是否将此用户移出黑名单");

@@ -71,6 +71,7 @@ public class BidTest {
 
     /** Taps the price field, then the dialog's own digit keys. */
     private static void type(BidDialog bid, String digits) {
+        Screens.reach(bid.findViewById(R.id.et_bid_price));
         bid.findViewById(R.id.et_bid_price).requestFocus();
         int[] keys = {R.id.tv_0, R.id.tv_1, R.id.tv_2, R.id.tv_3, R.id.tv_4, R.id.tv_5, R.id.tv_6, R.id.tv_7, R.id.tv_8, R.id.tv_9};
         for (char d : digits.toCharArray()) {
