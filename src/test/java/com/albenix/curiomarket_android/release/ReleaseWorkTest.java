@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
@@ -26,12 +27,15 @@ import com.albenix.curiomarket_android.view.user.release.ReleaseSuccessActivity;
 import com.albenix.curiomarket_android.view.user.release.camera.CameraActivity;
 import com.albenix.curiomarket_android.view.user.release.camera.UploadImageAdapter;
 import com.albenix.curiomarket_android.view.works.WorkDetailActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -44,8 +48,8 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowCamera;
 
 /**
- * J38: 13800000002 posts a work with two pictures from the album, which go to the stand-in's object
- * store (the OSS endpoint follows the host setting), then edits one of its works.
+ * J38: 13800000002 posts a work with two camera shots and an album picture, which go to the
+ * stand-in's object store (the OSS endpoint follows the host setting), then edits one of its works.
  */
 @RunWith(AppRunner.class)
 @Config(shadows = ReleaseWorkTest.CameraWithPictures.class)
@@ -90,7 +94,18 @@ public class ReleaseWorkTest {
         assertTrue(camera.isFinishing());
         List<UploadItemModel> items = ((UploadImageAdapter) grid.getAdapter()).getUploadItemModels();
         Screens.until(() -> items.size() == 3 && items.get(0).getUploadMedia().isUpload() && items.get(1).getUploadMedia().isUpload());
-        for (int i = 0; i < 2; i++) {
+        // A third from the album: the picker answers a content:// address and the file's real path.
+        Screens.click(grid.getChildAt(2));
+        Screens.settle();
+        CameraActivity album = Screens.next(release, CameraActivity.class);
+        Screens.click(album.findViewById(R.id.tv_album));
+        LocalMedia picked = new LocalMedia();
+        picked.setPath("content://media/external/images/media/31");
+        picked.setRealPath(items.get(0).getUploadMedia().getOriginPath());
+        shadowOf(album).receiveResult(shadowOf(album).peekNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(List.of(picked))));
+        Screens.until(() -> items.size() == 4 && items.get(2).getUploadMedia().isUpload());
+        for (int i = 0; i < 3; i++) {
             UploadMedia shot = items.get(i).getUploadMedia();
             assertTrue(shot.getOssPath(), shot.getOssPath().startsWith("http://" + System.getProperty("curiomarket.backend") + "/demo-bucket/"));
             try (InputStream in = new URL(shot.getOssPath()).openStream()) {

@@ -38,13 +38,14 @@ public class LaunchAdTest {
         Screens.wait(Duration.ofSeconds(2));
         Screens.next(splash, MainActivity.class);
         Screens.until(() -> SharedPreUtil.getCacheObject(app, "account", "ad", HomePageModel.BannerListBean.class) != null);
-        assertEquals("banner/start.jpg", SharedPreUtil.getCacheObject(app, "account", "adImg", String.class));
+        String picture = "http://" + System.getProperty("curiomarket.backend") + "/seed/banner/start.png";
+        assertEquals(picture, SharedPreUtil.getCacheObject(app, "account", "adImg", String.class));
 
         // the timer runs out
         AdvertisementActivity ad = launchAd();
         HomePageModel.BannerListBean banner = (HomePageModel.BannerListBean) ad.getIntent().getSerializableExtra("banner");
         assertEquals(3, banner.getId());
-        assertEquals("banner/start.jpg", ad.getIntent().getStringExtra("adImg"));
+        assertEquals(picture, ad.getIntent().getStringExtra("adImg"));
         assertEquals("3  跳过", ((TextView) ad.findViewById(R.id.tv_pass)).getText().toString());
         Screens.wait(Duration.ofMillis(3200));
         Screens.next(ad, MainActivity.class);

@@ -42,6 +42,13 @@ public class ShareTest {
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
         assertEquals(null, Screens.showing(ShareDialog.class));
 
+        // Its QR sheet shares once the work's picture has loaded.
+        Screens.post(page, "{\"type\":\"shareWorks\",\"data\":{\"worksId\":2005,\"worksType\":2,\"title\":\"仿古山水小品\"}}");
+        Screens.until(() -> Screens.showing(ShareDialog.class) != null);
+        Screens.click(Screens.showing(ShareDialog.class).findViewById(R.id.ll_qr_code));
+        ShareQrCodeDialog qr = Screens.showing(ShareQrCodeDialog.class);
+        Screens.until(() -> qr.findViewById(R.id.ll_wechat).isEnabled());
+
         // A work the server does not know gets the plain sheet without a QR code.
         Screens.post(page, "{\"type\":\"shareWorks\",\"data\":{\"worksId\":9999,\"worksType\":2,\"title\":\"无\"}}");
         Screens.until(() -> Screens.showing(ShareDialogNew.class) != null);
@@ -95,6 +102,7 @@ public class ShareTest {
         Screens.post(shop, "{\"type\":\"personInfo\",\"data\":{\"userId\":1002,\"businessName\":\"古韵斋\"}}");
 
         Screens.click(shop.findViewById(R.id.iv_right));
+        assertEquals(null, Screens.showing(ShareDialogNew.class)); // the menu alone: it holds its own share item
         Screens.click(Screens.showing(MoreDialog.class).findViewById(R.id.tv_share));
         Screens.click(Screens.showing(ShareDialog.class).findViewById(R.id.ll_wechat));
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());

@@ -13,12 +13,15 @@ import com.albenix.curiomarket_android.AppRunner;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.Screens;
 import com.albenix.curiomarket_android.model.entity.Address;
+import com.albenix.curiomarket_android.model.entity.WorksDetail;
 import com.albenix.curiomarket_android.view.MainActivity;
+import com.albenix.curiomarket_android.view.auction.AuctionHallActivity;
 import com.albenix.curiomarket_android.view.h5View.JumpWebViewActivity;
 import com.albenix.curiomarket_android.view.h5View.ProtocolWebViewActivity;
 import com.albenix.curiomarket_android.view.user.setting.SettingActivity;
 import com.albenix.curiomarket_android.view.user.sign.LoginActivity;
 import com.albenix.curiomarket_android.view.works.WorkDetailActivity;
+import com.albenix.curiomarket_android.view.works.dialog.OrderPayDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +49,18 @@ public class WebPagesTest {
         Intent work = Screens.started(orders);
         assertEquals(WorkDetailActivity.class.getName(), work.getComponent().getClassName());
         assertEquals(2001L, work.getLongExtra("worksId", 0));
+
+        // J33: the page's pay sheet; the offline payment opens its own page.
+        Screens.post(orders, "{\"type\":\"createPayOrder\",\"data\":{\"orderId\":7,\"payPrice\":80,\"offlinePay\":1}}");
+        Screens.click(Screens.showing(OrderPayDialog.class).findViewById(R.id.ll_under_line));
+        assertEquals("https://m.shop.example/under_line_pay?id=7&payPrice=80.00", Screens.started(orders).getStringExtra("url"));
+
+        // the offline auction the page names opens its room on the work under the hammer
+        Screens.post(orders, "{\"type\":\"auctionRoom\",\"data\":\"1\"}");
+        Screens.until(() -> shadowOf(orders).peekNextStartedActivity() != null);
+        Intent hall = Screens.started(orders);
+        assertEquals(AuctionHallActivity.class.getName(), hall.getComponent().getClassName());
+        assertEquals(2004L, ((WorksDetail.WorksModelBean) hall.getSerializableExtra("worksModel")).getId());
 
         Screens.post(orders, "{\"type\":\"chat\",\"data\":{\"userId\":1001,\"businessName\":\"我\"}}");
         assertEquals("不能和自己聊天", Screens.toast());

@@ -37,6 +37,7 @@ public class AuctionSettingTest {
         Screens.click(row(users, "新手藏友").findViewById(R.id.tv_black));
         confirm("是否将此用户设为黑名单");
         Screens.ticking(() -> !Screens.text(users).contains("新手藏友"));
+        assertEquals("成功", Screens.toast());
 
         Screens.click(settings.findViewById(R.id.fl_black));
         View blacks = page(settings, AuctionBlackFragment.class);
@@ -54,6 +55,7 @@ public class AuctionSettingTest {
         Screens.click(row(again, "新手藏友").findViewById(R.id.tv_black));
         confirm("是否将此用户移出黑名单");
         Screens.ticking(() -> Screens.text(again).contains("这里空空如也~"));
+        assertEquals("成功", Screens.toast());
     }
 
     /** The seller's hall for 2001, then its settings button. */

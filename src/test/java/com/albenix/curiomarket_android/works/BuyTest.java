@@ -38,6 +38,9 @@ public class BuyTest {
         }
         assertEquals("3", text(spec.findViewById(R.id.tv_number))); // the spec's stock
         Screens.click(spec.findViewById(R.id.tv_minus));
+        Screens.click(spec.findViewById(R.id.tv_shopping_cart));
+        Screens.ticking(() -> "成功".equals(Screens.toast()));
+        assertEquals("2", AppRunner.backend().stored("carts", "worksId", 2005, "num"));
         Screens.click(spec.findViewById(R.id.tv_buy));
 
         ConfirmOrderActivity confirm = Screens.next(page, ConfirmOrderActivity.class);

@@ -250,7 +250,7 @@ public class JumpWebViewActivity extends BaseActivity {
             mIvRight.setEnabled(true);
         }
         mIvRight.setOnClickListener(v -> {
-            if (mFromUserId != null && mFromUserId > 0)
+            if (mFromUserId != null && mFromUserId > 0) {
                 new MoreDialog(JumpWebViewActivity.this)
                         .addData(JumpWebViewActivity.this, mFromUserId, mUserService, mUserManager, mBlackStauts, isAttention, mAttentionServer, mH5PersonInfo, mInviteFriendsServer)
                         .addCallBackListener(blackStatus -> this.mBlackStauts = blackStatus)
@@ -259,6 +259,8 @@ public class JumpWebViewActivity extends BaseActivity {
                             mWebview.loadUrl("javascript:handleAttention()");
                         })
                         .show();
+                return;
+            }
             UMWeb web = new UMWeb(mUrl);
             String img = getResources().getString(R.string.share_img_default);
             String title = getResources().getString(R.string.app_name);
@@ -811,7 +813,7 @@ public class JumpWebViewActivity extends BaseActivity {
                 new OrderPayDialog(JumpWebViewActivity.this, mPayManager)
                         .addOrderData(JumpWebViewActivity.this, payOrder, mUserManager).addCallBackListener(commitOrderResult -> {
                     if (commitOrderResult.getPayType() == 5)
-                        mContext.startActivity(new Intent(mContext, JumpWebViewActivity.class).putExtra("url", "https://m.shop.example/under_line_pay?id=" +
+                        startActivity(new Intent(mContext, JumpWebViewActivity.class).putExtra("url", "https://m.shop.example/under_line_pay?id=" +
                                 commitOrderResult.getOrderId() + "&payPrice=" + BigDecimalUtil.get2Double(commitOrderResult.getPayPrice()))
                                 .putExtra("offLineFrom", commitOrderResult.getFrom()));
                 }).show();

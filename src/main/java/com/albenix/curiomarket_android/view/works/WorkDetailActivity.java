@@ -86,6 +86,7 @@ import com.albenix.curiomarket_android.view.works.adapter.viewholder.VideoViewHo
 import com.albenix.curiomarket_android.view.works.dialog.AppraisalDialog;
 import com.albenix.curiomarket_android.view.works.dialog.BidDialog;
 import com.albenix.curiomarket_android.view.works.dialog.ChooseSpecDialog;
+import com.albenix.curiomarket_android.view.works.dialog.ChooseSpecDialog_MembersInjector;
 import com.albenix.curiomarket_android.view.works.dialog.ClassifyDialog;
 import com.albenix.curiomarket_android.view.works.dialog.DiscountDialog;
 import com.albenix.curiomarket_android.view.works.dialog.ServiceDescriptionDialog;
@@ -306,7 +307,7 @@ public class WorkDetailActivity extends BaseActivity {
                         }
                         if(mUserManager.getUser().getId() != mWorksDetail.getUserInfo().getUserId()) {
                             if(mIsAddBlackList == 0){
-                                new ChooseSpecDialog(WorkDetailActivity.this)
+                                newChooseSpecDialog()
                                         .addSpecInfo(mWorksDetail,specListBeanList)
                                         .show();
                             }else{
@@ -721,6 +722,12 @@ public class WorkDetailActivity extends BaseActivity {
             mCountDownTimer.cancel();
             mCountDownTimer = null;
         }
+    }
+    //规格弹窗：注入购物车服务
+    private ChooseSpecDialog newChooseSpecDialog() {
+        ChooseSpecDialog dialog = new ChooseSpecDialog(this);
+        ChooseSpecDialog_MembersInjector.injectMShoppingCartServer(dialog, mShoppingCartServer);
+        return dialog;
     }
     //刷新数据
     private void refreshData() {
@@ -1650,7 +1657,7 @@ public class WorkDetailActivity extends BaseActivity {
                     if (user.getId() != mWorksDetail.getUserInfo().getUserId()) {
                         if(mIsAddBlackList == 0){
                             if(mWorksDetail.getSpecList() != null && mWorksDetail.getSpecList().size() > 0){
-                                new ChooseSpecDialog(WorkDetailActivity.this)
+                                newChooseSpecDialog()
                                         .addSpecInfo(mWorksDetail,mWorksDetail.getSpecList())
                                         .show();
                             }else {
@@ -1941,7 +1948,7 @@ public class WorkDetailActivity extends BaseActivity {
                             //检测黑名单
                             if (mIsAddBlackList == 0) {
                                 if (mWorksDetail.getSpecList() != null && mWorksDetail.getSpecList().size() > 0) {
-                                    new ChooseSpecDialog(WorkDetailActivity.this)
+                                    newChooseSpecDialog()
                                             .addSpecInfo(mWorksDetail, mWorksDetail.getSpecList())
                                             .show();
                                 } else {

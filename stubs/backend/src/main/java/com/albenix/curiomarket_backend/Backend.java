@@ -80,8 +80,7 @@ public final class Backend {
             int p = http.getAddress().getPort();
             try {
                 TServerSocket ts = new TServerSocket(new InetSocketAddress(LOOPBACK, p + 1));
-                Store store = Store.seeded();
-                store.baseUrl = "http://127.0.0.1:" + p + "/";
+                Store store = Store.seeded("http://127.0.0.1:" + p + "/");
                 Backend b = new Backend(store, http, ts);
                 http.start();
                 Thread t = new Thread(b.thrift::serve, "backend-thrift");
@@ -102,8 +101,7 @@ public final class Backend {
 
     /** Back to the seed data: every session, code, upload and change is forgotten. */
     public synchronized void reset() throws IOException {
-        Store fresh = Store.seeded();
-        fresh.baseUrl = store.baseUrl;
+        Store fresh = Store.seeded(store.baseUrl);
         api = Routes.install(new Api(fresh));
         store = fresh;
     }

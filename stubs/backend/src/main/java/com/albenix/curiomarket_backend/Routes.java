@@ -236,7 +236,9 @@ final class Routes extends Rules {
                 this::item, "workList"));
         on("auctionServer/queryAuctionListByCondition", c -> pageOf(c, auctions(c), this::item, "resultList"));
         on("experienceServer/queryNowAuctionWorks", c -> {
-            JsonObject w = db.find("works", "id", c.s("worksId"));
+            // the offline auction's work under the hammer now (its works carry the auction id in isOfflineWorks)
+            JsonObject w = db.where("works", o -> c.l("auctionId") > 0 && lng(o, "isOfflineWorks") == c.l("auctionId")
+                    && record(o) != null && auctionStatus(record(o)) == 1).stream().findFirst().orElse(null);
             return w == null ? new Reply(EMPTY, "暂无数据", null) : ok(item(w));
         });
         on("experienceServer/queryPickUpStationById", c -> detail(c, "stations", "auctionId", "id", null));

@@ -7,9 +7,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -19,11 +24,17 @@ import java.util.Map;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
+import javax.imageio.ImageIO;
+
 /**
  * Named tables of JSON records whose field names are the app's entity field names. Seed strings
- * of the form "@now", "@now+2h", "@now-30m", "@now+1d" become epoch milliseconds at load time.
+ * of the form "@now", "@now+2h", "@now-30m", "@now+1d" become epoch milliseconds at load time;
+ * "@pic/works/2001.png" becomes the address of a plain placeholder picture this server keeps as the
+ * object "seed/works/2001.png" (served like the uploaded ones).
  */
 public final class Store {
+    /** What every seeded picture address serves. */
+    private static final byte[] PLACEHOLDER = placeholder();
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     /** Session token -> user id. */
     final Map<String, Long> sessions = new HashMap<>();
@@ -35,30 +46,31 @@ public final class Store {
     String baseUrl;
     private long nextId = 100000;
 
-    static Store seeded() throws IOException {
+    static Store seeded(String baseUrl) throws IOException {
         Store s = new Store();
+        s.baseUrl = baseUrl;
         try (InputStream in = Store.class.getResourceAsStream("/seed.json")) {
             JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
             long now = System.currentTimeMillis();
             for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
                 List<JsonObject> rows = s.table(e.getKey());
                 for (JsonElement row : e.getValue().getAsJsonArray()) {
-                    rows.add(resolveTimes(row, now).getAsJsonObject());
+                    rows.add(s.resolve(row, now).getAsJsonObject());
                 }
             }
         }
         return s;
     }
 
-    private static JsonElement resolveTimes(JsonElement e, long now) {
+    private JsonElement resolve(JsonElement e, long now) {
         if (e.isJsonObject()) {
             JsonObject o = new JsonObject();
-            e.getAsJsonObject().entrySet().forEach(f -> o.add(f.getKey(), resolveTimes(f.getValue(), now)));
+            e.getAsJsonObject().entrySet().forEach(f -> o.add(f.getKey(), resolve(f.getValue(), now)));
             return o;
         }
         if (e.isJsonArray()) {
             JsonArray a = new JsonArray();
-            e.getAsJsonArray().forEach(x -> a.add(resolveTimes(x, now)));
+            e.getAsJsonArray().forEach(x -> a.add(resolve(x, now)));
             return a;
         }
         if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("@now")) {
@@ -72,7 +84,28 @@ public final class Store {
             };
             return new JsonPrimitive(now + n * unit);
         }
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("@pic/")) {
+            String key = "seed/" + e.getAsString().substring(5);
+            objects.put(key, PLACEHOLDER);
+            return new JsonPrimitive(baseUrl + key);
+        }
         return e;
+    }
+
+    /** A plain light grey 160x120 PNG. */
+    private static byte[] placeholder() {
+        BufferedImage img = new BufferedImage(160, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(new Color(0xDDDDDD));
+        g.fillRect(0, 0, 160, 120);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException ex) {
+            throw new UncheckedIOException(ex);
+        }
+        return out.toByteArray();
     }
 
     List<JsonObject> table(String name) {

@@ -168,9 +168,9 @@ public class AuctionBlackFragment extends BaseFragment implements LoadMoreRecycl
                                         mTvEmpty.setText("这里空空如也~");
                                     }
                                     mAdapter.notifyDataSetChanged();
-                                    new ToastUtil(mContext, R.layout.toast_custom, objectHttpResult.getResult().getMsg(), ToastUtil.NORMAL);
+                                    new ToastUtil(mContext, R.layout.toast_custom, objectHttpResult.getResult().getMsg(), ToastUtil.NORMAL).showShort();
                                 } else {
-                                    new ToastUtil(mContext, R.layout.toast_custom_red, objectHttpResult.getResult().getMsg(), ToastUtil.RED);
+                                    new ToastUtil(mContext, R.layout.toast_custom_red, objectHttpResult.getResult().getMsg(), ToastUtil.RED).showShort();
                                 }
                             }
 

@@ -157,9 +157,9 @@ public class AuctionUserFragment extends BaseFragment implements LoadMoreRecycle
                                         mTvEmpty.setText("这里空空如也~");
                                     }
                                     mAdapter.notifyDataSetChanged();
-                                    new ToastUtil(mContext, R.layout.toast_custom, result.getResult().getMsg(), ToastUtil.NORMAL);
+                                    new ToastUtil(mContext, R.layout.toast_custom, result.getResult().getMsg(), ToastUtil.NORMAL).showShort();
                                 } else {
-                                    new ToastUtil(mContext, R.layout.toast_custom_red, result.getResult().getMsg(), ToastUtil.RED);
+                                    new ToastUtil(mContext, R.layout.toast_custom_red, result.getResult().getMsg(), ToastUtil.RED).showShort();
 
                                 }
                             }

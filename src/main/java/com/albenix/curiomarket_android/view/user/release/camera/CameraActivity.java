@@ -323,7 +323,7 @@ public class CameraActivity extends BaseActivity implements PictureNumChangeList
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             List<String> images = new ArrayList<>();
             for (LocalMedia localMedia : selectList) {
-                images.add(localMedia.getPath());
+                images.add(localMedia.getRealPath());
             }
             eventManager.post(new UploadEvent(1, images));
 
