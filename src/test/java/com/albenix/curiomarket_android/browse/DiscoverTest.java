@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.albenix.curiomarket_android.AppRunner;
 import com.albenix.curiomarket_android.R;
@@ -65,7 +62,7 @@ public class DiscoverTest {
         MainActivity main = Screens.open(MainActivity.class);
         FindFragment find = discover(main);
         Screens.click(find.getView().findViewById(R.id.fl_hot));
-        turned(find.getView());
+        Screens.frames(find.getView().findViewById(R.id.view_pager));
         RecyclerView hot = page(find, HotFragment.class).getView().findViewById(R.id.rv_hot);
         refresh(find.getView());
         Screens.until(() -> hot.getAdapter().getItemCount() == 6);
@@ -196,18 +193,6 @@ public class DiscoverTest {
         }
     }
 
-    /**
-     * Draws the tab frame by frame until its pager has turned to the chosen page, as the screen
-     * does: the page turn moves only as the pager is drawn, and Robolectric draws no frames.
-     */
-    private static void turned(View tab) {
-        ViewPager pager = tab.findViewById(R.id.view_pager);
-        Canvas canvas = new Canvas(Bitmap.createBitmap(tab.getWidth(), tab.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 100 && pager.getScrollX() != pager.getCurrentItem() * pager.getWidth(); frame++) {
-            tab.draw(canvas);
-            Screens.wait(Duration.ofMillis(16));
-        }
-    }
 
     private static FindFragment discover(MainActivity main) {
         listen(main);

@@ -74,7 +74,7 @@ public class PublicationTest {
         assertEquals("专辑详情", Screens.text(album, R.id.tv_title));
         String shown = Screens.text(album.findViewById(R.id.rv_detail));
         assertTrue(shown, shown.contains("专辑介绍") && shown.contains("春季书画专场") && shown.contains("专辑成交额: ￥"));
-        assertTrue(shown, shown.contains("成交记录\n(1)\n行书对联\n300"));
+        assertTrue(shown, shown.contains("成交记录\n(1)\n查看全部\n行书对联\n300"));
         assertEquals(List.of("清代山水立轴", "仿古山水小品", "行书对联"), works(album, 8));
 
         Screens.tap(row(album, 8, 1));

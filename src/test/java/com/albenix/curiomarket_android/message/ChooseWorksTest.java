@@ -3,8 +3,6 @@ package com.albenix.curiomarket_android.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -56,7 +54,7 @@ public class ChooseWorksTest {
 
         Screens.click(choose.findViewById(R.id.fl_collection));
         assertEquals(1, ((ViewPager) choose.findViewById(R.id.view_pager)).getCurrentItem());
-        frames(choose);
+        Screens.frames(choose.findViewById(R.id.view_pager));
         selected(choose, R.id.tv_collection, R.id.view_collection, true);
         selected(choose, R.id.tv_recommend, R.id.view_recommend, false);
         Screens.ticking(() -> own.getChildCount() > 1);
@@ -85,18 +83,6 @@ public class ChooseWorksTest {
         }
     }
 
-    /**
-     * Draws the screen frame after frame, as a device does after a header tap, until the pager has
-     * slid to its page (each drawn frame moves the slide a step; nothing draws by itself here).
-     */
-    private static void frames(ChooseWorksActivity choose) {
-        ViewPager pager = choose.findViewById(R.id.view_pager);
-        Bitmap frame = Bitmap.createBitmap(pager.getWidth(), pager.getRootView().getHeight(), Bitmap.Config.ARGB_8888);
-        Screens.until(() -> {
-            pager.getRootView().draw(new Canvas(frame));
-            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-        });
-    }
 
     private static Fragment fragment(ChooseWorksActivity choose, Class<? extends Fragment> type) {
         Screens.until(() -> Screens.fragment(choose, type) != null);
