@@ -5,10 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,14 +22,10 @@ import com.albenix.curiomarket_android.view.user.chat.ConversationRongCloudActiv
 import com.renrelia.module.common.http.HttpClient;
 import com.renrelia.module.common.http.cookie.CookieManger;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPausedLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * J41: in a chat, the "订单" plugin lists the orders between the two users; tapping one sends it
@@ -58,13 +51,13 @@ public class OrderCardTest {
         ChooseOrderActivity choose = Screens.next(chat, ChooseOrderActivity.class);
         RecyclerView bought = (RecyclerView) choose.getSupportFragmentManager().getFragments().get(0)
                 .getView().findViewById(R.id.recyclerview);
-        ticking(() -> bought.getChildCount() == 1);
+        Screens.ticking(() -> bought.getChildCount() == 1);
         View row = bought.getChildAt(0);
         assertEquals("仿古山水小品", ((TextView) row.findViewById(R.id.tv_goods_name)).getText().toString());
 
         Screens.click(row);
-        ticking(choose::isFinishing);
-        ticking(() -> Screens.text(chat.findViewById(R.id.container)).contains("仿古山水小品"));
+        Screens.ticking(choose::isFinishing);
+        Screens.ticking(() -> Screens.text(chat.findViewById(R.id.container)).contains("仿古山水小品"));
     }
 
     @Test
@@ -94,37 +87,7 @@ public class OrderCardTest {
 
     /** Opens the input's "+" panel and taps the plugin with that title. */
     private static void plugin(Activity chat, String title) {
-        Screens.click(button(chat.findViewById(R.id.container), "+"));
-        Screens.click(button(chat.findViewById(R.id.container), title));
-    }
-
-    private static View button(View root, String text) {
-        if (root instanceof Button && text.equals(((Button) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = button(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Like Screens.until, with the clock moving on: the list's pull-to-refresh header animates. */
-    private static void ticking(BooleanSupplier cond) {
-        ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 15000;
-        while (!cond.getAsBoolean()) {
-            for (int i = 0; i < 200 && !looper.isIdle(); i++) {
-                looper.runOneTask();
-                ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-            }
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached in 15 s");
-            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        Screens.click(Screens.find(chat.findViewById(R.id.container), "+"));
+        Screens.click(Screens.find(chat.findViewById(R.id.container), title));
     }
 }
