@@ -13,7 +13,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * Runs a test under Robolectric against the backend stand-in: one server per JVM on free loopback
- * ports, pointed at by the app's host setting, its store back to the seed data before each test.
+ * ports, pointed at by the app's host setting, its store back to the seed data before each test,
+ * its auction rooms' messages published in the test's Rong IM stand-in.
  */
 public class AppRunner extends RobolectricTestRunner {
 
@@ -51,6 +52,16 @@ public class AppRunner extends RobolectricTestRunner {
                 .loadClass("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // the backend's auction room messages go to this sandbox's IM chat rooms
+        Method publish = sandbox.getRobolectricClassLoader().loadClass("io.rong.imlib.RongIMClient")
+                .getMethod("publishChatRoomText", String.class, String.class, String.class);
+        Backend.rooms = (fromUserId, roomId, text) -> {
+            try {
+                publish.invoke(null, fromUserId, roomId, text);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        };
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

@@ -156,6 +156,10 @@ public class ReleaseWorkTest {
         Intent detail = Screens.started(success);
         assertEquals(WorkDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(success.getIntent().getLongExtra("worksId", -1), detail.getLongExtra("worksId", -2));
+
+        // Editing it shows the category it was posted in.
+        ReleaseCommodityActivity edit = editFromWarehouse(success.getIntent().getLongExtra("worksId", -1));
+        Screens.until(() -> Screens.text(edit, R.id.tv_classify).equals("书画"));
     }
 
     @Test

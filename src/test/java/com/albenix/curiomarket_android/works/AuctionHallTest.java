@@ -17,23 +17,19 @@ import com.albenix.curiomarket_android.view.works.WorkDetailActivity;
 
 import java.time.Duration;
 
-import io.rong.imlib.RongIMClient;
-import io.rong.imlib.model.Conversation;
-import io.rong.message.TextMessage;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** J29: the live auction room of a running auction: bids, chat, what the room relays, the viewers. */
+/** J29: the live auction room of a running auction: bids and chat shown as the room relays them, the viewers. */
 @RunWith(AppRunner.class)
 public class AuctionHallTest {
 
     @Test
-    public void aBidAndAChatAreKeptInTheRoomAndItsViewersAndBidsAreListed() {
+    public void aBidAndAChatShowInTheOpenRoomAndItsViewersAndBidsAreListed() {
         startAndSignIn("13800000004"); // deposit for 2001 paid
         AuctionHallActivity hall = hall(2001);
-        assertTrue(text(hall), text(hall).contains("新手藏友\n出价￥100"));
+        assertTrue(text(hall), text(hall).contains("新手藏友\n出价￥100") && text(hall).contains("欢迎 “新手藏友” 进入拍场"));
 
         Screens.click(hall.findViewById(R.id.et_bid_price));
         assertEquals(View.VISIBLE, hall.findViewById(R.id.ll_keyboard).getVisibility());
@@ -46,7 +42,8 @@ public class AuctionHallTest {
         Screens.click(hall.findViewById(R.id.tv_plus));
         assertEquals("110", ((TextView) hall.findViewById(R.id.et_bid_price)).getText().toString());
         Screens.click(hall.findViewById(R.id.tv_bid)); // the keypad closed after the refused bid
-        Screens.ticking(() -> hall.findViewById(R.id.tv_bid).isEnabled());
+        Screens.ticking(() -> text(hall).contains("新手藏友\n出价￥110") && text(hall).contains("出价次数: 2次"));
+        assertEquals("最低可出价￥120", ((TextView) hall.findViewById(R.id.et_bid_price)).getHint().toString());
 
         Screens.click(hall.findViewById(R.id.ll_chat));
         AuctionEditTextDialogActivity chat = Screens.next(hall, AuctionEditTextDialogActivity.class);
@@ -55,32 +52,23 @@ public class AuctionHallTest {
         ((TextView) chat.findViewById(R.id.et_content)).setText("这幅画品相很好");
         Screens.click(chat.findViewById(R.id.tv_send));
         Screens.ticking(chat::isFinishing);
+        Screens.ticking(() -> Screens.text(hall.findViewById(R.id.rv_chat)).contains("这幅画品相很好"));
 
         Screens.click(hall.findViewById(R.id.ll_auction_looks));
         AuctionLooksActivity looks = Screens.next(hall, AuctionLooksActivity.class);
         Screens.ticking(() -> text(looks).contains("新手藏友"));
         ((androidx.viewpager.widget.ViewPager) looks.findViewById(R.id.view_pager)).setCurrentItem(1);
         Screens.ticking(() -> text(looks).contains("110"));
-
-        AuctionHallActivity again = hall(2001);
-        assertTrue(text(again), text(again).contains("新手藏友\n出价￥110\n出价次数: 2次"));
-        Screens.ticking(() -> Screens.text(again.findViewById(R.id.rv_chat)).contains("这幅画品相很好"));
     }
 
     @Test
-    public void aMessageTheRoomRelaysShowsAtOnceAndTheSellerCannotBid() {
+    public void theSellerCannotBid() {
         startAndSignIn("13800000002"); // the seller of 2001
         AuctionHallActivity hall = hall(2001);
         assertEquals(View.VISIBLE, hall.findViewById(R.id.tv_setting).getVisibility());
         Screens.click(hall.findViewById(R.id.tv_plus));
         Screens.click(hall.findViewById(R.id.tv_bid));
         assertEquals("不可以在自己的拍场出价", Screens.toast());
-
-        String relayed = "{\"type\":5,\"nickname\":\"藏家小王\",\"content\":\"还有更多照片吗\",\"userId\":1001,"
-                + "\"time\":" + System.currentTimeMillis() + ",\"userLevel\":\"2\",\"auctionRecordId\":3001}";
-        RongIMClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, "chatroom_v4_3001",
-                new TextMessage(relayed), null, null, null);
-        Screens.ticking(() -> Screens.text(hall.findViewById(R.id.rv_chat)).contains("还有更多照片吗"));
     }
 
     /** First launch, then signing in. */

@@ -41,6 +41,7 @@ public class BuyTest {
         Screens.click(spec.findViewById(R.id.tv_shopping_cart));
         Screens.ticking(() -> "成功".equals(Screens.toast()));
         assertEquals("2", AppRunner.backend().stored("carts", "worksId", 2005, "num"));
+        assertEquals("4001", AppRunner.backend().stored("carts", "worksId", 2005, "specJoinId")); // 单幅
         Screens.click(spec.findViewById(R.id.tv_buy));
 
         ConfirmOrderActivity confirm = Screens.next(page, ConfirmOrderActivity.class);

@@ -602,6 +602,27 @@ public class RongIMClient {
         });
     }
 
+    /**
+     * A text message the IM server puts in a chat room for an app server (its chat room publish):
+     * kept in the room and received when this client joined it.
+     */
+    public static void publishChatRoomText(String fromUserId, String roomId, String text) {
+        Message message = Message.obtain(roomId, Conversation.ConversationType.CHATROOM, new TextMessage(text));
+        boolean joined;
+        synchronized (INSTANCE) {
+            message.setSenderUserId(fromUserId);
+            message.setMessageDirection(Message.MessageDirection.RECEIVE);
+            message.setSentStatus(Message.SentStatus.RECEIVED);
+            message.setSentTime(System.currentTimeMillis());
+            message.setMessageId(++INSTANCE.mNextMessageId);
+            INSTANCE.room(roomId).add(message);
+            joined = INSTANCE.mUserId != null && INSTANCE.mJoinedRooms.contains(roomId);
+        }
+        if (joined) {
+            INSTANCE.post(() -> INSTANCE.deliver(java.util.Collections.singletonList(message)));
+        }
+    }
+
     private List<Message> room(String roomId) {
         List<Message> list = mRooms.get(roomId);
         if (list == null) {

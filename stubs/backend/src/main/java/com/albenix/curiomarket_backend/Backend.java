@@ -47,6 +47,14 @@ public final class Backend {
         }
     }
 
+    /** The IM server's chat rooms, as this server publishes to them: sender's user id, room id, text. */
+    public interface Rooms {
+        void publish(String fromUserId, String roomId, String text);
+    }
+
+    /** Where the auction rooms' messages go: nowhere until the process hosting the IM joins it to its chat rooms. */
+    public static volatile Rooms rooms = (fromUserId, roomId, text) -> { };
+
     private volatile Store store;
     private volatile Api api;
     private final HttpServer http;

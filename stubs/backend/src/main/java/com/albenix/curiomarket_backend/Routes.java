@@ -269,6 +269,7 @@ final class Routes extends Rules {
                     && lng(e, "auctionRecordId") == c.l("auctionRecordId")).isEmpty()) {
                 db.insert("entries", obj("userId", c.uid, "auctionRecordId", c.l("auctionRecordId")));
             }
+            if (c.uid != null) roomLine(c.me(), c.l("auctionRecordId"), 2, "", null);
             return ok(auction(w));
         });
         on("auctionServer/addBidRecord", this::bid);

@@ -182,15 +182,21 @@ abstract class Rules extends Views {
         return new Reply(OK, "出价成功", auction(w));
     }
 
-    /** A line of an auction room's record, held as the message the room shows (type 3 a bid, 5 a chat). */
+    /**
+     * A message of an auction room (type 2 an entry, 3 a bid, 5 a chat), sent to the room's chat room
+     * "chatroom_v4_<auctionRecordId>"; bids and chat are also kept as lines of the room's record.
+     */
     void roomLine(JsonObject u, long auctionRecordId, int type, String content, Double price) {
         long now = System.currentTimeMillis();
         JsonObject m = obj("type", type, "nickname", str(u, "nickName"), "userId", lng(u, "id"),
                 "userPhotoImg", str(u, "photoUrl"), "userLevel", String.valueOf(lng(u, "userLevel")),
                 "content", content == null ? "" : content, "price", price, "auctionRecordId", auctionRecordId,
                 "isEntrust", 0, "isHighest", type == 3 ? 1 : 0, "time", now);
-        db.insert("chats", obj("auctionRecordId", auctionRecordId, "userId", lng(u, "id"), "createTime", now,
-                "content", m.toString()));
+        if (type != 2) {
+            db.insert("chats", obj("auctionRecordId", auctionRecordId, "userId", lng(u, "id"), "createTime", now,
+                    "content", m.toString()));
+        }
+        Backend.rooms.publish(String.valueOf(lng(u, "id")), "chatroom_v4_" + auctionRecordId, m.toString());
     }
 
     JsonObject margin(long uid, long auctionRecordId) {
@@ -211,6 +217,8 @@ abstract class Rules extends Views {
         } else {
             for (var e : model.entrySet()) if (!e.getValue().isJsonNull()) w.add(e.getKey(), e.getValue().deepCopy());
         }
+        JsonObject classify = db.find("classifies", "classifyId", lng(w, "classifyId"));
+        if (classify != null) w.addProperty("classifyName", str(classify, "classifyName"));
         if (c.req.has("auctionRecordModel") && c.req.get("auctionRecordModel").isJsonObject()) {
             JsonObject r = record(w) != null ? record(w) : obj("auctionRecordId", db.newId(), "bidPrice", 0, "auctionType", 2);
             for (var e : c.req.getAsJsonObject("auctionRecordModel").entrySet()) {

@@ -289,7 +289,6 @@ public class ChooseSpecDialog extends BottomDialog {
                 break;
             case R.id.tv_shopping_cart:
                 //将数据添加进购物车
-                mSpecList.getId();
                 // The quantity comes from the displayed text and is parsed with Integer.valueOf.
                 String number = mTvNumber.getText().toString();
                 //封装参数
@@ -297,6 +296,7 @@ public class ChooseSpecDialog extends BottomDialog {
                 addShoppingCartParam.setWorksId(mWorksDetail.getWorksModel().getId());
                 addShoppingCartParam.setSellerId(mWorksDetail.getWorksModel().getUserId());
                 addShoppingCartParam.setNum(Integer.valueOf(number));
+                addShoppingCartParam.setSpecJoinId(mSpecList.getId());
                 // The request runs on io threads and the result is handled on the main thread.
                 // Only result code 1000 shows the server message; other codes show nothing. Errors
                 // show the bad request toast.
