@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,8 +23,6 @@ import com.albenix.curiomarket_android.view.find.fragment.FollowFragment;
 import com.albenix.curiomarket_android.view.find.fragment.HotFragment;
 import com.albenix.curiomarket_android.view.h5View.JumpWebViewActivity;
 import com.albenix.curiomarket_android.view.works.WorkDetailActivity;
-
-import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -64,7 +61,7 @@ public class DiscoverTest {
         Screens.click(find.getView().findViewById(R.id.fl_hot));
         Screens.frames(find.getView().findViewById(R.id.view_pager));
         RecyclerView hot = page(find, HotFragment.class).getView().findViewById(R.id.rv_hot);
-        refresh(find.getView());
+        refresh();
         Screens.until(() -> hot.getAdapter().getItemCount() == 6);
         assertTrue(Screens.rows(hot).endsWith("沙龙快讯\n明清书画鉴藏要点 从纸绢、印章到题跋\n"));
 
@@ -149,7 +146,7 @@ public class DiscoverTest {
         MainActivity main = Screens.open(MainActivity.class);
         FindFragment find = discover(main);
         RecyclerView feed = page(find, FollowFragment.class).getView().findViewById(R.id.rv_follow);
-        refresh(find.getView());
+        refresh();
         return feed;
     }
 
@@ -167,30 +164,13 @@ public class DiscoverTest {
 
     /** The screen's list, once its first pull-to-refresh has run. */
     private static RecyclerView list(android.app.Activity screen, int id) {
-        refresh(screen.getWindow().getDecorView());
+        refresh();
         return screen.findViewById(id);
     }
 
-    /**
-     * Runs the lists' first pull-to-refresh (posted 200 ms after they open). Their headers scroll
-     * without animation: Robolectric's clock only moves when told, so an animated scroll that
-     * re-posts itself would never end.
-     */
-    private static void refresh(View root) {
-        unanimated(root);
+    /** Runs the lists' first pull-to-refresh (posted 200 ms after they open; FrameScroller moves its header). */
+    private static void refresh() {
         Screens.wait(Duration.ofMillis(300));
-    }
-
-    private static void unanimated(View root) {
-        if (root instanceof PtrFrameLayout) {
-            ((PtrFrameLayout) root).setDurationToClose(0);
-            ((PtrFrameLayout) root).setDurationToCloseHeader(0);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                unanimated(((ViewGroup) root).getChildAt(i));
-            }
-        }
     }
 
 

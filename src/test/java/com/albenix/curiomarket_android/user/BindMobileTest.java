@@ -33,7 +33,7 @@ public class BindMobileTest {
         BindMobileActivity bind = Screens.next(replace, BindMobileActivity.class);
         assertEquals("更换手机号", Screens.text(bind, R.id.tv_title));
 
-        ((TextView) bind.findViewById(R.id.et_phone)).setText("13900000003");
+        Screens.type(bind.findViewById(R.id.et_phone), "13900000003");
         ((CheckBox) bind.findViewById(R.id.cb_agreement)).setChecked(true);
         Screens.click(bind.findViewById(R.id.tv_send_code));
         Screens.until(() -> AppRunner.backend().smsCode("13900000003") != null && "验证码已发送".equals(Screens.toast()));
@@ -53,7 +53,7 @@ public class BindMobileTest {
         ReplaceMobileActivity replace = Screens.next(links, ReplaceMobileActivity.class);
         Screens.click(replace.findViewById(R.id.btn_login));
         BindMobileActivity bind = Screens.next(replace, BindMobileActivity.class);
-        ((TextView) bind.findViewById(R.id.et_phone)).setText("13800000002");
+        Screens.type(bind.findViewById(R.id.et_phone), "13800000002");
         Screens.click(bind.findViewById(R.id.tv_send_code));
         assertEquals("请点击下方单选框以同意隐私政策和平台服务协议", ShadowToast.getTextOfLatestToast());
 

@@ -38,7 +38,7 @@ public class LoginQuickTest {
         LoginActivity login = Screens.open(LoginActivity.class);
         Screens.click(login.findViewById(R.id.tv_quick_login));
         LoginQuickActivity quick = Screens.next(login, LoginQuickActivity.class);
-        ((TextView) quick.findViewById(R.id.et_phone)).setText("13800000004");
+        Screens.type(quick.findViewById(R.id.et_phone), "13800000004");
         ((CheckBox) quick.findViewById(R.id.cb_agreement)).setChecked(true);
         Screens.click(quick.findViewById(R.id.tv_send_code));
         Screens.until(() -> AppRunner.backend().smsCode("13800000004") != null);
@@ -55,7 +55,7 @@ public class LoginQuickTest {
     @Test
     public void smsLoginRefusesAWrongCode() {
         LoginQuickActivity quick = Screens.open(LoginQuickActivity.class);
-        ((TextView) quick.findViewById(R.id.et_phone)).setText("13800000004");
+        Screens.type(quick.findViewById(R.id.et_phone), "13800000004");
         Screens.click(quick.findViewById(R.id.tv_send_code));
         assertEquals("请点击下方单选框以同意隐私政策和平台服务协议", ShadowToast.getTextOfLatestToast());
         assertNull(AppRunner.backend().smsCode("13800000004"));

@@ -30,7 +30,7 @@ public class RegisterTest {
         LoginActivity login = Screens.open(LoginActivity.class);
         Screens.click(login.findViewById(R.id.tv_register));
         RegisterActivity register = Screens.next(login, RegisterActivity.class);
-        ((TextView) register.findViewById(R.id.et_phone)).setText("13900000008");
+        Screens.type(register.findViewById(R.id.et_phone), "13900000008");
         ((CheckBox) register.findViewById(R.id.cb_agreement)).setChecked(true);
         Screens.click(register.findViewById(R.id.tv_send_code));
         Screens.until(() -> AppRunner.backend().smsCode("13900000008") != null && "验证码已发送".equals(Screens.toast()));
@@ -49,13 +49,13 @@ public class RegisterTest {
     @Test
     public void registerRefusesAKnownNumberASpecialPasswordAndAWrongCode() {
         RegisterActivity register = Screens.open(RegisterActivity.class);
-        ((TextView) register.findViewById(R.id.et_phone)).setText("13800000001");
+        Screens.type(register.findViewById(R.id.et_phone), "13800000001");
         ((CheckBox) register.findViewById(R.id.cb_agreement)).setChecked(true);
         Screens.click(register.findViewById(R.id.tv_send_code));
         Screens.until(() -> "该手机号已注册".equals(Screens.toast()));
         assertNull(AppRunner.backend().smsCode("13800000001"));
 
-        ((TextView) register.findViewById(R.id.et_phone)).setText("13900000008");
+        Screens.type(register.findViewById(R.id.et_phone), "13900000008");
         Screens.click(register.findViewById(R.id.tv_send_code));
         Screens.until(() -> AppRunner.backend().smsCode("13900000008") != null && "验证码已发送".equals(Screens.toast()));
         String code = AppRunner.backend().smsCode("13900000008");

@@ -24,7 +24,7 @@ public class RetrievePasswordTest {
         LoginActivity login = Screens.open(LoginActivity.class);
         Screens.click(login.findViewById(R.id.tv_forget_password));
         RetrievePasswordActivity reset = Screens.next(login, RetrievePasswordActivity.class);
-        ((TextView) reset.findViewById(R.id.et_phone)).setText("13800000001");
+        Screens.type(reset.findViewById(R.id.et_phone), "13800000001");
         Screens.click(reset.findViewById(R.id.tv_send_code));
         Screens.until(() -> AppRunner.backend().smsCode("13800000001") != null && "验证码已发送".equals(Screens.toast()));
         fill(reset, AppRunner.backend().smsCode("13800000001"), "fresh123", "fresh123");
@@ -39,12 +39,12 @@ public class RetrievePasswordTest {
     @Test
     public void resetRefusesAnUnknownNumberUnequalPasswordsAndAWrongCode() {
         RetrievePasswordActivity reset = Screens.open(RetrievePasswordActivity.class);
-        ((TextView) reset.findViewById(R.id.et_phone)).setText("13900000009");
+        Screens.type(reset.findViewById(R.id.et_phone), "13900000009");
         Screens.click(reset.findViewById(R.id.tv_send_code));
         Screens.until(() -> "该手机号未注册".equals(Screens.toast()));
         assertNull(AppRunner.backend().smsCode("13900000009"));
 
-        ((TextView) reset.findViewById(R.id.et_phone)).setText("13800000001");
+        Screens.type(reset.findViewById(R.id.et_phone), "13800000001");
         Screens.click(reset.findViewById(R.id.tv_send_code));
         Screens.until(() -> AppRunner.backend().smsCode("13800000001") != null && "验证码已发送".equals(Screens.toast()));
         String code = AppRunner.backend().smsCode("13800000001");

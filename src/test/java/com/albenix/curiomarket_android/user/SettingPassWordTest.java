@@ -58,7 +58,7 @@ public class SettingPassWordTest {
         LoginActivity login = Screens.next(main, LoginActivity.class);
         Screens.click(login.findViewById(R.id.tv_quick_login));
         LoginQuickActivity quick = Screens.next(login, LoginQuickActivity.class);
-        ((TextView) quick.findViewById(R.id.et_phone)).setText(phone);
+        Screens.type(quick.findViewById(R.id.et_phone), phone);
         ((CheckBox) quick.findViewById(R.id.cb_agreement)).setChecked(true);
         Screens.click(quick.findViewById(R.id.tv_send_code));
         Screens.until(() -> AppRunner.backend().smsCode(phone) != null && "验证码已发送".equals(Screens.toast()));
