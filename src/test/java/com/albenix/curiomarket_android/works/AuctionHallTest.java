@@ -42,7 +42,9 @@ public class AuctionHallTest {
         Screens.click(hall.findViewById(R.id.tv_plus));
         assertEquals("110", ((TextView) hall.findViewById(R.id.et_bid_price)).getText().toString());
         Screens.click(hall.findViewById(R.id.tv_bid)); // the keypad closed after the refused bid
-        Screens.ticking(() -> text(hall).contains("新手藏友\n出价￥110") && text(hall).contains("出价次数: 2次"));
+        Screens.ticking(() -> text(hall).contains("出价次数: 2次")); // the 出价￥110 banner shows for 3 s only
+        String rows = Screens.rows(hall.findViewById(R.id.rv_chat));
+        assertTrue(rows, rows.contains("新手藏友 出价 ¥ 110"));
         assertEquals("最低可出价￥120", ((TextView) hall.findViewById(R.id.et_bid_price)).getHint().toString());
 
         Screens.click(hall.findViewById(R.id.ll_chat));
