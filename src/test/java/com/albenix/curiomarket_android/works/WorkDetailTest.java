@@ -102,13 +102,20 @@ public class WorkDetailTest {
         return -1;
     }
 
-    /** Scrolls the row into view and returns it. */
+    /**
+     * Scrolls the row into view and returns it. It scrolls again while the row is not shown: an
+     * image row above it that loads meanwhile grows and pushes it down, out of view.
+     */
     private static View row(WorkDetailActivity page, int type, int subType) {
         RecyclerView list = page.findViewById(R.id.rv_detail);
         int at = position(page, type, subType);
         assertTrue("no row of type " + type, at >= 0);
         list.scrollToPosition(at);
-        Screens.ticking(() -> list.findViewHolderForAdapterPosition(at) != null);
+        Screens.ticking(() -> {
+            if (list.findViewHolderForAdapterPosition(at) != null) return true;
+            list.scrollToPosition(at);
+            return false;
+        });
         return list.findViewHolderForAdapterPosition(at).itemView;
     }
 
