@@ -104,7 +104,7 @@ public class BaseActivity extends RxAppCompatActivity {
      */
     public void showSoftInput(View view) {
         InputMethodManager inputManager = (InputMethodManager) getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        inputManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class BaseActivity extends RxAppCompatActivity {
         //隐藏虚拟按键，并且全屏
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
             View v = this.getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else if (Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT < 28) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(
@@ -160,6 +160,7 @@ public class BaseActivity extends RxAppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (mLoading!=null) {
+            mLoading.dismiss();
             mLoading = null;
         }
     }
