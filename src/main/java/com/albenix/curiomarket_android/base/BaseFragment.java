@@ -52,9 +52,10 @@ public class BaseFragment extends RxFragment implements ScrollableHelper.Scrolla
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         if (mLoading!=null) {
+            mLoading.dismiss();
             mLoading = null;
         }
     }
