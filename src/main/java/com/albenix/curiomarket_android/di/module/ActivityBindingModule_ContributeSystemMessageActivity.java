@@ -6,6 +6,7 @@ import com.albenix.curiomarket_android.view.message.SystemMessageActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,10 +24,12 @@ public abstract class ActivityBindingModule_ContributeSystemMessageActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(SystemMessageActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SystemMessageActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface SystemMessageActivitySubcomponent extends AndroidInjector<SystemMessageActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SystemMessageActivity>{}
     }
 }
