@@ -6,6 +6,7 @@ import com.albenix.curiomarket_android.view.auction.TestAuctionHallActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,10 +27,12 @@ public abstract class ActivityBindingModule_ContributeTextAuctionHallActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(TestAuctionHallActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(TestAuctionHallActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface TestAuctionHallActivitySubcomponent extends AndroidInjector<TestAuctionHallActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<TestAuctionHallActivity>{}
     }
 }
