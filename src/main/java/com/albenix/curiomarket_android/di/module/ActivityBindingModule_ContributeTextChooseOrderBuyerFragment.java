@@ -7,6 +7,7 @@ import com.albenix.curiomarket_android.view.message.fragment.ChooseOrderBuyerFra
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,10 +24,12 @@ public abstract class ActivityBindingModule_ContributeTextChooseOrderBuyerFragme
      */
     @Binds
     @IntoMap
+    @FragmentKey(ChooseOrderBuyerFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ChooseOrderBuyerFragmentSubcomponent.Builder builder);
 
     @Subcomponent
     public interface ChooseOrderBuyerFragmentSubcomponent extends AndroidInjector<ChooseOrderBuyerFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ChooseOrderBuyerFragment>{}
     }
 }
