@@ -6,6 +6,7 @@ import com.albenix.curiomarket_android.view.user.release.camera.UploadActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,10 +25,12 @@ public abstract class ActivityBindingModule_ContributeUploadActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(UploadActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(UploadActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface UploadActivitySubcomponent extends AndroidInjector<UploadActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<UploadActivity>{}
     }
 }
