@@ -6,6 +6,7 @@ import com.albenix.curiomarket_android.view.user.release.camera.UploadVideoPrevi
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,10 +25,12 @@ public abstract class ActivityBindingModule_ContributeUploadVideoPreviewActivity
      */
     @Binds
     @IntoMap
+    @ActivityKey(UploadVideoPreviewActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(UploadVideoPreviewActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface UploadVideoPreviewActivitySubcomponent extends AndroidInjector<UploadVideoPreviewActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<UploadVideoPreviewActivity>{}
     }
 }
