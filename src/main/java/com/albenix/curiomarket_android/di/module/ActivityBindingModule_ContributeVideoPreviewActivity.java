@@ -6,6 +6,7 @@ import com.albenix.curiomarket_android.view.user.release.camera.VideoPreviewActi
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,10 +24,12 @@ public abstract class ActivityBindingModule_ContributeVideoPreviewActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(VideoPreviewActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(VideoPreviewActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface VideoPreviewActivitySubcomponent extends AndroidInjector<VideoPreviewActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<VideoPreviewActivity>{}
     }
 }
