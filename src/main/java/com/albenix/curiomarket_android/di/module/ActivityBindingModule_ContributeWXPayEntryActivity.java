@@ -6,6 +6,7 @@ import com.albenix.curiomarket_android.wxapi.WXPayEntryActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,10 +25,12 @@ public abstract class ActivityBindingModule_ContributeWXPayEntryActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(WXPayEntryActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(WXPayEntryActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface WXPayEntryActivitySubcomponent extends AndroidInjector<WXPayEntryActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<WXPayEntryActivity>{}
     }
 }
