@@ -7,6 +7,7 @@ import com.albenix.curiomarket_android.view.homePage.fragment.YiTaoFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,10 +24,12 @@ public abstract class ActivityBindingModule_ContributeYiTaoFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(YiTaoFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory (YiTaoFragmentSubcomponent.Builder builder);
 
     @Subcomponent
     public interface YiTaoFragmentSubcomponent extends AndroidInjector<YiTaoFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<YiTaoFragment>{}
     }
 }
