@@ -7,6 +7,7 @@ import com.albenix.curiomarket_android.view.message.fragment.ZanMessageFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,10 +28,12 @@ public abstract class ActivityBindingModule_ContributeZanMessageFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(ZanMessageFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ZanMessageFragmentSubcomponent.Builder builder);
 
     @Subcomponent
     public interface ZanMessageFragmentSubcomponent extends AndroidInjector<ZanMessageFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ZanMessageFragment> {
         }
     }
