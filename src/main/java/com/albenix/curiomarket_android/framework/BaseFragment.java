@@ -37,6 +37,14 @@ public class BaseFragment extends RxFragment implements ScrollableHelper.Scrolla
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         mProgressDialog = null;
     }
 }
