@@ -214,14 +214,15 @@ public class IMManager {
                     Response<AdminInfo> response = gson.fromJson(result,
                             new TypeToken<Response<AdminInfo>>() {
                             }.getType());
-                    transport.close();
-                    if (response.getCode() == 1000) {
+                    if (response.getCode() == 1000 && response.getBody() != null) {
                         AdminInfo adminInfo=response.getBody();
                         String photo=adminInfo.getPhotoUrl();
-                        return new UserInfo(userId, adminInfo.getAdminTname(), Uri.parse(photo));
+                        return new UserInfo(userId, adminInfo.getAdminTname(), photo == null ? null : Uri.parse(photo));
                     }
                 } catch (TException t) {
                     ThrowableExtension.printStackTrace(t);
+                } finally {
+                    transport.close();
                 }
             }else {//普通用户
                 input.setServiceName("userService");
@@ -241,14 +242,15 @@ public class IMManager {
                     Response<User> response = gson.fromJson(result,
                             new TypeToken<Response<User>>() {
                             }.getType());
-                    transport.close();
-                    if (response.getCode() == 1000) {
+                    if (response.getCode() == 1000 && response.getBody() != null) {
                         User user = response.getBody();
                         String photo = user.getPhotoUrl();
-                        return new UserInfo(userId, user.getNickName(), Uri.parse(photo));
+                        return new UserInfo(userId, user.getNickName(), photo == null ? null : Uri.parse(photo));
                     }
                 } catch (TException e) {
                     ThrowableExtension.printStackTrace(e);
+                } finally {
+                    transport.close();
                 }
             }
             return null;
@@ -259,7 +261,7 @@ public class IMManager {
      * 更新用户信息 调用此接口后，用户信息界面上的头像，或者会话列表上的信息都会被更新为传入的内容。
      */
     public void refreshUserInfoCache(String userId,String nickname,String portraitUri){
-        UserInfo userInfo = new UserInfo(userId, nickname, Uri.parse(portraitUri));
+        UserInfo userInfo = new UserInfo(userId, nickname, portraitUri == null ? null : Uri.parse(portraitUri));
         RongIM.getInstance().refreshUserInfoCache(userInfo);
     }
 
