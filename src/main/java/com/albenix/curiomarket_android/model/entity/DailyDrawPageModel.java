@@ -33,15 +33,15 @@ public class DailyDrawPageModel {
     }
 
     /**
-     * Calls toString on both lists directly, so it throws NullPointerException while either list
-     * is still null. surplusCount prints 0 when unset.
+     * Prints "null" for either list that is still null.
+     * surplusCount prints 0 when unset.
      */
     @Override
     public String toString() {
         return "DailyDrawPageModel{" +
                 "surplusCount=" + surplusCount +
-                ", top10DrawList=" + top10DrawList.toString() +
-                ", dailyPrizeList=" + dailyPrizeList.toString() +
+                ", top10DrawList=" + top10DrawList +
+                ", dailyPrizeList=" + dailyPrizeList +
                 '}';
     }
 }
