@@ -48,7 +48,7 @@ public class ReleaseParam implements Serializable {
      * null and can be left unset. The primitive ones always carry a value, 0 or 0.0 when never
      * set, so an unset classifyId or status cannot be told apart from an explicit 0.
      */
-    public static class WorksModelBean {
+    public static class WorksModelBean implements Serializable {
         private Long id;
         private long classifyId;
         private String classifyParam;
@@ -375,7 +375,7 @@ public class ReleaseParam implements Serializable {
      * Every field except status is primitive, so an untouched instance reports 0 for prices,
      * counts and both times; only status can be null.
      */
-    public static class AuctionRrecordModelBean {
+    public static class AuctionRrecordModelBean implements Serializable {
 
         private double addPrice;
         private int autoStart;
