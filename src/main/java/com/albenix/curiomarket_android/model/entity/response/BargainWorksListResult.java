@@ -49,13 +49,13 @@ public class BargainWorksListResult {
 
     @Override
     public String toString() {
-        // Every list must be set before this runs, because toString() is called on each one
-        // directly. The output leaves out bargainCount and lists bargainUserList,
+        // A list that is not set is printed as null.
+        // The output leaves out bargainCount and lists bargainUserList,
         // bargainWorksList, then bargainList.
         return "BargainWorksListResult{" +
-                "bargainUserList=" + bargainUserList.toString() +
-                ", bargainWorksList=" + bargainWorksList.toString() +
-                ", bargainList=" + bargainList.toString() +
+                "bargainUserList=" + bargainUserList +
+                ", bargainWorksList=" + bargainWorksList +
+                ", bargainList=" + bargainList +
                 '}';
     }
 }
