@@ -20,9 +20,9 @@ public class DrawListResult {
 
     @Override
     public String toString() {
-        // drawList must be non-null here, because toString() is called on it directly.
+        // drawList may be null here; string concatenation renders it as "null".
         return "DrawListResult{" +
-                "drawList=" + drawList.toString() +
+                "drawList=" + drawList +
                 '}';
     }
 }
