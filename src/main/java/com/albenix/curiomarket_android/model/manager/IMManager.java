@@ -92,6 +92,7 @@ public class IMManager {
     private UserService mUserService;
     private OrderServer mOrderServer;
     private int mFromOrder;
+    private UnReadMessageManager.IUnReadMessageObserver mUnReadObserver;
 
     public IMManager(UserService userService, EventManager eventManager, Context context, OrderServer orderServer) {
         this.mUserService = userService;
@@ -291,11 +292,15 @@ public class IMManager {
              @param observer 监听返回类
              @param conversationTypes 需要查询未读的会话类别。
          */
+        if (mUnReadObserver != null) {
+            UnReadMessageManager.getInstance().removeObserver(mUnReadObserver);
+        }
+        mUnReadObserver = count -> {
+            Log.e("onCountChanged", String.valueOf(count));
+        };
         UnReadMessageManager.getInstance().addObserver(
                 new Conversation.ConversationType[]{Conversation.ConversationType.PRIVATE},
-                count -> {
-                    Log.e("onCountChanged", String.valueOf(count));
-                });
+                mUnReadObserver);
     }
 
     /**
@@ -357,17 +362,22 @@ public class IMManager {
         RongIM.setUserInfoProvider(userId -> {
 
             UserIdParam param = new UserIdParam();
-            param.setUserId(Long.parseLong(userId));
+            try {
+                param.setUserId(Long.parseLong(userId));
+            } catch (NumberFormatException e) {
+                return null;
+            }
             Call<HttpResult<User>> call = mUserService.getUserInfoById(param);
             HttpResult<User> userResult = null;
             try {
                 userResult = call.execute().body();
             } catch (IOException e) {
+                return null;
             }
 
             if (userResult != null && userResult.getResult().getCode() == 1000) {
                 User user = userResult.getBody();
-                Uri uri = Uri.parse(OSSManager.ossToImg(user.getPhotoUrl(), "small"));
+                Uri uri = user.getPhotoUrl() == null ? null : Uri.parse(OSSManager.ossToImg(user.getPhotoUrl(), "small"));
                 UserInfo userInfo = new UserInfo(userId, user.getNickName(), uri);
                 return userInfo;
             } else {
@@ -405,7 +415,7 @@ public class IMManager {
     }
 
     public void refreshUserInfoCache(String id, String userName, String photo) {
-        UserInfo userInfo = new UserInfo(id, userName, Uri.parse(photo));
+        UserInfo userInfo = new UserInfo(id, userName, photo == null ? null : Uri.parse(photo));
         RongIM.getInstance().refreshUserInfoCache(userInfo);
     }
 
@@ -516,7 +526,7 @@ public class IMManager {
                                 extension.collapseExtension();
                             } else
                                 new ToastUtil(mContext, R.layout.toast_custom_red, mMsg, ToastUtil.RED).showShort();
-                        });
+                        }, throwable -> new ToastUtil(mContext, R.layout.toast_custom_red, mContext.getString(R.string.bad_request), ToastUtil.RED).showShort());
             }
 
         }
@@ -565,7 +575,7 @@ public class IMManager {
                     sysPushMessage.setConversationType(RongPushClient.ConversationType.SYSTEM);
                     sysPushMessage.setExtra(extra);
                     newIntent.putExtra("pushNotificationMessage", sysPushMessage);
-                    return PendingIntent.getActivity(mContext, 1, newIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    return PendingIntent.getActivity(mContext, messageId, newIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 }
             }
             return defaultPendingIntent;
