@@ -26,6 +26,9 @@ public class OSSManager {
     }
 
     public static String videoPhoto(String oss, String aim) {
+        if (oss == null) {
+            return null;
+        }
         if (oss != null && oss.contains("oss-cn-beijing.aliyuncs.com")) {
             oss = PictureMimeType.isUrlHasVideo(oss) ? oss + aim : oss;
         }
