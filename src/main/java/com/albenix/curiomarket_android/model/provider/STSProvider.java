@@ -26,6 +26,9 @@ public class STSProvider extends OSSFederationCredentialProvider {
 
         try {
             Response<HttpResult<OSPollcy>> response=mOSPolicyService.getPolicy(new OSPollcyParam("2")).execute();
+            if(!response.isSuccessful() || response.body()==null){
+                throw new ClientException("HttpCode: "+response.code()+"| ErrorMessage: "+response.message());
+            }
             HttpResult.result result = response.body().getResult();
             int code = result.getCode();
             if(code!=1000){
