@@ -90,10 +90,12 @@ public class ThriftClient{
                 final String data = client.serviceMain(input);
                 T result = gson.fromJson(data, type);
                 subscriber.onNext(result);
-                transport.close();
+                subscriber.onCompleted();
             } catch (TException e) {
                 subscriber.onError(e);
                 e.printStackTrace();
+            } finally {
+                transport.close();
             }
         } );
         return observable.subscribeOn(Schedulers.io()).delay(100, TimeUnit.MILLISECONDS)
