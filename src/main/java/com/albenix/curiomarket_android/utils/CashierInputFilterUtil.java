@@ -69,13 +69,18 @@ public class CashierInputFilterUtil implements InputFilter{
         }
 
         // The check adds the new text to the end of the old text, whatever the cursor position.
-        double sumText = Double.parseDouble(destText + sourceText);
+        double sumText;
+        try {
+            sumText = Double.parseDouble(destText + sourceText);
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
         if (sumText > Integer.MAX_VALUE) {
             // Returning the span being replaced leaves the field unchanged.
             return dest.subSequence(dstart, dend);
         }
 
-        return dest.subSequence(dstart, dend) + sourceText;
+        return sourceText;
     }
 
 }
