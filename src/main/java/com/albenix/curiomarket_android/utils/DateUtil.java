@@ -92,8 +92,8 @@ public class DateUtil {
     }
 
     /**
-     * The date is parsed at midnight in the default time zone. The first 10 digits of a 13-digit
-     * millisecond value are the epoch seconds. Returns null when parsing fails.
+     * The date is parsed at midnight in the default time zone and returned as epoch seconds.
+     * Returns null when parsing fails.
      */
     public static String getTime(String user_time) {
         String re_time = null;
@@ -102,8 +102,7 @@ public class DateUtil {
         try {
             d = sdf.parse(user_time);
             long l = d.getTime();
-            String str = String.valueOf(l);
-            re_time = str.substring(0, 10);
+            re_time = String.valueOf(l / 1000);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -111,13 +110,12 @@ public class DateUtil {
     }
 
     /**
-     * 90061000 ms gives "1天1小时1分钟1秒". The tests are strict, so a whole unit falls to the next
-     * smaller one: 86400 s gives "0天24小时0分钟0秒".
+     * 90061000 ms gives "1天1小时1分钟1秒"; 86400 s gives "1天0小时0分钟0秒".
      */
     public static String getDescriptionTimeFromTimestamp_dmhm(long milliseconds) {
         long timeGap = milliseconds/1000;
         String timeStr = "";
-        if(timeGap > 24 * 60 * 60){
+        if(timeGap >= 24 * 60 * 60){
             int day = (int) (timeGap/(24 * 60 * 60));
             timeGap = timeGap - (24 * day * 60 * 60);
             timeStr += (day + "天");
@@ -125,13 +123,13 @@ public class DateUtil {
             timeStr += (0 + "天");
         }
         int hour = 0;
-        if(timeGap > 1 *60 * 60){
+        if(timeGap >= 1 *60 * 60){
             hour = (int) (timeGap/(1 * 60 * 60));
             timeGap = timeGap - (1 * 60 * 60 * hour);
         }
         timeStr += (hour + "小时");
         int minute = 0;
-        if(timeGap > 1 * 60) {
+        if(timeGap >= 1 * 60) {
             minute = (int) (timeGap / (1 * 60 ));
             timeGap = timeGap - (1 * 60 * minute);
         }
@@ -148,7 +146,7 @@ public class DateUtil {
         long timeGap = milliseconds/1000;
         String timeStr = "";
         int hour = 0;
-        if(timeGap > 1 *60 * 60){
+        if(timeGap >= 1 *60 * 60){
             hour = (int) (timeGap/(1 * 60 * 60));
             timeGap = timeGap - (1 * 60 * 60 * hour);
         }
@@ -158,7 +156,7 @@ public class DateUtil {
             timeStr += ("0"+hour + ":");
         }
         int minute = 0;
-        if(timeGap > 1 * 60) {
+        if(timeGap >= 1 * 60) {
             minute = (int) (timeGap / (1 * 60 ));
             timeGap = timeGap - (1 * 60 * minute);
         }
