@@ -50,6 +50,7 @@ public class CompressManage {
                 try {
                     File mfile = Luban.with(mContext).load(file).get();
                     subscriber.onNext(mfile);
+                    subscriber.onCompleted();
                 } catch (IOException e) {
                     e.printStackTrace();
                     subscriber.onError(e);
