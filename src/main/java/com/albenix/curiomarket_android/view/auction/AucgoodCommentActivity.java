@@ -103,7 +103,7 @@ public class AucgoodCommentActivity extends BaseActivity implements XRecyclerVie
             commandUser = UserManager.getInstance().getUser();
         }
         Picasso.with(this)
-                .load(OSSManageUtil.getOSSPhotoUrl(commandUser.getPhotoUrl(), "avatar"))
+                .load(commandUser == null ? null : OSSManageUtil.getOSSPhotoUrl(commandUser.getPhotoUrl(), "avatar"))
                 .placeholder(R.mipmap.img_chat_face1)//设置占位图
                 .fit()//以ImageView实际宽高作为图片的宽高
                 .into(mCivAucgoodPhoto);
@@ -112,6 +112,8 @@ public class AucgoodCommentActivity extends BaseActivity implements XRecyclerVie
             // Only an empty string is rejected. Whitespace-only text is still sent.
             if ("".equals(content) || content.isEmpty()) {
                 Toast.makeText(AucgoodCommentActivity.this, "评论内容不能为空！", Toast.LENGTH_SHORT).show();
+            } else if (commandUser == null) {
+                Toast.makeText(AucgoodCommentActivity.this, "请先登录！", Toast.LENGTH_SHORT).show();
             } else {
                 AucCommentsAddParam mAucCommentsAddParam = new AucCommentsAddParam();
                 mAucCommentsAddParam.setAuctionRecordId(auctionRecordId);
@@ -119,20 +121,26 @@ public class AucgoodCommentActivity extends BaseActivity implements XRecyclerVie
                 mAucCommentsAddParam.setUserId(commandUser.getId());
                 auctionCommentsService.addComments(mAucCommentsAddParam).compose(bindToLifecycle()).subscribe(
                         mObjectResponse -> {
-                            // Only code 1000 counts as success. Any other code gets no feedback.
+                            // Only code 1000 counts as success. Any other code shows a failure message.
                             if (mObjectResponse.getCode() == 1000) {
                                 Toast.makeText(this, "评论发布成功！", Toast.LENGTH_SHORT).show();
                                 ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                                 // Reloads from page 1 so the new comment shows up.
                                 onRefresh();
+                            } else {
+                                Toast.makeText(this, "评论发布失败！", Toast.LENGTH_SHORT).show();
                             }
-                        }, throwable -> ThrowableExtension.printStackTrace(throwable)
+                        }, throwable -> {
+                            Toast.makeText(this, "评论发布失败！", Toast.LENGTH_SHORT).show();
+                            ThrowableExtension.printStackTrace(throwable);
+                        }
                 );
             }
         });
     }
 
     private UserGoodLikePageParam mUserGoodLikePageParam;
+    private int mLoadGeneration;
 
     private void updatePageStatus(List<AuctionComment> commodityList) {
         // A page with fewer than 10 items (the page size) is the last one. A full page advances
@@ -152,12 +160,15 @@ public class AucgoodCommentActivity extends BaseActivity implements XRecyclerVie
         if (mUserGoodLikePageParam == null) {
             mUserGoodLikePageParam = new UserGoodLikePageParam();
             mUserGoodLikePageParam.setAuctionRecordId(auctionRecordId);
-            mUserGoodLikePageParam.setUserId(commandUser.getId());
+            if (commandUser != null) {
+                mUserGoodLikePageParam.setUserId(commandUser.getId());
+            }
             mUserGoodLikePageParam.setCurrentPage(1);
             mUserGoodLikePageParam.setPageSize(10);
         }
         // Every refresh restarts at page 1, even when the parameter already exists.
         mUserGoodLikePageParam.setCurrentPage(1);
+        mLoadGeneration++;
         auctionCommentsService.queryCommentsList(mUserGoodLikePageParam).compose(bindToLifecycle()).subscribe(
                 mAucCommentsListResultResponse -> {
                     mRvComments.refreshComplete();
@@ -190,8 +201,12 @@ public class AucgoodCommentActivity extends BaseActivity implements XRecyclerVie
     public void onLoadMore() {
         // Requests the page already advanced by updatePageStatus and appends the results instead
         // of replacing the list.
+        final int generation = mLoadGeneration;
         auctionCommentsService.queryCommentsList(mUserGoodLikePageParam).compose(bindToLifecycle()).subscribe(
                 mAucCommentsListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRvComments.refreshComplete();
                     if (mAucCommentsListResultResponse.getCode() == 1000) {
                         mCommentList = ((AucCommentsListResult) mAucCommentsListResultResponse.getBody()).getCommentModels();
@@ -199,6 +214,9 @@ public class AucgoodCommentActivity extends BaseActivity implements XRecyclerVie
                         mAdapter.addList(mCommentList);
                     }
                 }, throwable->{
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRvComments.refreshComplete();
                     ThrowableExtension.printStackTrace(throwable);
                 }
