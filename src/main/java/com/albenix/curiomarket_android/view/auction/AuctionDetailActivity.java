@@ -815,6 +815,7 @@ public class AuctionDetailActivity extends BaseActivity implements ViewPager.OnP
         Auction auction = new Auction();
         auction.setAuctionRecordId(mAuctionId);
         mAuctionService.getAuctionGoods(auction)
+                .compose(bindToLifecycle())
                 .subscribe(mAuctionDetailResultResponse -> {
                     refreshComplete();
                     if (mAuctionDetailResultResponse.getCode() == 1000) {
@@ -1031,7 +1032,7 @@ public class AuctionDetailActivity extends BaseActivity implements ViewPager.OnP
                 //判断图片数量 根据数量生成V 和 H
                 prImgList.clear();
                 mLlExhibition.removeAllViews();
-                prImgList = imgPrList;
+                prImgList = new ArrayList<>(imgPrList);
                 mLlToExhibition.setOnClickListener(v->openExhibitionActivity(0));
                 int width = getWindowManager().getDefaultDisplay().getWidth();
                 // Screen width minus 20 dp keeps the strip at least as wide as the visible row.
@@ -1565,7 +1566,11 @@ public class AuctionDetailActivity extends BaseActivity implements ViewPager.OnP
                         isCompanyCollect = false;
                         EventManager.getInstance().post(new UserCollectEvent(false,1,operateParam.getBusinessId()));
                     }
-                }, throwable -> throwable.printStackTrace());
+                }, throwable -> {
+                    isCompanyCollect = true;
+                    mIvCollectCompany.setImageResource(R.mipmap.ic_market_collect_select);
+                    throwable.printStackTrace();
+                });
             });
             commonDialog.show();
 
@@ -1582,6 +1587,8 @@ public class AuctionDetailActivity extends BaseActivity implements ViewPager.OnP
                     EventManager.getInstance().post(new UserCollectEvent(true,1,operateParam.getBusinessId()));
                 }
             }, throwable -> {
+                isCompanyCollect = false;
+                mIvCollectCompany.setImageResource(R.mipmap.ic_market_collect);
                 throwable.printStackTrace();
             });
         }
