@@ -103,6 +103,9 @@ public class AuctionEditTextDialogActivity extends BaseActivity {
             // action.
             if (actionId == EditorInfo.IME_ACTION_DONE
                     || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return true;
+                }
                 String content = mEtContent.getText().toString();
                 // Empty input is never sent; a toast asks for content instead. The send button
                 // below applies the same rule.
