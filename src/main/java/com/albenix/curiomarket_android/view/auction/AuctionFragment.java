@@ -290,13 +290,15 @@ public class AuctionFragment extends BaseFragment implements ViewPager.OnPageCha
      * 分三个布局组件
      */
     private void initViewPager() {
-        CommonFragmentPagerAdapter commonFragmentPagerAdapter = new CommonFragmentPagerAdapter(getActivity().getSupportFragmentManager());
+        CommonFragmentPagerAdapter commonFragmentPagerAdapter = new CommonFragmentPagerAdapter(getChildFragmentManager());
 
         // The list must be filled before setAdapter, so the adapter's first getCount sees all
         // three pages.
-        fragmentList.add(NowAuctionFragment.newInstance());
-        fragmentList.add(BoutiqueAuctionFragment.newInstance());
-        fragmentList.add(OneYuanAuctionFragment.newInstance());
+        if (fragmentList.isEmpty()) {
+            fragmentList.add(NowAuctionFragment.newInstance());
+            fragmentList.add(BoutiqueAuctionFragment.newInstance());
+            fragmentList.add(OneYuanAuctionFragment.newInstance());
+        }
 
         mViewpager.setAdapter(commonFragmentPagerAdapter);
         mViewpager.addOnPageChangeListener(this);
