@@ -28,6 +28,8 @@ import io.rong.message.TextMessage;
  */
 class AuctionHallActivity$11$1 extends RongIMClient.OnReceiveMessageWrapperListener {
     final AuctionHallActivity$11 outer;
+    private Runnable mHideEffect;
+    private Runnable mHideInto;
 
     AuctionHallActivity$11$1(AuctionHallActivity$11 auctionHallActivity$11) {
         this.outer = auctionHallActivity$11;
@@ -64,6 +66,7 @@ class AuctionHallActivity$11$1 extends RongIMClient.OnReceiveMessageWrapperListe
                             case 2://用户进入提示
                                 // Hides any effect banner still showing from an earlier entry
                                 // before this entry decides whether to show it again.
+                                outer.activity.mLlEffect.removeCallbacks(mHideEffect);
                                 outer.activity.mLlEffect.setVisibility(View.GONE);
                                 outer.activity.queryEntryAuctionUserList();
                                 Glide.with(outer.activity.mContext).load(OSSManager.ossToImg(chatMessage.getUserPhotoImg(), "auction_thumbnail")).apply(new RequestOptions().centerCrop()).into(outer.activity.mCvHeader);
@@ -80,23 +83,26 @@ class AuctionHallActivity$11$1 extends RongIMClient.OnReceiveMessageWrapperListe
                                 } catch (NumberFormatException e) {
                                     e.printStackTrace();
                                 }
-                                // Level icons are set only for "1" to "5". Any other value leaves
-                                // whatever icon was set before.
-                                if (chatMessage.getUserLevel().equals("1")) {
+                                // Level icons are set only for "1" to "5". Any other value clears
+                                // the icon, so the previous entrant's level is not shown.
+                                if ("1".equals(chatMessage.getUserLevel())) {
                                     outer.activity.mIvLevel1.setBackgroundResource(R.mipmap.ic_level_1);
                                     outer.activity.mIvLevel2.setBackgroundResource(R.mipmap.ic_level_1);
-                                } else if (chatMessage.getUserLevel().equals("2")) {
+                                } else if ("2".equals(chatMessage.getUserLevel())) {
                                     outer.activity.mIvLevel1.setBackgroundResource(R.mipmap.ic_level_2);
                                     outer.activity.mIvLevel2.setBackgroundResource(R.mipmap.ic_level_2);
-                                } else if (chatMessage.getUserLevel().equals("3")) {
+                                } else if ("3".equals(chatMessage.getUserLevel())) {
                                     outer.activity.mIvLevel1.setBackgroundResource(R.mipmap.ic_level_3);
                                     outer.activity.mIvLevel2.setBackgroundResource(R.mipmap.ic_level_3);
-                                } else if (chatMessage.getUserLevel().equals("4")) {
+                                } else if ("4".equals(chatMessage.getUserLevel())) {
                                     outer.activity.mIvLevel1.setBackgroundResource(R.mipmap.ic_level_4);
                                     outer.activity.mIvLevel2.setBackgroundResource(R.mipmap.ic_level_4);
-                                } else if (chatMessage.getUserLevel().equals("5")) {
+                                } else if ("5".equals(chatMessage.getUserLevel())) {
                                     outer.activity.mIvLevel1.setBackgroundResource(R.mipmap.ic_level_5);
                                     outer.activity.mIvLevel2.setBackgroundResource(R.mipmap.ic_level_5);
+                                } else {
+                                    outer.activity.mIvLevel1.setBackgroundResource(0);
+                                    outer.activity.mIvLevel2.setBackgroundResource(0);
                                 }
                                 // One pair of animation objects is shared by the effect banner and
                                 // the entry line.
@@ -108,25 +114,29 @@ class AuctionHallActivity$11$1 extends RongIMClient.OnReceiveMessageWrapperListe
                                     outer.activity.mLlEffect.setAnimation(intoLargeEffectAnim);
                                     // The effect banner hides after 3000 ms; the entry line below
                                     // hides after 2000 ms.
-                                    outer.activity.mLlEffect.postDelayed(() -> {
+                                    mHideEffect = () -> {
                                         outer.activity.mLlEffect.setAnimation(outLargeEffectAnim);
                                         outer.activity.mLlEffect.setVisibility(View.GONE);
-                                    }, 3 * 1000);
+                                    };
+                                    outer.activity.mLlEffect.postDelayed(mHideEffect, 3 * 1000);
                                 } else if (soundLevel >= 5) {
                                     outer.activity.mLlEffect.setBackgroundResource(R.mipmap.ic_bidbox_bg2);
                                     outer.activity.mLlEffect.setVisibility(View.VISIBLE);
                                     outer.activity.mLlEffect.setAnimation(intoLargeEffectAnim);
-                                    outer.activity.mLlEffect.postDelayed(() -> {
+                                    mHideEffect = () -> {
                                         outer.activity.mLlEffect.setAnimation(outLargeEffectAnim);
                                         outer.activity.mLlEffect.setVisibility(View.GONE);
-                                    }, 3 * 1000);
+                                    };
+                                    outer.activity.mLlEffect.postDelayed(mHideEffect, 3 * 1000);
                                 }
+                                outer.activity.mLlInto.removeCallbacks(mHideInto);
                                 outer.activity.mLlInto.setVisibility(View.VISIBLE);
                                 outer.activity.mLlInto.setAnimation(intoLargeEffectAnim);
-                                outer.activity.mLlInto.postDelayed(() -> {
+                                mHideInto = () -> {
                                     outer.activity.mLlInto.setAnimation(outLargeEffectAnim);
                                     outer.activity.mLlInto.setVisibility(View.GONE);
-                                }, 2 * 1000);
+                                };
+                                outer.activity.mLlInto.postDelayed(mHideInto, 2 * 1000);
                                 outer.activity.refreshMessage(chatRecordModel);
                                 break;
                             case 3://用户出价
