@@ -429,6 +429,7 @@ public class AuctionHallActivity extends BaseActivity {
                 // new-message banner is dropped.
                 if (!mRvChat.canScrollVertically(1)) {
                     mLlMessage.setVisibility(View.GONE);
+                    mUnreadMessage = 0;
                 }
             }
         });
@@ -539,17 +540,6 @@ public class AuctionHallActivity extends BaseActivity {
         });
         mRvChat.notifyMoreFinish(false);
 
-
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                onLoad();
-            }
-        });
 
         // Keeps up to 20 recycled holders of view type 10, plus 20 off-screen views, so the chat
         // list rebinds less.
@@ -775,7 +765,7 @@ public class AuctionHallActivity extends BaseActivity {
                             if (onLooksModelHttpResult.getResult().getCode() == 1000) {
 
                                 int onlookers = onLooksModelHttpResult.getBody().getOnlookers();
-                                if (onlookers > 0 && onlookers <= 9999) {
+                                if (onlookers >= 0 && onlookers <= 9999) {
                                     mTvLooksOffline.setText("围观"+onlookers+"人");
                                 } else {
                                     mTvLooksOffline.setText("围观9999+人");
@@ -1011,10 +1001,10 @@ public class AuctionHallActivity extends BaseActivity {
                                                         for (String s : classList) {
                                                             if (s.contains("作者")) {
                                                                 // An entry such as "作者#sl-zp#X" becomes "作者:X". The
-                                                                // first entry containing 作者 wins, and it must
-                                                                // contain the delimiter, otherwise index 1 throws.
+                                                                // first entry containing 作者 wins; one without the
+                                                                // delimiter is shown as it is.
                                                                 String[] strList = s.split("#sl-zp#");
-                                                                mAuthor = strList[0] + ":" + strList[1];
+                                                                mAuthor = strList.length > 1 ? strList[0] + ":" + strList[1] : s;
                                                                 break;
                                                             }
                                                         }
@@ -1687,9 +1677,9 @@ public class AuctionHallActivity extends BaseActivity {
                                 if (onLooksModelHttpResult.getResult().getCode() == 1000) {
 
                                     int onlookers = onLooksModelHttpResult.getBody().getOnlookers();
-                                    // Counts from 1 to 9999 are shown exactly. Counts above 9999
+                                    // Counts from 0 to 9999 are shown exactly. Counts above 9999
                                     // show "9999+".
-                                    if (onlookers > 0 && onlookers <= 9999) {
+                                    if (onlookers >= 0 && onlookers <= 9999) {
                                         mTvLooks.setText("围观人数: " + onlookers + "人");
                                         mTvLooksOffline.setText("围观" + onlookers + "人");
                                     } else {
@@ -2009,12 +1999,12 @@ public class AuctionHallActivity extends BaseActivity {
                 break;
             case R.id.tv_bid:
 
-                // Only empty input and the literal "0" are rejected here. No minimum-price check
-                // is made before sending.
+                // Only empty input and input that parses to 0 are rejected here. No minimum-price
+                // check is made before sending.
                 if (StringUtil.isEmptyString(mEtBidPrice.getText().toString())) {
                     new ToastUtil(mContext, R.layout.toast_custom_red, "出价不能为空", ToastUtil.RED).showShort();
                     return;
-                } else if (mEtBidPrice.getText().toString().equals("0")) {
+                } else if (bidStr == 0) {
                     new ToastUtil(mContext, R.layout.toast_custom_red, "出价不能为0", ToastUtil.RED).showShort();
                     return;
                 }
@@ -2079,7 +2069,7 @@ public class AuctionHallActivity extends BaseActivity {
                 if (StringUtil.isEmptyString(mEtBidPrice.getText().toString())) {
                     new ToastUtil(mContext, R.layout.toast_custom_red, "出价不能为空", ToastUtil.RED).showShort();
                     return;
-                } else if (mEtBidPrice.getText().toString().equals("0")) {
+                } else if (bidStr == 0) {
                     new ToastUtil(mContext, R.layout.toast_custom_red, "出价不能为0", ToastUtil.RED).showShort();
                     return;
                 }
