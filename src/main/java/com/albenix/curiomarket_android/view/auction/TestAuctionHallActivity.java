@@ -182,7 +182,12 @@ public class TestAuctionHallActivity extends BaseActivity {
             case R.id.tv_bid_price:
                 // The amount sent is whatever the field holds, so the user may replace the
                 // suggested price before submitting.
-                double mIntBidPrice = Double.parseDouble(mEtBidPrice.getText().toString());
+                double mIntBidPrice;
+                try {
+                    mIntBidPrice = Double.parseDouble(mEtBidPrice.getText().toString());
+                } catch (NumberFormatException e) {
+                    break;
+                }
                 AuctionRecordParam addParam = new AuctionRecordParam();
                 addParam.setAuctionRecordId(mAuction.getAuctionRecordId());
                 addParam.setBidPrice(mIntBidPrice);
