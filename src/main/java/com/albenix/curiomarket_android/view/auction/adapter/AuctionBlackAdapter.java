@@ -85,7 +85,7 @@ public class AuctionBlackAdapter extends BaseAdapter<AuctionSettingModel, Auctio
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // item_auction_setting is shared with the looks and user adapters. Only the header, name
         // and tv_black are used here.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_auction_setting, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_auction_setting, parent, false);
         return new AuctionBlackAdapter.ViewHolder(view);
     }
 
