@@ -152,7 +152,13 @@ public class AuctionChatAdapter extends RecyclerView.Adapter {
                 e.printStackTrace();
             }
         } else if (stamp < 86400 * 2) {
-            time = "昨天 " + TimeUtils.milliseconds2String(chatMessage.getTime(), "HH:mm");
+            try {
+                if (TimeUtils.IsToday(mContext, TimeUtils.milliseconds2String(chatMessage.getTime())) == -1) {
+                    time = "昨天 " + TimeUtils.milliseconds2String(chatMessage.getTime(), "HH:mm");
+                }
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
         } else if (stamp < 86400 * 365) {
             time = TimeUtils.milliseconds2String(chatMessage.getTime(), "MM/dd HH:mm");
         } else {
@@ -180,8 +186,8 @@ public class AuctionChatAdapter extends RecyclerView.Adapter {
             Glide.with(mContext).load(OSSManager.ossToImg(chatMessage.getUserPhotoImg(), "auction_thumbnail"))
                     .apply(new RequestOptions().centerCrop()).into(((ChatLeftViewHolder) holder).mCvHeader);
             ((ChatLeftViewHolder) holder).mTvName.setText(StringUtil.safeString(chatMessage.getNickname()));
-            // Only levels "1" to "5" set an icon. Any other value leaves the image as it was,
-            // which on a recycled view is the previous row's icon.
+            // Levels "1" to "5" set an icon. Any other value clears the image, so a recycled
+            // view does not keep the previous row's icon.
             if (chatMessage.getUserLevel().equals("1")) {
                 ((ChatLeftViewHolder) holder).mIvLevel.setImageResource(R.mipmap.ic_level_1);
             } else if (chatMessage.getUserLevel().equals("2")) {
@@ -192,6 +198,8 @@ public class AuctionChatAdapter extends RecyclerView.Adapter {
                 ((ChatLeftViewHolder) holder).mIvLevel.setImageResource(R.mipmap.ic_level_4);
             } else if (chatMessage.getUserLevel().equals("5")) {
                 ((ChatLeftViewHolder) holder).mIvLevel.setImageResource(R.mipmap.ic_level_5);
+            } else {
+                ((ChatLeftViewHolder) holder).mIvLevel.setImageDrawable(null);
             }
             ((ChatLeftViewHolder) holder).mTvChatCount.setText(StringUtil.safeString(chatMessage.getContent()));
             ((ChatLeftViewHolder) holder).mCvHeader.setOnClickListener(v -> {
@@ -223,6 +231,8 @@ public class AuctionChatAdapter extends RecyclerView.Adapter {
                 ((ChatRightViewHolder) holder).mIvLevel.setImageResource(R.mipmap.ic_level_4);
             } else if (chatMessage.getUserLevel().equals("5")) {
                 ((ChatRightViewHolder) holder).mIvLevel.setImageResource(R.mipmap.ic_level_5);
+            } else {
+                ((ChatRightViewHolder) holder).mIvLevel.setImageDrawable(null);
             }
             ((ChatRightViewHolder) holder).mTvChatCount.setText(StringUtil.safeString(chatMessage.getContent()));
             ((ChatRightViewHolder) holder).mCvHeader.setOnClickListener(v -> {
@@ -261,6 +271,8 @@ public class AuctionChatAdapter extends RecyclerView.Adapter {
                 ((BidLeftViewHolder) holder).mIvLevel.setImageResource(R.mipmap.ic_level_4);
             } else if (chatMessage.getUserLevel().equals("5")) {
                 ((BidLeftViewHolder) holder).mIvLevel.setImageResource(R.mipmap.ic_level_5);
+            } else {
+                ((BidLeftViewHolder) holder).mIvLevel.setImageDrawable(null);
             }
             ((BidLeftViewHolder) holder).mTvBidPrice.setText("¥ " + chatMessage.getPrice().intValue());
             // 0 hides the entrust label. Any other value shows it.
@@ -305,6 +317,8 @@ public class AuctionChatAdapter extends RecyclerView.Adapter {
                 ((BidRightViewHolder) holder).mIvLevel.setImageResource(R.mipmap.ic_level_4);
             } else if (chatMessage.getUserLevel().equals("5")) {
                 ((BidRightViewHolder) holder).mIvLevel.setImageResource(R.mipmap.ic_level_5);
+            } else {
+                ((BidRightViewHolder) holder).mIvLevel.setImageDrawable(null);
             }
             ((BidRightViewHolder) holder).mTvBidPrice.setText("¥ " + chatMessage.getPrice().intValue());
             if (chatMessage.getIsEntrust() == 0) {
@@ -385,21 +399,19 @@ public class AuctionChatAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == CHAT_LEFT) {
-            // Inflating with a null parent means the layout_* attributes on the item root are not
-            // applied by the list.
-            View view = LayoutInflater.from(mContext).inflate(R.layout.item_auction_chat_left, null);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.item_auction_chat_left, parent, false);
             return new ChatLeftViewHolder(view);
         } else if (viewType == CHAT_RIGHT) {
-            View view = LayoutInflater.from(mContext).inflate(R.layout.item_auction_chat_right, null);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.item_auction_chat_right, parent, false);
             return new ChatRightViewHolder(view);
         } else if (viewType == BID_LEFT) {
-            View view = LayoutInflater.from(mContext).inflate(R.layout.item_auction_bid_left, null);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.item_auction_bid_left, parent, false);
             return new BidLeftViewHolder(view);
         } else if (viewType == BID_RIGHT) {
-            View view = LayoutInflater.from(mContext).inflate(R.layout.item_auction_bid_right, null);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.item_auction_bid_right, parent, false);
             return new BidRightViewHolder(view);
         } else if (viewType == COMPERE) {
-            View view = LayoutInflater.from(mContext).inflate(R.layout.item_auction_compere, null);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.item_auction_compere, parent, false);
             return new CompereViewHolder(view);
         }
         // Only reachable for a code outside the five above, which getItemViewType never returns.
