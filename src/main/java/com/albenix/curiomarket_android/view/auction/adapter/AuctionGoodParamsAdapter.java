@@ -29,11 +29,15 @@ public class AuctionGoodParamsAdapter extends BaseAdapter<String, AuctionGoodPar
         String[] str = s.split("#sl-zp#");
         if (str.length > 0) {
             holder.mTvParamName.setText(str[0]);
+        } else {
+            holder.mTvParamName.setText("");
         }
 
-        // Without a separator, only the name view is set.
+        // Without a value part, the value view is cleared.
         if (str.length > 1) {
             holder.mTvParamValue.setText(str[1]);
+        } else {
+            holder.mTvParamValue.setText("");
         }
     }
 
