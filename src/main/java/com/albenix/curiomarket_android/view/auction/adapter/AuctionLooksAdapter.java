@@ -59,7 +59,7 @@ public class AuctionLooksAdapter extends BaseAdapter<AuctionSettingModel, Auctio
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Same layout as the black and user adapters.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_auction_setting, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_auction_setting, parent, false);
         return new AuctionLooksAdapter.ViewHolder(view);
     }
 
