@@ -79,7 +79,7 @@ public class AuctionUserAdapter extends BaseAdapter<AuctionSettingModel, Auction
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Shares item_auction_setting with the black and looks adapters.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_auction_setting, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_auction_setting, parent, false);
         return new AuctionUserAdapter.ViewHolder(view);
     }
 
