@@ -1,6 +1,7 @@
 package com.albenix.curiomarket_android.view.auction.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,6 +56,16 @@ public class BidRecordAdapter extends BaseAdapter<BidRecord, BidRecordAdapter.Vi
         holder.mTvSessionBigprice.setText("￥"+ BigDecimalUtil.get2Double(param.getBidPrice()));
         holder.mTvSessionBiger.setText(param.getNickName());
         holder.mRlBidRecord.setTag(position);
+        if (holder.mDefaultBidTimeColor == null) {
+            holder.mDefaultBidTimeColor = holder.mTvBidTime.getTextColors();
+            holder.mDefaultStatusColor = holder.mTvSessionStatus.getTextColors();
+            holder.mDefaultBigpriceColor = holder.mTvSessionBigprice.getTextColors();
+            holder.mDefaultBigerColor = holder.mTvSessionBiger.getTextColors();
+        }
+        holder.mTvBidTime.setTextColor(holder.mDefaultBidTimeColor);
+        holder.mTvSessionStatus.setTextColor(holder.mDefaultStatusColor);
+        holder.mTvSessionBigprice.setTextColor(holder.mDefaultBigpriceColor);
+        holder.mTvSessionBiger.setTextColor(holder.mDefaultBigerColor);
 
         // The tag was just set to position, so this holds exactly when position is 0. The order of
         // the list therefore decides which bid shows "领先".
@@ -87,6 +98,10 @@ public class BidRecordAdapter extends BaseAdapter<BidRecord, BidRecordAdapter.Vi
         TextView mTvSessionStatus;
         @BindView(R.id.rl_bid_record)
         LinearLayout mRlBidRecord;
+        ColorStateList mDefaultBidTimeColor;
+        ColorStateList mDefaultStatusColor;
+        ColorStateList mDefaultBigpriceColor;
+        ColorStateList mDefaultBigerColor;
 
         ViewHolder(View itemView) {
             super(itemView);
