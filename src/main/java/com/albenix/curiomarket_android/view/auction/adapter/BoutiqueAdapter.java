@@ -64,6 +64,7 @@ public class BoutiqueAdapter extends BaseAdapter<Auction, BoutiqueAdapter.ViewHo
         holder.mTvAuctionFtitle.setText(auction.getViceTitle());
         holder.mTvAuctionTitle.setText(auction.getAuctionName());
 
+        holder.mTvAuctionEndtime.setTag(null);
         int myStatus = auction.getStatus();
         // Statuses 4 and 5 show the preview state with the start time and a countdown, 6 shows
         // bidding with the stop time, and 3 shows ended. Any other status leaves these views as a
@@ -74,6 +75,7 @@ public class BoutiqueAdapter extends BaseAdapter<Auction, BoutiqueAdapter.ViewHo
             holder.mTvAuctionTime.setText(awayZero(DateUtil.DateToStr(DateUtil.StrToDate(auction.getStartTime()), 0), 0) + " " + awayZero(DateUtil.DateToStr(DateUtil.StrToDate(auction.getStartTime()), 4), 4) + "开拍");
             // The countdown uses server time, not the device clock. The end-time text is filled in
             // only when the reply arrives, after this method returns.
+            holder.mTvAuctionEndtime.setText("");
             getSysTime(5, DateUtil.StrToDate(auction.getStartTime()), holder.mTvAuctionEndtime);
             holder.mTvAuctionButton.setBackgroundColor(Color.parseColor("#ffffff"));
             holder.mTvAuctionButton.setVisibility(View.VISIBLE);
@@ -167,12 +169,13 @@ public class BoutiqueAdapter extends BaseAdapter<Auction, BoutiqueAdapter.ViewHo
      */
     public void getSysTime(int choice, Date data, TextView textView) {
         mAuctionService = ThriftClient.getInstance().createService(AuctionServiceImpl.class);
+        textView.setTag(data);
         mAuctionService.getSystemTime().subscribe(response -> {
             if (response.getCode() == 1000) {
                 // The body must be a millisecond count that parses as a long.
                 nowTime = Long.parseLong(response.getBody().toString());
 
-                if (choice == 5) {
+                if (choice == 5 && textView.getTag() == data) {
                     textView.setText("距离开拍还有" + endDateToStr(data, nowTime));
                 }
             }
