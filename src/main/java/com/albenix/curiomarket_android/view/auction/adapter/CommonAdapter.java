@@ -66,6 +66,7 @@ public class CommonAdapter extends BaseAdapter<Auction, CommonAdapter.ViewHolder
 
 
 
+        holder.mTvAuctionEndtime.setTag(auction);
         int myStatus=auction.getStatus();
         switch (myStatus) {
             //预展中
@@ -277,9 +278,10 @@ public class CommonAdapter extends BaseAdapter<Auction, CommonAdapter.ViewHolder
      */
     public void getSysTime(int myStatus,String startTime1,String stopTime1,TextView view) {
         Date startTime = DateUtil.StrToDate(startTime1);
+        Object boundTag = view.getTag();
         DateUtil.StrToDate(stopTime1);
         mAuctionService.getSystemTime().subscribe(mObjectResponse -> {
-            if (mObjectResponse.getCode() == 1000) {
+            if (mObjectResponse.getCode() == 1000 && view.getTag() == boundTag) {
                 nowTime = Long.parseLong(mObjectResponse.getBody().toString());
                 switch (myStatus) {
                     //预展中
