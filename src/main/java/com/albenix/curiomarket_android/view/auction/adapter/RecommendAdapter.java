@@ -48,10 +48,10 @@ public class RecommendAdapter extends BaseAdapter<AuctionAlbum, RecommendAdapter
         String[] Images = album.getAlbumDetail().split(",");
         // split always returns at least one element, so index 0 can be read before the switch.
         String mOSSPhotoUrl = OSSManageUtil.getOSSPhotoUrl(Images[0], "commImages");
-        // Only one to three images are drawn. Four or more fall to the default, which shows the
-        // icon in all three slots. Slots beyond the image count are not reset, so a recycled row
-        // can keep images from its previous album.
-        switch (Images.length) {
+        // Only one to three images are drawn. Four or more draw the first three. Slots beyond
+        // the image count are cleared, so a recycled row does not keep images from its previous
+        // album.
+        switch (Math.min(Images.length, 3)) {
             case 1:
                 // The first image uses the two-argument URL with fit(), while the second and third
                 // use the auction_thumbnail style without fit.
@@ -59,6 +59,10 @@ public class RecommendAdapter extends BaseAdapter<AuctionAlbum, RecommendAdapter
                         .load(mOSSPhotoUrl)
                         .fit()
                         .into(holder.mIvSmall1Recommend);
+                Picasso.with(context).cancelRequest(holder.mIvSmall2Recommend);
+                holder.mIvSmall2Recommend.setImageDrawable(null);
+                Picasso.with(context).cancelRequest(holder.mIvSmall3Recommend);
+                holder.mIvSmall3Recommend.setImageDrawable(null);
                 break;
             case 2:
                 Picasso.with(context)
@@ -68,6 +72,8 @@ public class RecommendAdapter extends BaseAdapter<AuctionAlbum, RecommendAdapter
                 Picasso.with(context)
                         .load(OSSManageUtil.getOSSPhotoUrl(Images[1], "commImages", "auction_thumbnail"))
                         .into(holder.mIvSmall2Recommend);
+                Picasso.with(context).cancelRequest(holder.mIvSmall3Recommend);
+                holder.mIvSmall3Recommend.setImageDrawable(null);
                 break;
             case 3:
                 Picasso.with(context)
