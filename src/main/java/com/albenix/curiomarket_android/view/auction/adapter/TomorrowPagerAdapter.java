@@ -36,7 +36,8 @@ public class TomorrowPagerAdapter  extends PagerAdapter{
     private boolean isRemind;
     /**
      * 1 and 2 mean a remind record exists (off or on), and 3 means there is none. It stays 0 until
-     * a status response arrives, and the button treats 0 as logged out.
+     * a status response arrives. Each page keeps its own value in its button's tag, copied here on
+     * a tap; the button re-requests on 0 when logged in and opens login otherwise.
      */
     private int isRemindNum;
     private AuctionServiceImpl mAuctionService;
@@ -101,7 +102,8 @@ public class TomorrowPagerAdapter  extends PagerAdapter{
         });
 
         tv_auction_button.setOnClickListener(v -> {
-            //1、2已有提醒记录，切换其状态；3无记录，新增提醒；其余视为未登录
+            //1、2已有提醒记录，切换其状态；3无记录，新增提醒；其余：已登录则重新查询，否则视为未登录
+            isRemindNum = tv_auction_button.getTag() instanceof Integer ? (Integer) tv_auction_button.getTag() : 0;
             if (isRemindNum == 1) {
                 updateAuctionRemind(auction.getAuctionRecordId(), tv_auction_button);
             }
@@ -110,9 +112,11 @@ public class TomorrowPagerAdapter  extends PagerAdapter{
             }
             else if (isRemindNum == 3) {
                 settingRemind(auction.getAuctionRecordId(), tv_auction_button);
+            } else if (UserManager.getInstance().isLogin()) {
+                // No status for this page yet, so it is requested again.
+                isRemind(auction.getAuctionRecordId(), tv_auction_button);
             } else {
-                // Reached for 0 as well, that is, before any status response or when not logged
-                // in.
+                // Reached for 0 when not logged in.
                 context.startActivity(new Intent(context, LoginActivity.class));
             }
         });
@@ -123,6 +127,11 @@ public class TomorrowPagerAdapter  extends PagerAdapter{
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     /**
@@ -142,6 +151,7 @@ public class TomorrowPagerAdapter  extends PagerAdapter{
                     isRemind=false;
                     tv.setText("设置提醒");
                     isRemindNum=1;
+                    tv.setTag(isRemindNum);
                 }
                 // A plain if after the 5002 branch does no harm, because one code matches at most
                 // one branch.
@@ -150,12 +160,14 @@ public class TomorrowPagerAdapter  extends PagerAdapter{
                     isRemind=false;
                     tv.setText("设置提醒");
                     isRemindNum=3;
+                    tv.setTag(isRemindNum);
 
                 }
                 else if (responseCode == 5001) {
                     isRemind = true;
                     tv.setText("取消提醒");
                     isRemindNum=2;
+                    tv.setTag(isRemindNum);
                 }
             }, throwable -> {
                 throwable.printStackTrace();
@@ -179,6 +191,7 @@ public class TomorrowPagerAdapter  extends PagerAdapter{
 
                     if (mObjectResponse.getCode() == 1000) {
                         isRemindNum = 2;
+                        tv.setTag(isRemindNum);
                         isRemind = true;
                         tv.setText("取消提醒");
                         Toast.makeText(context, "设置提醒成功！", Toast.LENGTH_SHORT).show();
@@ -206,26 +219,30 @@ public class TomorrowPagerAdapter  extends PagerAdapter{
                 // The current value is sent before the response changes it, so the request carries
                 // the state from before the toggle.
                 userGoodRemind.setStatus(isRemindNum);
+                final int status = isRemindNum;
                 mAuctionService = ThriftClient.getInstance().createService(AuctionServiceImpl.class);
 
                 mAuctionService.updateAuctionRemind(userGoodRemind).subscribe(mObjectResponse -> {
                     if (mObjectResponse.getCode() == 1000) {
-                        if (isRemindNum == 1) {
+                        if (status == 1) {
 
                             isRemindNum = 2;
+                            tv.setTag(isRemindNum);
                             isRemind = true;
                             tv.setText("取消提醒");
                             Toast.makeText(context, "设置提醒成功！", Toast.LENGTH_SHORT).show();
                         }
-                        else if (isRemindNum == 2) {
+                        else if (status == 2) {
 
                             isRemindNum = 1;
+                            tv.setTag(isRemindNum);
                             isRemind = false;
                             tv.setText("设置提醒");
                             Toast.makeText(context, "取消提醒成功！", Toast.LENGTH_SHORT).show();
                         }
-                        else if (isRemindNum == 3) {
+                        else if (status == 3) {
                             isRemindNum = 2;
+                            tv.setTag(isRemindNum);
                             isRemind = true;
                             tv.setText("取消提醒");
                             Toast.makeText(context, "设置提醒成功！", Toast.LENGTH_SHORT).show();
