@@ -67,6 +67,7 @@ public class AuctionBidRecordFragment extends BaseFragment implements LoadMoreRe
     private AuctionBidRecordAdapter mAdapter;
     private List<Auction.BidRecordListBean> mBidRecordList;
     private AuctionRecordParam mAuctionRecordParam;
+    private Disposable mLoadMoreDisposable;
     private PtrMDHeader mPtrMDHeader;
 
     private WorksDetail.AuctionRecordModelBean mAuction;
@@ -106,19 +107,9 @@ public class AuctionBidRecordFragment extends BaseFragment implements LoadMoreRe
         });
         // The list fills itself: 200 ms after setup a refresh starts, and the handler calls
         // refreshData.
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
+        mPtrFrame.postDelayed(() -> { if (mPtrFrame != null) mPtrFrame.autoRefresh(); }, 200);
 
         mRecyclerView.setLoadMoreListener(() -> onLoadMore());
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
         // Allows up to 20 pooled views of view type 10 and keeps 20 off-screen items cached.
         mRecyclerView.getRecycledViewPool().setMaxRecycledViews(10, 20);
         mRecyclerView.setItemViewCacheSize(20);
@@ -141,6 +132,9 @@ public class AuctionBidRecordFragment extends BaseFragment implements LoadMoreRe
             mAuctionRecordParam = new AuctionRecordParam();
             mAuctionRecordParam.setAuctionRecordId(mAuction.getAuctionRecordId());
             mAuctionRecordParam.setPageSize(10);
+        }
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
         }
         // Reset on every refresh, because each successful load advances the page.
         mAuctionRecordParam.setCurrentPage(1);
@@ -207,12 +201,13 @@ public class AuctionBidRecordFragment extends BaseFragment implements LoadMoreRe
     @Override
     public void onLoadMore() {
         mAuctionServer.queryBidRecord(mAuctionRecordParam)
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<HttpResult<BidRecordResult>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -232,22 +227,15 @@ public class AuctionBidRecordFragment extends BaseFragment implements LoadMoreRe
                             // instead of showing the empty panel.
                             mRecyclerView.notifyMoreFinish(false);
                         } else {
-                            // Other codes hide the whole list behind the failure panel, even when
-                            // earlier pages had loaded.
-                            mPtrFrame.setVisibility(View.GONE);
-                            mLlEmpty.setVisibility(View.VISIBLE);
-                            mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                            mTvEmpty.setText("信息加载失败~");
+                            // Other codes keep the rows already loaded and end this load-more.
+                            mRecyclerView.notifyMoreFinish(true);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                        mTvEmpty.setText("信息加载失败~");
+                        mRecyclerView.notifyMoreFinish(true);
                     }
 
                     @Override
