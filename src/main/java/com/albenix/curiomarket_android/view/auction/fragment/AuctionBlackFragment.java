@@ -87,6 +87,7 @@ public class AuctionBlackFragment extends BaseFragment implements LoadMoreRecycl
      * 当前页信息
      */
     private CurrentPageParam mCurrentPageParam;
+    private Disposable mLoadMoreDisposable;
     /**
      * 数据
      */
@@ -138,6 +139,7 @@ public class AuctionBlackFragment extends BaseFragment implements LoadMoreRecycl
                 BlackUserIdParam blackUserIdParam = new BlackUserIdParam();
                 blackUserIdParam.setBlackUserId(model.getBlackUserId());
                 mUserService.updateBlackStatus(blackUserIdParam)
+                        .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                         .subscribeOn(Schedulers.io())
                         .unsubscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -202,22 +204,8 @@ public class AuctionBlackFragment extends BaseFragment implements LoadMoreRecycl
         });
 
         // 延迟200毫秒后自动刷新
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
+        mPtrFrame.postDelayed(() -> { if (mPtrFrame != null) mPtrFrame.autoRefresh(); }, 200);
         mRecyclerView.setLoadMoreListener(() -> onLoadMore());
-
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-
-        // 延迟200毫秒后自动刷新
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
 
         // The pool limit applies only to view type 10. Up to 20 views of that type are kept for
         // reuse.
@@ -244,6 +232,9 @@ public class AuctionBlackFragment extends BaseFragment implements LoadMoreRecycl
         if (this.mCurrentPageParam == null) {
             this.mCurrentPageParam = new CurrentPageParam();
             this.mCurrentPageParam.setPageSize(10);
+        }
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
         }
         this.mCurrentPageParam.setCurrentPage(1);
 
@@ -335,7 +326,7 @@ public class AuctionBlackFragment extends BaseFragment implements LoadMoreRecycl
                 .subscribe(new Observer<HttpResult<List<AuctionSettingModel>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -345,10 +336,10 @@ public class AuctionBlackFragment extends BaseFragment implements LoadMoreRecycl
                         if (code == 1000) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
-                            mAuctionSettingModels = httpResult.getBody();
+                            List<AuctionSettingModel> pageModels = httpResult.getBody();
                             // Pages are appended, not replaced. The current page only advances on
                             // 1000, so a failed page is asked for again next time.
-                            mAdapter.addList(mAuctionSettingModels);
+                            mAdapter.addList(pageModels);
                             mAdapter.notifyDataSetChanged();
 
                             mRecyclerView.notifyMoreFinish(true);
@@ -358,12 +349,8 @@ public class AuctionBlackFragment extends BaseFragment implements LoadMoreRecycl
                             // 1100 here ends paging but leaves the rows already shown in place.
                             mRecyclerView.notifyMoreFinish(false);
                         } else {
-                            // Any other code, or an error, swaps the whole list for the failure
-                            // view.
-                            mPtrFrame.setVisibility(View.GONE);
-                            mLlEmpty.setVisibility(View.VISIBLE);
-                            mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                            mTvEmpty.setText("信息加载失败~");
+                            // Any other code, or an error, keeps the list and ends this load-more.
+                            mRecyclerView.notifyMoreFinish(true);
                         }
 
                     }
@@ -372,10 +359,7 @@ public class AuctionBlackFragment extends BaseFragment implements LoadMoreRecycl
                     public void onError(Throwable e) {
                         e.printStackTrace();
 
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                        mTvEmpty.setText("信息加载失败~");
+                        mRecyclerView.notifyMoreFinish(true);
 
                     }
 
