@@ -74,6 +74,7 @@ public class AuctionLooksFragment extends BaseFragment implements LoadMoreRecycl
     private long mIsOfflineWorks;  //是否线下拍卖
 
     private List<AuctionSettingModel> mAuctionSettingModels;
+    private Disposable mLoadMoreDisposable;
     private View mView;
     Unbinder unbinder;
 
@@ -112,20 +113,8 @@ public class AuctionLooksFragment extends BaseFragment implements LoadMoreRecycl
         });
         // Runs 200 ms later on the UI thread, after onCreateView has returned. The refresh handler
         // then calls refreshData.
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
+        mPtrFrame.postDelayed(() -> { if (mPtrFrame != null) mPtrFrame.autoRefresh(); }, 200);
         mRecyclerView.setLoadMoreListener(() -> onLoadMore());
-        mPtrMDHeader = new PtrMDHeader(mContext);
-
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
         // Keeps up to 20 recycled holders of view type 10, plus 20 cached off-screen items.
         mRecyclerView.getRecycledViewPool().setMaxRecycledViews(10, 20);
         mRecyclerView.setItemViewCacheSize(20);
@@ -159,6 +148,9 @@ public class AuctionLooksFragment extends BaseFragment implements LoadMoreRecycl
         }
         // The page is reset on every refresh and advanced only after a result with code 1000. For
         // example, after the first successful refresh the next load-more asks for page 2.
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
+        }
         mAuctionRecordParam.setCurrentPage(1);
         mAuctionServer.queryEntryAuctionUserList(mAuctionRecordParam)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
@@ -237,7 +229,7 @@ public class AuctionLooksFragment extends BaseFragment implements LoadMoreRecycl
                 .subscribe(new Observer<HttpResult<List<AuctionSettingModel>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -259,12 +251,8 @@ public class AuctionLooksFragment extends BaseFragment implements LoadMoreRecycl
                                 mRecyclerView.notifyMoreFinish(false);
                                 break;
                             default:
-                                // Other codes hide the whole list, including rows already loaded,
-                                // in favour of the failure placeholder.
-                                mPtrFrame.setVisibility(View.GONE);
-                                mLlEmpty.setVisibility(View.VISIBLE);
-                                mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                                mTvEmpty.setText("信息加载失败~");
+                                // Other codes keep the rows already loaded and end this load-more.
+                                mRecyclerView.notifyMoreFinish(true);
                                 break;
                         }
                     }
@@ -272,10 +260,7 @@ public class AuctionLooksFragment extends BaseFragment implements LoadMoreRecycl
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                        mTvEmpty.setText("信息加载失败~");
+                        mRecyclerView.notifyMoreFinish(true);
                     }
 
                     @Override
