@@ -310,7 +310,12 @@ public class AuctionSessionFragment extends BaseFragment implements View.OnTouch
         } else {
             String value = mEtBidPrice.getText().toString();
             if (!value.isEmpty()) {
-                double price = Double.parseDouble(mEtBidPrice.getText().toString());
+                double price;
+                try {
+                    price = Double.parseDouble(mEtBidPrice.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // The lowest allowed bid is currprice plus addprice, e.g. 100 + 10 = 110. On the
                 // first bid, when the start price is positive, currprice itself is enough.
                 double lowestprice = BigDecimalUtil.bigDecimalMath(currprice, "+", addprice);
