@@ -82,11 +82,12 @@ public class AuctionUserFragment extends BaseFragment implements LoadMoreRecycle
 
     private PtrMDHeader mPtrMDHeader;
     private AuctionRecordParam mAuctionRecordParam;
+    private Disposable mLoadMoreDisposable;
     Unbinder unbinder;
 
     /**
-     * Holds the body of the latest successful response. After a refresh that is the first page;
-     * after a load-more it is only the page just fetched. The blacklist handler removes entries
+     * Holds the list handed to the adapter by the latest successful refresh; load-more pages are
+     * appended to it through the adapter. The blacklist handler removes entries
      * from this list.
      */
     List<AuctionSettingModel> mAuctionSettingModels;
@@ -127,6 +128,7 @@ public class AuctionUserFragment extends BaseFragment implements LoadMoreRecycle
                 BlackUserIdParam parame = new BlackUserIdParam();
                 parame.setBlackUserId(t.getUserId());
                 mUserService.updateBlackStatus(parame)
+                        .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                         .subscribeOn(Schedulers.io())
                         .unsubscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -189,21 +191,8 @@ public class AuctionUserFragment extends BaseFragment implements LoadMoreRecycle
         });
         // Posted 200 ms later rather than called directly. The auto refresh fires onRefreshBegin,
         // and that loads the first page.
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
+        mPtrFrame.postDelayed(() -> { if (mPtrFrame != null) mPtrFrame.autoRefresh(); }, 200);
         mRecyclerView.setLoadMoreListener(() -> onLoadMore());
-
-        //刷新
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
         mRecyclerView.getRecycledViewPool().setMaxRecycledViews(10, 20);
         mRecyclerView.setItemViewCacheSize(20);
         mRecyclerView.setDrawingCacheEnabled(true);
@@ -227,6 +216,9 @@ public class AuctionUserFragment extends BaseFragment implements LoadMoreRecycle
             mAuctionRecordParam = new AuctionRecordParam();
             mAuctionRecordParam.setAuctionRecordId(mAuction.getAuctionRecordId());
             mAuctionRecordParam.setPageSize(10);
+        }
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
         }
         mAuctionRecordParam.setCurrentPage(1);
         // Bound to DESTROY so the callbacks stop touching views once the fragment is destroyed.
@@ -306,7 +298,7 @@ public class AuctionUserFragment extends BaseFragment implements LoadMoreRecycle
                 .subscribe(new Observer<HttpResult<List<AuctionSettingModel>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -316,8 +308,7 @@ public class AuctionUserFragment extends BaseFragment implements LoadMoreRecycle
                         if (code == 1000) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
-                            mAuctionSettingModels = httpResult.getBody();
-                            mAdapter.addList(mAuctionSettingModels);
+                            mAdapter.addList(httpResult.getBody());
                             mAdapter.notifyDataSetChanged();
                             mRecyclerView.notifyMoreFinish(true);
                             mAuctionRecordParam.setCurrentPage(mAuctionRecordParam.getCurrentPage() + 1);
@@ -326,20 +317,14 @@ public class AuctionUserFragment extends BaseFragment implements LoadMoreRecycle
                             // nothing more to load, and the rows already shown stay.
                             mRecyclerView.notifyMoreFinish(false);
                         } else {
-                            mPtrFrame.setVisibility(View.GONE);
-                            mLlEmpty.setVisibility(View.VISIBLE);
-                            mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                            mTvEmpty.setText("信息加载失败~");
+                            mRecyclerView.notifyMoreFinish(true);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                        mTvEmpty.setText("信息加载失败~");
+                        mRecyclerView.notifyMoreFinish(true);
                     }
 
                     @Override
