@@ -40,6 +40,7 @@ public class NowAuctionFragment extends RefreshFragment {
     private int totalPage;
     private TestAuctionFragment mParentFragment;
     private boolean isLoadingMore;
+    private int mLoadGeneration;
 
     public static NowAuctionFragment newInstance() {
 
@@ -142,6 +143,8 @@ public class NowAuctionFragment extends RefreshFragment {
         }
         // Every refresh restarts from page 1, and the result replaces the whole list.
         mSortPage.setCurrentPage(1);
+        mLoadGeneration++;
+        isLoadingMore = false;
         mAuctionService.queryAuctionList(mSortPage)
                 .compose(bindToLifecycle())
                 .subscribe(response -> {
@@ -167,9 +170,13 @@ public class NowAuctionFragment extends RefreshFragment {
         // on success and on error. On error or a non-1000 code the page is not advanced, so the
         // same page is requested again.
         isLoadingMore = true;
+        final int generation = mLoadGeneration;
         mAuctionService.queryAuctionList(mSortPage)
                 .compose(bindToLifecycle())
                 .subscribe(response -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     isLoadingMore=false;
                     if (response.getCode() == 1000) {
                         List<Auction> list = response.getBody().getAuctionList();
@@ -177,6 +184,9 @@ public class NowAuctionFragment extends RefreshFragment {
                        mCommonAdapter.addList(list);
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     isLoadingMore=false;
                    throwable.printStackTrace();
                 });
