@@ -40,6 +40,7 @@ public class OneYuanAuctionFragment extends RefreshFragment {
     private TestAuctionFragment mParentFragment;
     private int totalPage;
     private boolean isLoadingMore;
+    private int mRefreshCount;
 
     public static OneYuanAuctionFragment newInstance() {
         Bundle args = new Bundle();
@@ -134,6 +135,8 @@ public class OneYuanAuctionFragment extends RefreshFragment {
         }
         // Every refresh restarts from page 1, and the result replaces the whole list.
         mSortPage.setCurrentPage(1);
+        mRefreshCount++;
+        isLoadingMore = false;
 
         mAuctionService.queryAuctionList(mSortPage)
                 .compose(bindToLifecycle())
@@ -161,9 +164,13 @@ public class OneYuanAuctionFragment extends RefreshFragment {
         // on success and on error. On error or a non-1000 code the page is not advanced, so the
         // same page is requested again.
         isLoadingMore = true;
+        final int refreshCount = mRefreshCount;
         mAuctionService.queryAuctionList(mSortPage)
                 .compose(bindToLifecycle())
                 .subscribe(response -> {
+                    if (refreshCount != mRefreshCount) {
+                        return;
+                    }
                     isLoadingMore = false;
                     if (response.getCode() == 1000 ) {
                         List<Auction> list = response.getBody().getAuctionList();
@@ -172,6 +179,9 @@ public class OneYuanAuctionFragment extends RefreshFragment {
                     }
 
                 }, throwable -> {
+                    if (refreshCount != mRefreshCount) {
+                        return;
+                    }
                     isLoadingMore = false;
                     throwable.printStackTrace();
                 });
