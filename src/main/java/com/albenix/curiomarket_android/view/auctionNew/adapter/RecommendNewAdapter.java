@@ -120,7 +120,7 @@ public class RecommendNewAdapter extends BaseAdapter<Auction, RecommendNewAdapte
                 holder.mTvStatus.setTextColor(ContextCompat.getColor(context, R.color.white));
                 break;
             case 2:
-                holder.mTvPrice.setText("起拍价：" + BigDecimalUtil.get2Double(nowPrice) + " 元");
+                holder.mTvPrice.setText("起拍价：" + BigDecimalUtil.get2Double(auction.getStartPrice()) + " 元");
                 holder.mTvStatus.setTextColor(ContextCompat.getColor(context, R.color.white));
                 break;
             case 3:
