@@ -104,6 +104,7 @@ public class ClassifyFragment extends BaseFragment {
     private List<ClassifyItemModel> mItemModels;
     private ClassifyTypeAdapter mClassifyTypeAdapter;
     private String mShowClassify;
+    private Disposable mFeedDisposable;
     @BindView(R.id.ll_classify)
     LinearLayout mLlClassify;
 
@@ -332,6 +333,10 @@ public class ClassifyFragment extends BaseFragment {
                 .subscribe(new Observer<HttpResult<ClassityRecommendModel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        if (mFeedDisposable != null && !mFeedDisposable.isDisposed()) {
+                            mFeedDisposable.dispose();
+                        }
+                        mFeedDisposable = d;
                     }
 
                     @Override
@@ -365,10 +370,10 @@ public class ClassifyFragment extends BaseFragment {
                                 }
                             }
 
-                            // The adapter was built over mItemModels, so rows change only after
-                            // this notify.
-                            mClassifyTypeAdapter.notifyDataSetChanged();
                         }
+                        // The adapter was built over mItemModels, so rows change only after
+                        // this notify.
+                        mClassifyTypeAdapter.notifyDataSetChanged();
                     }
 
                     @Override
