@@ -262,6 +262,7 @@ public class SearchActivity extends BaseActivity {
                     mCacheList.remove(position);
                     notifyDataChanged();
                     if (mCacheList.size() == 0) {
+                        mLlHistory_search.setVisibility(View.GONE);
                         mFlHistory.setVisibility(View.GONE);
                     }
                     SharedPreUtil.cacheList(getApplicationContext(), "other", "history", mCacheList);
@@ -308,7 +309,7 @@ public class SearchActivity extends BaseActivity {
         // A word already in history, or a blank one, stops here without saving. Searching "vase"
         // twice keeps one entry.
         for (String cache : mCacheList) {
-            if (cache.equals(searchText) || searchText.trim().length() == 0) {
+            if (cache.equals(searchText) || StringUtil.isEmptyString(searchText) || searchText.trim().length() == 0) {
                 return;
             }
         }
@@ -321,6 +322,8 @@ public class SearchActivity extends BaseActivity {
             }
             mCacheList.add(searchText);
             SharedPreUtil.cacheList(getApplicationContext(), "other", "history", mCacheList);
+            Collections.reverse(mCacheList);
+            mTagAdapter.notifyDataChanged();
         }
     }
 
