@@ -170,6 +170,7 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreRecycl
     private PopupWindow mSortPopupWindow;
     private int mSortSelectedPosition = 0;
     private SearchParam mSearchParam;
+    private Disposable mLoadMoreDisposable;
     private PopupWindow mPriceRangePopupWindow;
     /**
      * Row index in the classify popup, counting the unrestricted row 0.
@@ -385,6 +386,9 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreRecycl
         // whatever is typed now, even if Enter was never pressed.
         mSearchParam.setHotWord(mEtSearch.getText().toString());
         if (isRefresh) {
+            if (mLoadMoreDisposable != null) {
+                mLoadMoreDisposable.dispose();
+            }
             mSearchParam.setCurrentPage(1);
         }
         mHomepageServer.queryMoreBusinessList(mSearchParam)
@@ -395,7 +399,9 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreRecycl
                 .subscribe(new Observer<HttpResult<BussinessListResult>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        if (!isRefresh) {
+                            mLoadMoreDisposable = d;
+                        }
                     }
 
                     @Override
@@ -403,9 +409,9 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreRecycl
                         // Called on every response, including load-more, so the pull-to-refresh
                         // header is released however the request began.
                         mPtrFrame.refreshComplete();
-                        mItemModels.clear();
                         int code = listResultHttpResult.getResult().getCode();
                         if (isRefresh) {
+                            mItemModels.clear();
                             if (code == 1000) {
                                 mPtrFrame.setVisibility(View.VISIBLE);
                                 mLlEmpty.setVisibility(View.GONE);
@@ -423,10 +429,11 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreRecycl
                                 // refresh resets it to 1 before sending.
                                 mSearchParam.setCurrentPage(mSearchParam.getCurrentPage() + 1);
                             } else if (code == 1100) {//未查询到记录
-                                // On a refresh with no records, the empty view is shown only if no
-                                // earlier shop page is held. Otherwise load-more is simply
-                                // switched off.
-                                if (mBusinessResult == null || mBusinessResult.size() <= 0) {
+                                // On a refresh with no records, the cleared list is passed to the
+                                // adapter and the empty view is shown when no rows remain.
+                                // Otherwise load-more is simply switched off.
+                                mSearchResultAdapter.notifyDataSetChanged();
+                                if (mItemModels.isEmpty()) {
                                     mPtrFrame.setVisibility(View.GONE);
                                     mLlEmpty.setVisibility(View.VISIBLE);
                                     mIvEmpty.setImageResource(R.mipmap.ic_empty);
@@ -456,10 +463,7 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreRecycl
                             } else if (code == 1100) {
                                 mRvWorks.notifyMoreFinish(false);
                             } else {
-                                mPtrFrame.setVisibility(View.GONE);
-                                mLlEmpty.setVisibility(View.VISIBLE);
-                                mIvEmpty.setImageResource(R.mipmap.ic_empty);
-                                mTvEmpty.setText("信息加载失败~");
+                                mRvWorks.notifyMoreFinish(true);
                             }
                         }
                     }
@@ -467,15 +471,17 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreRecycl
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        // The failure view replaces the list for load-more errors as well as
-                        // refresh errors.
+                        // The failure view replaces the list for refresh errors; a load-more
+                        // error keeps the rows shown and ends the load-more.
                         if (isRefresh) {
                             mPtrFrame.refreshComplete();
+                            mPtrFrame.setVisibility(View.GONE);
+                            mLlEmpty.setVisibility(View.VISIBLE);
+                            mIvEmpty.setImageResource(R.mipmap.ic_empty);
+                            mTvEmpty.setText("信息加载失败~");
+                        } else {
+                            mRvWorks.notifyMoreFinish(true);
                         }
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_empty);
-                        mTvEmpty.setText("信息加载失败~");
                         if (mLoading != null) {
                             mLoading.dismiss();
                         }
@@ -493,6 +499,9 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreRecycl
     private void requestWorksResult(boolean isRefresh) {
         mLlSearchBarSecond.setVisibility(View.VISIBLE);
         if (isRefresh) {
+            if (mLoadMoreDisposable != null) {
+                mLoadMoreDisposable.dispose();
+            }
             mSearchParam.setCurrentPage(1);
         }
         // As with shops, the typed text is picked up on every request, load-more included.
@@ -505,7 +514,9 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreRecycl
                 .subscribe(new Observer<HttpResult<SearchListResult>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        if (!isRefresh) {
+                            mLoadMoreDisposable = d;
+                        }
                     }
 
                     @Override
@@ -555,10 +566,7 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreRecycl
                             } else if (code == 1100) {//未查询到记录
                                 mRvWorks.notifyMoreFinish(false);
                             } else {
-                                mPtrFrame.setVisibility(View.GONE);
-                                mLlEmpty.setVisibility(View.VISIBLE);
-                                mIvEmpty.setImageResource(R.mipmap.ic_empty);
-                                mTvEmpty.setText("信息加载失败~");
+                                mRvWorks.notifyMoreFinish(true);
                             }
                         }
                     }
@@ -568,11 +576,13 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreRecycl
                         e.printStackTrace();
                         if (isRefresh) {
                             mPtrFrame.refreshComplete();
+                            mPtrFrame.setVisibility(View.GONE);
+                            mLlEmpty.setVisibility(View.VISIBLE);
+                            mIvEmpty.setImageResource(R.mipmap.ic_empty);
+                            mTvEmpty.setText("信息加载失败~");
+                        } else {
+                            mRvWorks.notifyMoreFinish(true);
                         }
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_empty);
-                        mTvEmpty.setText("信息加载失败~");
                         if (mLoading != null) {
                             mLoading.dismiss();
                         }
