@@ -131,6 +131,7 @@ public class ClassifyItemViewHolder1 extends BaseViewHolder<WorksBriefModel> {
           break;
         default:
           mTvPriceStatus.setText("最终价");
+          mTvDesc.setText("");
           mTvPrice.setText("" + (int) itemDataType.getNowPrice());
           break;
       }
