@@ -32,6 +32,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 
@@ -119,7 +120,9 @@ public class MediaPreviewAdapter extends PagerAdapter {
                 // Paths starting with "http" are read as a network stream, all others as a file.
                 // Decoding only the bounds allocates no pixels.
                 if (path.startsWith("http")) {
-                    BitmapFactory.decodeStream(new URL(path).openStream(), null, options);
+                    try (InputStream in = new URL(path).openStream()) {
+                        BitmapFactory.decodeStream(in, null, options);
+                    }
                 } else {
                     BitmapFactory.decodeFile(path, options);
                 }
@@ -131,7 +134,7 @@ public class MediaPreviewAdapter extends PagerAdapter {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(arg -> {
                                 // Example: 500x1600 is long (1600 > 1500), while 500x1500 is not.
-                                boolean isLongImg = ((int[]) arg)[1] > ((int[]) arg)[0] * 3;
+                                boolean isLongImg = ((int[]) arg)[0] > 0 && ((int[]) arg)[1] > ((int[]) arg)[0] * 3;
                                 ivPreview.setVisibility(isLongImg ? View.GONE : View.VISIBLE);
                                 ivLong.setVisibility(isLongImg ? View.VISIBLE : View.GONE);
                                 // Only the endings "gif" and "GIF" match. GIFs load animated into
