@@ -111,16 +111,6 @@ public class CustomMadeActivity extends BaseActivity {
             }, 1000);
         });
         mAdapter.setRecyclerViewClickListener(mRecyclerViewClickListener);
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
 
         mRvHot.getRecycledViewPool().setMaxRecycledViews(10, 20);
         // Keeps up to 20 off-screen item views so scrolling back does not rebind them.
@@ -132,6 +122,7 @@ public class CustomMadeActivity extends BaseActivity {
         // Each response rebuilds the list from scratch, so repeated refreshes never duplicate
         // rows.
         mItemModels.clear();
+        mAdapter.notifyDataSetChanged();
         // No filter values are sent; a bare Object is passed as the request argument.
         Object o = new Object();
         // The call runs on the IO scheduler and results arrive on the main thread. The
