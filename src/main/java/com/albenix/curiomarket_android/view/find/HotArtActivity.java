@@ -45,6 +45,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -91,6 +92,7 @@ public class HotArtActivity extends BaseActivity implements LoadMoreRecyclerView
     LoadMoreRecyclerView mRecyclerview;
 
     private SearchParam mSearchParam;
+    private Disposable mLoadMoreDisposable;
     private HotArtAdapter mAdapter;
     private PtrMDHeader mPtrMDHeader;
     private int mFrom;
@@ -161,6 +163,9 @@ public class HotArtActivity extends BaseActivity implements LoadMoreRecyclerView
             }
             mSearchParam.setPageSize(10);
         }
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
+        }
         mSearchParam.setCurrentPage(1);
 
         mHomepageServer.queryMoreBusinessList(mSearchParam)
@@ -187,14 +192,14 @@ public class HotArtActivity extends BaseActivity implements LoadMoreRecyclerView
                             mRecyclerview.notifyMoreFinish(true);
                             mSearchParam.setCurrentPage(mSearchParam.getCurrentPage() + 1);
                         } else if (code == 1100) {
-                            if (mBusinessResult != null && mBusinessResult.size() > 0) {
-                                mRecyclerview.notifyMoreFinish(false);
-                            } else {
-                                mPtrFrame.setVisibility(View.GONE);
-                                mLlEmpty.setVisibility(View.VISIBLE);
-                                mIvEmpty.setImageResource(R.mipmap.ic_empty);
-                                mTvEmpty.setText("这里空空如也~");
-                            }
+                            mBusinessResult = new ArrayList<>();
+                            mAdapter.setList(mBusinessResult);
+                            mAdapter.notifyDataSetChanged();
+                            mRecyclerview.notifyMoreFinish(false);
+                            mPtrFrame.setVisibility(View.GONE);
+                            mLlEmpty.setVisibility(View.VISIBLE);
+                            mIvEmpty.setImageResource(R.mipmap.ic_empty);
+                            mTvEmpty.setText("这里空空如也~");
                         } else {
                             mPtrFrame.setVisibility(View.GONE);
                             mLlEmpty.setVisibility(View.VISIBLE);
@@ -230,7 +235,7 @@ public class HotArtActivity extends BaseActivity implements LoadMoreRecyclerView
                 .subscribe(new Observer<HttpResult<BussinessListResult>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
