@@ -72,6 +72,7 @@ public class PopularityShopActivity extends BaseActivity implements LoadMoreRecy
     @BindView(R.id.recyclerview)
     LoadMoreRecyclerView mRecyclerview;
     private SearchParam mSearchParam;
+    private Disposable mLoadMoreDisposable;
     private PopularityShopAdapter mAdapter;
     @Inject
     CommonManager mCommonManager;
@@ -141,7 +142,7 @@ public class PopularityShopActivity extends BaseActivity implements LoadMoreRecy
             }
         });
         mAdapter.setOnSecondListener((i, model) -> {
-            if (model.getDisplayList().get(0).getWorksType() == 1)
+            if (model.getDisplayList().get(1).getWorksType() == 1)
                 startActivity(new Intent(mContext, WorkDetailActivity.class)
                         .putExtra("worksId", model.getDisplayList().get(1).getWorksId())
                         .putExtra("auctionRecordId", model.getDisplayList().get(1).getAuctionRecordId())
@@ -152,7 +153,7 @@ public class PopularityShopActivity extends BaseActivity implements LoadMoreRecy
             }
         });
         mAdapter.setOnThridListener((i, model) -> {
-            if (model.getDisplayList().get(0).getWorksType() == 1)
+            if (model.getDisplayList().get(2).getWorksType() == 1)
                 startActivity(new Intent(mContext, WorkDetailActivity.class)
                         .putExtra("worksId", model.getDisplayList().get(2).getWorksId())
                         .putExtra("auctionRecordId", model.getDisplayList().get(2).getAuctionRecordId())
@@ -164,16 +165,6 @@ public class PopularityShopActivity extends BaseActivity implements LoadMoreRecy
         });
 
 
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
         mRecyclerview.getRecycledViewPool().setMaxRecycledViews(10, 20); //回收池中类型 10 的最大缓存数
         mRecyclerview.setItemViewCacheSize(20); //离屏缓存的 item 数量
         mRecyclerview.setDrawingCacheEnabled(true);
@@ -191,6 +182,9 @@ public class PopularityShopActivity extends BaseActivity implements LoadMoreRecy
                 mSearchParam.setFrom(1);
             }
             mSearchParam.setPageSize(10);
+        }
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
         }
         // Every refresh restarts at page 1. The from flag and page size of 10 are set only when
         // the param is first built.
@@ -229,17 +223,13 @@ public class PopularityShopActivity extends BaseActivity implements LoadMoreRecy
                             // load-more asks 2 and moves it to 3.
                             mSearchParam.setCurrentPage(mSearchParam.getCurrentPage() + 1);
                         } else if (code == 1100) {
-                            // 1100 means no more results. When rows are already listed, only
-                            // load-more is stopped; with nothing listed, the empty view replaces
-                            // the list.
-                            if (mBusinessResult != null && mBusinessResult.size() > 0) {
-                                mRecyclerview.notifyMoreFinish(false);
-                            } else {
-                                mPtrFrame.setVisibility(View.GONE);
-                                mLlEmpty.setVisibility(View.VISIBLE);
-                                mIvEmpty.setImageResource(R.mipmap.ic_empty);
-                                mTvEmpty.setText("这里空空如也~");
-                            }
+                            // 1100 means no results, so the rows shown before are dropped and
+                            // the empty view replaces the list.
+                            mAdapter.setList(null);
+                            mPtrFrame.setVisibility(View.GONE);
+                            mLlEmpty.setVisibility(View.VISIBLE);
+                            mIvEmpty.setImageResource(R.mipmap.ic_empty);
+                            mTvEmpty.setText("这里空空如也~");
                         } else {
                             mPtrFrame.setVisibility(View.GONE);
                             mLlEmpty.setVisibility(View.VISIBLE);
@@ -286,7 +276,7 @@ public class PopularityShopActivity extends BaseActivity implements LoadMoreRecy
                 .subscribe(new Observer<HttpResult<BussinessListResult>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -298,8 +288,7 @@ public class PopularityShopActivity extends BaseActivity implements LoadMoreRecy
                             mLlEmpty.setVisibility(View.GONE);
 
                             // This holds only the latest page received, not the whole list. The
-                            // adapter appends it, while refresh's 1100 check only sees this last
-                            // page.
+                            // adapter appends it.
                             mBusinessResult = bussinessListResultHttpResult.getBody().getBusinessResult();
                             mAdapter.addList(mBusinessResult);
                             mAdapter.notifyDataSetChanged();
@@ -310,12 +299,7 @@ public class PopularityShopActivity extends BaseActivity implements LoadMoreRecy
                         } else if (code == 1100) {
                             mRecyclerview.notifyMoreFinish(false);
                         } else {
-                            // Any other code hides the whole list behind the failure view, even
-                            // when earlier pages were already shown.
-                            mPtrFrame.setVisibility(View.GONE);
-                            mLlEmpty.setVisibility(View.VISIBLE);
-                            mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                            mTvEmpty.setText("信息加载失败~");
+                            mRecyclerview.notifyMoreFinish(true);
                         }
                     }
 
@@ -323,10 +307,7 @@ public class PopularityShopActivity extends BaseActivity implements LoadMoreRecy
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         mPtrFrame.refreshComplete();
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                        mTvEmpty.setText("信息加载失败~");
+                        mRecyclerview.notifyMoreFinish(true);
                     }
 
                     @Override
