@@ -2,6 +2,7 @@ package com.albenix.curiomarket_android.view.find.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,7 +97,7 @@ public class FollowAdapter extends BaseAdapter<FollowModel, FollowAdapter.ViewHo
                             .placeholder(R.mipmap.ic_detail_head_default))
                     .into(holder.mCvHeader);
             holder.mTvShopName.setText(StringUtil.safeString(followModel.getBusinessName()));
-            // Only levels 1 to 5 set an icon. Any other level leaves the image view unchanged.
+            // Only levels 1 to 5 set an icon. Any other level clears the image view.
             if (followModel.getUserLevel() == 1) {
                 holder.mIvLevel.setImageResource(R.mipmap.ic_level_1);
             } else if (followModel.getUserLevel() == 2) {
@@ -107,6 +108,8 @@ public class FollowAdapter extends BaseAdapter<FollowModel, FollowAdapter.ViewHo
                 holder.mIvLevel.setImageResource(R.mipmap.ic_level_4);
             } else if (followModel.getUserLevel() == 5) {
                 holder.mIvLevel.setImageResource(R.mipmap.ic_level_5);
+            } else {
+                holder.mIvLevel.setImageDrawable(null);
             }
             holder.mTvWorkName.setText(StringUtil.safeString(followModel.getTitle()));
             // Counts above 9999 are shown in units of ten thousand, unrounded: 10000 gives "1.0W"
@@ -170,6 +173,7 @@ public class FollowAdapter extends BaseAdapter<FollowModel, FollowAdapter.ViewHo
             }
             int countNumber = 0;
             String goodsImg = followModel.getGoodsImg();
+            holder.mTvPhotoCount.setVisibility(View.GONE);
             if (goodsImg != null) {
                 // Duplicate URLs are dropped while first-seen order is kept. For example,
                 // "a,b,a,c" becomes a, b, c.
@@ -277,6 +281,7 @@ public class FollowAdapter extends BaseAdapter<FollowModel, FollowAdapter.ViewHo
             holder.mFlContext.setLayoutParams(layoutParams);
             holder.mLlNormal.setVisibility(View.GONE);
             holder.mLlEmpty.setVisibility(View.VISIBLE);
+            holder.mTvEmpty.setTextColor(holder.mEmptyTextColor);
             holder.mIvEmpty.setImageResource(R.mipmap.ic_detail_comment_empty);
             holder.mTvEmpty.setText("这里空空如也~");
         } else if (followModel.getType() == TYPE_ERROR) {
@@ -348,12 +353,14 @@ public class FollowAdapter extends BaseAdapter<FollowModel, FollowAdapter.ViewHo
         FrameLayout mFlContext;
         @BindView(R.id.iv_coupon)
         ImageView mIvCoupon;
+        ColorStateList mEmptyTextColor;
 
         public ViewHolder(View itemView) {
             super(itemView);
             // Three columns, matching the at most three photo tiles per card.
             GridLayoutManager manager = new GridLayoutManager(itemView.getContext(), 3);
             mRvPhoto.setLayoutManager(manager);
+            mEmptyTextColor = mTvEmpty.getTextColors();
         }
     }
 }
