@@ -63,7 +63,7 @@ public class HotArtAdapter extends BaseAdapter<BussinessModel, HotArtAdapter.Vie
                 .apply(new RequestOptions().centerCrop().placeholder(R.mipmap.ic_detail_head_default))
                 .into(holder.mCvHeader);
 
-        // Only levels 1 through 5 set an icon. Any other value leaves the image view unchanged.
+        // Only levels 1 through 5 set an icon. Any other value clears the image view.
         if (bussinessModel.getUserLevel() == 1)
             holder.mIvLevel.setImageResource(R.mipmap.ic_level_1);
         else if (bussinessModel.getUserLevel() == 2)
@@ -74,6 +74,8 @@ public class HotArtAdapter extends BaseAdapter<BussinessModel, HotArtAdapter.Vie
             holder.mIvLevel.setImageResource(R.mipmap.ic_level_4);
         else if (bussinessModel.getUserLevel() == 5)
             holder.mIvLevel.setImageResource(R.mipmap.ic_level_5);
+        else
+            holder.mIvLevel.setImageDrawable(null);
 
         holder.mTvShopName.setText(StringUtil.safeString(bussinessModel.getBusinessName()));
         // A null introduction hides the line. An empty string still shows it.
