@@ -38,6 +38,9 @@ public class PopularityShopAdapter extends BaseAdapter<BussinessModel, Popularit
 		if (data.getPhotoUrl() != null) {
 			Glide.with(context).load(OSSManager.ossToImg(data.getPhotoUrl(), "with350"))
 					.apply(new RequestOptions().centerCrop().placeholder(R.mipmap.ic_detail_head_default)).into(holder.mCvHeader);
+		} else {
+			Glide.with(context).clear(holder.mCvHeader);
+			holder.mCvHeader.setImageResource(R.mipmap.ic_detail_head_default);
 		}
 		// Only user levels 1 to 5 set a level icon.
 		if (data.getUserLevel() == 1) {
@@ -50,6 +53,8 @@ public class PopularityShopAdapter extends BaseAdapter<BussinessModel, Popularit
 			holder.mIvLevel.setImageResource(R.mipmap.ic_level_4);
 		} else if (data.getUserLevel() == 5) {
 			holder.mIvLevel.setImageResource(R.mipmap.ic_level_5);
+		} else {
+			holder.mIvLevel.setImageDrawable(null);
 		}
 		holder.mTvShopName.setText(StringUtil.safeString(data.getBusinessName()));
 		String userRole = data.getUserRole();
