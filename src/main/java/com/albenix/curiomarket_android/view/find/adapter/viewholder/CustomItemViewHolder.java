@@ -76,7 +76,7 @@ public class CustomItemViewHolder extends BaseViewHolder<CustomWorkModel.RecCust
       // Two spaces separate the icon from the title. A null title becomes text through safeString.
       mTvWorkName.append("  " + StringUtil.safeString(recCustomWorkListBean.getTitle()));
     } else {
-      mTvWorkName.append(StringUtil.safeString(recCustomWorkListBean.getTitle()));
+      mTvWorkName.setText(StringUtil.safeString(recCustomWorkListBean.getTitle()));
     }
     if (recCustomWorkListBean.getLabelType() != null && recCustomWorkListBean.getLabelType().contains("1")) {
       mIvGuancang.setVisibility(View.VISIBLE);
@@ -113,6 +113,7 @@ public class CustomItemViewHolder extends BaseViewHolder<CustomWorkModel.RecCust
     switch (recCustomWorkListBean.getWorksType()) {
       case 1://拍卖
         mTvRmb.setText("¥");
+        mTvTime.setVisibility(View.VISIBLE);
         mTvStatus.setVisibility(View.VISIBLE);
         long currentTime = TimeUtils.getCurTimeMills();//当前时间
         long startTime = recCustomWorkListBean.getStartTime();
@@ -169,6 +170,7 @@ public class CustomItemViewHolder extends BaseViewHolder<CustomWorkModel.RecCust
             break;
           default:
             mTvStatus.setText("最终价");
+            mTvTime.setText("");
             break;
         }
         break;
