@@ -47,7 +47,7 @@ public class HotArtViewHolder extends BaseViewHolder<List<ArtistModel.TodayArtis
         mRvArt.setLayoutManager(gridLayoutManager);
         mRvArt.setAdapter(adapter);
         // The list must be non-null because size() is called on it.
-        adapter.setList(todayArtistBeans.size() > 8 ? todayArtistBeans.subList(0, 4) : todayArtistBeans);
+        adapter.setList(todayArtistBeans.size() > 8 ? todayArtistBeans.subList(0, 8) : todayArtistBeans);
         adapter.setOnItemClickListener((view, item, position) -> {
             mCommonManager.openPersonHomePage(context, item.getUserId(), 1);
         });
