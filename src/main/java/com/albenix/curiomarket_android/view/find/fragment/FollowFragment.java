@@ -73,6 +73,7 @@ public class FollowFragment extends BaseFragment implements LoadMoreRecyclerView
     private View mView;
     private List<FollowModel> mFollowModelList;
     private CurrentPageParam mCurrentPageParam;
+    private Disposable mLoadMoreDisposable;
     @Inject
     EventManager mEventManager;
     Unbinder unbinder;
@@ -120,8 +121,11 @@ public class FollowFragment extends BaseFragment implements LoadMoreRecyclerView
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         mAdapter = new FollowAdapter(mContext,mUserManager);
         mRvFollow.setLayoutManager(manager);
-        mRvFollow.addItemDecoration(new SpacesVerticalItemDecoration(ViewUtil.dp2px(mContext, 10)));
+        if (mRvFollow.getItemDecorationCount() == 0)
+            mRvFollow.addItemDecoration(new SpacesVerticalItemDecoration(ViewUtil.dp2px(mContext, 10)));
         mRvFollow.setAdapter(mAdapter);
+        if (mPtrMDHeader != null)
+            mPtrFrame.removePtrUIHandler(mPtrMDHeader);
         mPtrMDHeader = new PtrMDHeader(mContext);
         mPtrFrame.setHeaderView(mPtrMDHeader);
 
@@ -169,18 +173,6 @@ public class FollowFragment extends BaseFragment implements LoadMoreRecyclerView
             like();
         });
 
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
-
         // The recycled pool for view type 10 keeps up to 20 views, and up to 20 off-screen items
         // stay cached.
         mRvFollow.getRecycledViewPool().setMaxRecycledViews(10,20);
@@ -198,9 +190,12 @@ public class FollowFragment extends BaseFragment implements LoadMoreRecyclerView
             mCurrentPageParam = new CurrentPageParam();
             mCurrentPageParam.setPageSize(10);
         }
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
+        }
         mCurrentPageParam.setCurrentPage(1);
         mDiscoverServer.queryAttentionPublishList(mCurrentPageParam)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -265,13 +260,14 @@ public class FollowFragment extends BaseFragment implements LoadMoreRecyclerView
     @Override
     public void onLoadMore() {
         mDiscoverServer.queryAttentionPublishList(mCurrentPageParam)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<HttpResult<List<FollowModel>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -298,15 +294,7 @@ public class FollowFragment extends BaseFragment implements LoadMoreRecyclerView
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        mRvFollow.notifyMoreFinish(false);
-                        // A failed load-more replaces the whole list with the type 2 placeholder,
-                        // not just the page that failed.
-                        List<FollowModel> list = new ArrayList<>();
-                        FollowModel model = new FollowModel();
-                        model.setType(2);
-                        list.add(model);
-                        mAdapter.setList(list);
-                        mAdapter.notifyDataSetChanged();
+                        mRvFollow.notifyMoreFinish(true);
                     }
 
                     @Override
