@@ -170,28 +170,18 @@ public class HotFragment extends BaseFragment {
 
         // The 200 ms delay starts the first load through onRefreshBegin after the frame is laid
         // out, so the header animates.
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
+        mPtrFrame.postDelayed(() -> {
+            if (mPtrFrame != null) mPtrFrame.autoRefresh();
+        }, 200);
         // Nothing is fetched here. Load-more always finishes 1000 ms later.
         mRvHot.setLoadMoreListener(() -> {
             mRvHot.postDelayed(() -> {
-                mRvHot.notifyMoreFinish(true);
+                if (mRvHot != null) mRvHot.notifyMoreFinish(true);
             }, 1000);
         });
 
 
         mHotAdapter.setRecyclerViewClickListener(mRecyclerViewClickListener);
-
-        mPtrMDHeader = new PtrMDHeader(getActivity());
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
 
         // Keeps up to 10 spare views of view type 8 and 20 off-screen items, so long lists scroll
         // without re-inflating.
@@ -204,13 +194,14 @@ public class HotFragment extends BaseFragment {
 
     private void refreshData() {
         mItemModels.clear();
+        mHotAdapter.notifyDataSetChanged();
 
         Object object = new Object();
 
         // Clearing before the request means each refresh rebuilds the list from scratch. A failed
         // call leaves only the retry row.
         mDiscoverServer.queryHotList(object)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
