@@ -374,6 +374,7 @@ public class JumpWebViewActivity extends BaseActivity {
 
             @Override
             public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
+                result.confirm();
                 return true;
             }
         });
@@ -597,7 +598,10 @@ public class JumpWebViewActivity extends BaseActivity {
                             map.put("localUrl", smallImg);
                             map.put("url", imgUrl);
                             String jsonString = new Gson().toJson(map);
-                            runOnUiThread(() -> mWebview.loadUrl("javascript:getImg('" + jsonString + "')"));
+                            runOnUiThread(() -> {
+                                if (mWebview != null)
+                                    mWebview.loadUrl("javascript:getImg('" + jsonString + "')");
+                            });
                         }
 
                         @Override
@@ -610,7 +614,10 @@ public class JumpWebViewActivity extends BaseActivity {
                                 // 服务异常
                                 serviceException.printStackTrace();
                             }
-                            Toast.makeText(getApplicationContext(), "部分图片上传失败，请删除后重新上传！", Toast.LENGTH_SHORT).show();
+                            runOnUiThread(() -> {
+                                mLoading.dismiss();
+                                Toast.makeText(getApplicationContext(), "部分图片上传失败，请删除后重新上传！", Toast.LENGTH_SHORT).show();
+                            });
 
                         }
                     });
@@ -640,7 +647,10 @@ public class JumpWebViewActivity extends BaseActivity {
                             map.put("url", imgUrl);
 
                             String jsonString = new Gson().toJson(map);
-                            runOnUiThread(() -> mWebview.loadUrl("javascript:getImg('" + jsonString + "')"));
+                            runOnUiThread(() -> {
+                                if (mWebview != null)
+                                    mWebview.loadUrl("javascript:getImg('" + jsonString + "')");
+                            });
                         }
 
                         @Override
@@ -653,7 +663,10 @@ public class JumpWebViewActivity extends BaseActivity {
                                 // 服务异常
                                 serviceException.printStackTrace();
                             }
-                            Toast.makeText(getApplicationContext(), "部分图片上传失败，请删除后重新上传！", Toast.LENGTH_SHORT).show();
+                            runOnUiThread(() -> {
+                                mLoading.dismiss();
+                                Toast.makeText(getApplicationContext(), "部分图片上传失败，请删除后重新上传！", Toast.LENGTH_SHORT).show();
+                            });
 
                         }
                     });
@@ -676,7 +689,10 @@ public class JumpWebViewActivity extends BaseActivity {
                         public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                             mLoading.dismiss();
                             String imgUrl = OSSManager.host("http://harbouross-release.oss-cn-beijing.aliyuncs.com/" + request.getObjectKey());
-                            runOnUiThread(() -> mWebview.loadUrl("javascript:getImg('" + imgUrl + "')"));
+                            runOnUiThread(() -> {
+                                if (mWebview != null)
+                                    mWebview.loadUrl("javascript:getImg('" + imgUrl + "')");
+                            });
                         }
 
                         @Override
@@ -689,7 +705,10 @@ public class JumpWebViewActivity extends BaseActivity {
                                 // 服务异常
                                 serviceException.printStackTrace();
                             }
-                            Toast.makeText(getApplicationContext(), "部分图片上传失败，请删除后重新上传！", Toast.LENGTH_SHORT).show();
+                            runOnUiThread(() -> {
+                                mLoading.dismiss();
+                                Toast.makeText(getApplicationContext(), "部分图片上传失败，请删除后重新上传！", Toast.LENGTH_SHORT).show();
+                            });
 
                         }
                     });
@@ -755,7 +774,8 @@ public class JumpWebViewActivity extends BaseActivity {
         permissionName2.setText(getResources().getString(R.string.permission_write_read));
         permissionDesc2.setText(getResources().getString(R.string.permission_write_read_avatar_desc));
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        mFlContainer.addView(permissionPromptView, params);
+        if (permissionPromptView.getParent() == null)
+            mFlContainer.addView(permissionPromptView, params);
     }
 
     private void dismissPermissionPrompt() {
@@ -1228,7 +1248,7 @@ public class JumpWebViewActivity extends BaseActivity {
                                                                             if (param.contains("作者")) {
                                                                                 String[] params = param.split("#sl-zp#");
                                                                                 if (params != null) {
-                                                                                    author = params[0] + ":" + params[1];
+                                                                                    author = params.length > 1 ? params[0] + ":" + params[1] : param;
                                                                                 }
                                                                                 break;
                                                                             }
