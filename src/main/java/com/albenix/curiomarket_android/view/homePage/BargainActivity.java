@@ -106,6 +106,7 @@ public class BargainActivity extends BaseActivity {
     private List<BargainItemModel> mItemModels;
     private BargainAdapter mAdapter;
     private CurrentPageParam mCurrentPageParam, mCurrentPageParam1;
+    private Disposable mLoadMoreDisposable;
     private ChooseAddressDialog mChooseAddressDialog;
     private List<BargainWorksModel> mBargainWorksList;
     /**
@@ -187,6 +188,9 @@ public class BargainActivity extends BaseActivity {
             }
         });
         mPtrFrame1.postDelayed(() -> mPtrFrame1.autoRefresh(), 200);
+        mRecyclerview1.setLoadMoreListener(() -> {
+            onLoadMore();
+        });
 
 
     }
@@ -197,6 +201,9 @@ public class BargainActivity extends BaseActivity {
      * it rely on this to hide it.
      */
     private void refreshData() {
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
+        }
         //砍价作品列表
         if (type == 0) {
             if (mCurrentPageParam == null) {
@@ -224,6 +231,9 @@ public class BargainActivity extends BaseActivity {
                             // checked, so they stop for every outcome, including a server error
                             // code.
                             mPtrFrame.refreshComplete();
+                            if (type != 0) {
+                                return;
+                            }
 
                             mLoading.dismiss();
                             if (bargainWorksListResultHttpResult.getResult().getCode() == 1000) {
@@ -304,6 +314,9 @@ public class BargainActivity extends BaseActivity {
                         @Override
                         public void onNext(HttpResult<BargainWorksListResult> bargainWorksListResultHttpResult) {
                             mPtrFrame1.refreshComplete();
+                            if (type != 1) {
+                                return;
+                            }
 
                             mLoading.dismiss();
                             int code = bargainWorksListResultHttpResult.getResult().getCode();
@@ -377,7 +390,7 @@ public class BargainActivity extends BaseActivity {
                     .subscribe(new Observer<HttpResult<BargainWorksListResult>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            mLoadMoreDisposable = d;
                         }
 
                         @Override
@@ -408,6 +421,7 @@ public class BargainActivity extends BaseActivity {
                                         R.layout.toast_custom_red,
                                         bargainWorksListResultHttpResult.getResult().getMsg(),
                                         ToastUtil.RED).showShort();
+                                mRecyclerview.notifyMoreFinish(true);
                             }
                             mAdapter.notifyDataSetChanged();
                         }
@@ -415,10 +429,7 @@ public class BargainActivity extends BaseActivity {
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
-                            // An error on a later page discards rows already loaded and leaves
-                            // only the reload row.
-                            mItemModels.clear();
-                            mItemModels.add(new BargainItemModel(5, "点击重新加载"));
+                            mRecyclerview.notifyMoreFinish(true);
 
                             mAdapter.notifyDataSetChanged();
 
@@ -438,7 +449,7 @@ public class BargainActivity extends BaseActivity {
                     .subscribe(new Observer<HttpResult<BargainWorksListResult>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            mLoadMoreDisposable = d;
                         }
 
                         @Override
@@ -472,6 +483,7 @@ public class BargainActivity extends BaseActivity {
                                         R.layout.toast_custom_red,
                                         bargainWorksListResultHttpResult.getResult().getMsg(),
                                         ToastUtil.RED).showShort();
+                                mRecyclerview1.notifyMoreFinish(true);
                             }
                             mAdapter.notifyDataSetChanged();
                         }
@@ -479,8 +491,7 @@ public class BargainActivity extends BaseActivity {
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
-                            mItemModels.clear();
-                            mItemModels.add(new BargainItemModel(5, "点击重新加载"));
+                            mRecyclerview1.notifyMoreFinish(true);
 
                             mAdapter.notifyDataSetChanged();
 
@@ -670,7 +681,7 @@ public class BargainActivity extends BaseActivity {
                             if (workModel.getEndTime() > TimeUtils.getCurTimeMills()) {//还没到
                                 startActivity(new Intent(BargainActivity.this, BargainWorksDetailActivity.class).putExtra("worksId", workModel.getWorksId()));
                             } else {//已到
-                                if (workModel.getBargainEndTime() > TimeUtils.getCurTimeMills()) {//时间没到
+                                if (workModel.getEndTime() > TimeUtils.getCurTimeMills()) {//时间没到
                                     startActivity(new Intent(BargainActivity.this, BargainWorksDetailActivity.class).putExtra("worksId", workModel.getWorksId()));
                                 } else {
                                     CommonOneDialog commonOneDialog = new CommonOneDialog(BargainActivity.this);
