@@ -150,16 +150,6 @@ public class BargainDetailActivity extends BaseActivity {
         mRvDetail.setLoadMoreListener(() -> mRvDetail.postDelayed(() -> mRvDetail.notifyMoreFinish(true), 1000));
         FabUtil.setRecyclerViewScrollListener(mIvTop, mRvDetail);
         mAdapter.setRecyclerViewClickListener(mRecyclerViewClickListener);
-        mPtrMDHeader = new PtrMDHeader(this);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
         mRvDetail.getRecycledViewPool().setMaxRecycledViews(8, 10);
         mRvDetail.setItemViewCacheSize(20);
         mRvDetail.setDrawingCacheEnabled(true);
@@ -190,6 +180,8 @@ public class BargainDetailActivity extends BaseActivity {
                     return;
                 }
                 mCommonManager.openPersonHomePage(getApplicationContext(), mBargainDetail.getUserInfo().getUserId(), 1);
+            } else if (bargainDetailItemModel.getType() == 5) {
+                mPtrFrame.autoRefresh();
             }
         }
 

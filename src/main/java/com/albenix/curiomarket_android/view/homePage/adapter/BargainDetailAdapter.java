@@ -13,6 +13,7 @@ import com.albenix.curiomarket_android.base.BaseViewHolder;
 import com.albenix.curiomarket_android.model.entity.BargainDetailItemModel;
 import com.albenix.curiomarket_android.model.manager.UserManager;
 import com.albenix.curiomarket_android.view.homePage.adapter.viewholder.BargainDetailBannerViewHolder;
+import com.albenix.curiomarket_android.view.homePage.adapter.viewholder.EmptyItemViewHolder;
 import com.albenix.curiomarket_android.view.works.adapter.viewholder.OtherWorkHeaderViewHolder;
 import com.albenix.curiomarket_android.view.works.adapter.viewholder.OtherWorkViewHolder;
 import com.albenix.curiomarket_android.view.works.adapter.viewholder.ShopInfoViewHolder;
@@ -43,7 +44,8 @@ public class BargainDetailAdapter extends BaseRecyclerViewAdapter {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
-        // Known types are 1, 1002, 3 and 4. Any other code falls through to the default holder.
+        // Known types are 1, 1002, 3, 4 and 5 (reload row). Any other code falls through to the
+        // default holder.
         if (viewType == 1) {
             view = LayoutInflater.from(context).inflate(R.layout.item_bargain_detail_banner, parent, false);
             return new BargainDetailBannerViewHolder(view);
@@ -59,6 +61,9 @@ public class BargainDetailAdapter extends BaseRecyclerViewAdapter {
         } else if (viewType == 4) {
             view = LayoutInflater.from(context).inflate(R.layout.item_list_works, parent, false);
             return new OtherWorkViewHolder(view);
+        } else if (viewType == 5) {
+            view = LayoutInflater.from(context).inflate(R.layout.layout_empty, parent, false);
+            return new EmptyItemViewHolder(view);
         }
         // 默认
         else {
