@@ -63,6 +63,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -162,19 +163,6 @@ public class BargainWorksDetailActivity extends BaseActivity {
 
         FabUtil.setRecyclerViewScrollListener(mIvTop, mRvDetail);
         mAdapter.setRecyclerViewClickListener(mRecyclerViewClickListener);
-        //下拉刷新
-        mPtrMDHeader = new PtrMDHeader(this);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> {
-            mPtrFrame.autoRefresh();
-        }, 200);
 
         // Larger pool and cache sizes keep more row holders around for reuse while scrolling.
         mRvDetail.getRecycledViewPool().setMaxRecycledViews(8, 10);
@@ -218,6 +206,7 @@ public class BargainWorksDetailActivity extends BaseActivity {
                             // The list is cleared on every response. On success setData refills it
                             // in display order and notifies the adapter.
                             mItemModels.clear();
+                            mAdapter.notifyDataSetChanged();
                             mLoading.dismiss();
                             mPtrFrame.refreshComplete();
                             // Only code 1000 counts as success. Any other code disables the bottom
@@ -241,6 +230,9 @@ public class BargainWorksDetailActivity extends BaseActivity {
                                             // ticks once a second. When it ends, the page reloads
                                             // so the button and countdown reflect the expired
                                             // state.
+                                            if (mCountDownTimer != null) {
+                                                mCountDownTimer.cancel();
+                                            }
                                             mCountDownTimer = new CountDownTimer(mss, 1000) {
                                                 @Override
                                                 public void onTick(long millisUntilFinished) {
@@ -413,6 +405,8 @@ public class BargainWorksDetailActivity extends BaseActivity {
                     // seller info is present.
                     mCommonManager.openPersonHomePage(getApplicationContext(), mWorksDetail.getWorksModel().getUserId(), 1);
                 }
+            } else if (model.getType() == 7) {
+                mPtrFrame.autoRefresh();
             }
 
         }
@@ -596,8 +590,8 @@ public class BargainWorksDetailActivity extends BaseActivity {
      * @param ms 毫秒
      */
     private String formatCountDown(long ms) {
-        // Strictly under one day, the text is built as HH:mm:ss. One day or more is formatted by
-        // TimeUtils with a day field. For example, 3,723,000 ms gives 1 h, 2 min, 3 s, shown as
+        // Strictly under one day, the text is built as HH:mm:ss. One day or more gets a day field
+        // in front. For example, 3,723,000 ms gives 1 h, 2 min, 3 s, shown as
         // "01:02:03".
         if (ms - 1000 * 60 * 60L * 24 < 0) {
             long day = ms / (1000 * 60 * 60L * 24);
@@ -611,7 +605,10 @@ public class BargainWorksDetailActivity extends BaseActivity {
             String secondString = second >= 10 ? second + "" : (second > 0 && second < 10) ? "0" + second + "" : "00";
             return hourString + ":" + minuteString + ":" + secondString;
         } else {
-            return TimeUtils.milliseconds2String(ms, "dd天 HH:mm:ss");
+            long dayMs = 1000 * 60 * 60L * 24;
+            long rest = ms % dayMs;
+            return String.format(Locale.US, "%02d天 %02d:%02d:%02d", ms / dayMs, rest / (1000 * 60 * 60L),
+                    rest % (1000 * 60 * 60L) / (1000 * 60L), rest % (1000 * 60L) / 1000);
         }
     }
 
