@@ -65,6 +65,7 @@ public class CollectionActivity extends BaseActivity{
     PtrFrameLayout mPtrFrame;
     private PtrMDHeader mPtrMDHeader;
     private CurrentPageParam mCurrentPageParam;
+    private Disposable mLoadMoreDisposable;
     private List<CollectionItemModel> mItemModels;
     private CollectionAdapter mCollectionAdapter;
     private List<WorksBriefModel> mCollectionList;
@@ -168,16 +169,6 @@ public class CollectionActivity extends BaseActivity{
         // onLoadMore uses mCurrentPageParam, which only refreshData creates.
         mRvCollection.setLoadMoreListener(this::onLoadMore);
         mCollectionAdapter.setRecyclerViewClickListener(mRecyclerViewClickListener);
-        mPtrMDHeader = new PtrMDHeader(this);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(),200);
         mRvCollection.getRecycledViewPool().setMaxRecycledViews(8, 10);
         mRvCollection.setItemViewCacheSize(20);
         mRvCollection.setDrawingCacheEnabled(true);
@@ -192,6 +183,9 @@ public class CollectionActivity extends BaseActivity{
         if (mCurrentPageParam == null){
             mCurrentPageParam = new CurrentPageParam();
             mCurrentPageParam.setPageSize(10);
+        }
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
         }
         mCurrentPageParam.setCurrentPage(1);
         // bindUntilEvent(DESTROY) drops the response once the activity is destroyed, so these
@@ -230,10 +224,14 @@ public class CollectionActivity extends BaseActivity{
                                 for (WorksBriefModel mWorksBriefModel:mCollectionList){
                                     mItemModels.add(new CollectionItemModel(2,mWorksBriefModel));
                                 }
+                            }else {
+                                mRvCollection.notifyMoreFinish(false);
                             }
                         }else if (code == 1100){
                             // no data: only the header is shown
+                            mRvCollection.notifyMoreFinish(false);
                         }else {
+                            mRvCollection.notifyMoreFinish(false);
                             // Any other code shows the server message in a red toast, and the list
                             // keeps only the header.
                             new ToastUtil(mContext,R.layout.toast_custom_red,collctionWorksListResultHttpResult.getResult().getMsg(),ToastUtil.RED).showShort();
@@ -245,6 +243,7 @@ public class CollectionActivity extends BaseActivity{
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         mPtrFrame.refreshComplete();
+                        mRvCollection.notifyMoreFinish(false);
                         mItemModels.clear();
                         // A request failure leaves just the retry row, without the header.
                         mItemModels.add(new CollectionItemModel(3,"点击重新加载"));
@@ -271,7 +270,7 @@ public class CollectionActivity extends BaseActivity{
                 .subscribe(new Observer<HttpResult<CollctionWorksListResult>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -307,11 +306,7 @@ public class CollectionActivity extends BaseActivity{
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        mRvCollection.notifyMoreFinish(false);
-                        // A failed page load discards the rows already loaded and shows only the
-                        // retry row. Tapping it restarts from page 1.
-                        mItemModels.clear();
-                        mItemModels.add(new CollectionItemModel(3,"点击重新加载"));
+                        mRvCollection.notifyMoreFinish(true);
                         mCollectionAdapter.notifyDataSetChanged();
                     }
 
