@@ -71,6 +71,7 @@ public class FriendsBargainActivity extends BaseActivity {
     private FriendsBargainAdapter mAdapter;
     private long mBargainId;
     private BargainIdParam mBargainIdParam;
+    private Disposable mLoadMoreDisposable;
     private List<FriendsBargainModel> mFriendsBargainList;
 
     @Override
@@ -112,17 +113,6 @@ public class FriendsBargainActivity extends BaseActivity {
         mRecyclerview.setLoadMoreListener(() ->
                 onLoadMore());
 
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
-
         // Keeps up to 20 recycled holders for view type 10 and 20 off-screen items cached.
         mRecyclerview.getRecycledViewPool().setMaxRecycledViews(10, 20);
         mRecyclerview.setItemViewCacheSize(20);
@@ -140,6 +130,9 @@ public class FriendsBargainActivity extends BaseActivity {
             mBargainIdParam = new BargainIdParam();
             mBargainIdParam.setBargainId(mBargainId);
             mBargainIdParam.setPageSize(10);
+        }
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
         }
         // Every refresh restarts at page 1, whatever load-more reached before.
         mBargainIdParam.setCurrentPage(1);
@@ -200,6 +193,7 @@ public class FriendsBargainActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mPtrFrame.refreshComplete();
                         mPtrFrame.setVisibility(View.GONE);
                         mLlEmpty.setVisibility(View.VISIBLE);
                         mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
@@ -226,7 +220,7 @@ public class FriendsBargainActivity extends BaseActivity {
                 .subscribe(new Observer<HttpResult<BargainDetailResult>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -250,20 +244,14 @@ public class FriendsBargainActivity extends BaseActivity {
                         }else if(bargainDetailResultHttpResult.getResult().getCode() == 1100) {
                             mRecyclerview.notifyMoreFinish(false);
                         }else {
-                            mPtrFrame.setVisibility(View.GONE);
-                            mLlEmpty.setVisibility(View.VISIBLE);
-                            mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                            mTvEmpty.setText("信息加载失败~");
+                            mRecyclerview.notifyMoreFinish(true);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                        mTvEmpty.setText("信息加载失败~");
+                        mRecyclerview.notifyMoreFinish(true);
                         new ToastUtil(getApplicationContext(),R.layout.toast_custom_red
                                 ,getResources().getString(R.string.bad_request), ToastUtil.RED).showShort();
                     }
