@@ -232,6 +232,7 @@ public class HomePageFragment extends BaseFragment implements ViewPager.OnPageCh
         mArtFragment = new ArtFragment();
         mYiTaoFragment = new YiTaoFragment();
 
+        mFragmentList.clear();
         mFragmentList.add(mRecommendFragment);
         mFragmentList.add(mCollectionFragment);
 
@@ -248,10 +249,10 @@ public class HomePageFragment extends BaseFragment implements ViewPager.OnPageCh
         animationDrawable.start();
 
 
-        // The subscription is disposed at the fragment's DESTROY event. The request runs on the io
-        // scheduler and the result comes back on the main thread, because it writes the search
+        // The subscription is disposed at the fragment's DESTROY_VIEW event. The request runs on the
+        // io scheduler and the result comes back on the main thread, because it writes the search
         // hint.
-        mClassifyService.queryHotwordList(new Object()).compose(bindUntilEvent(FragmentEvent.DESTROY))
+        mClassifyService.queryHotwordList(new Object()).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -264,7 +265,7 @@ public class HomePageFragment extends BaseFragment implements ViewPager.OnPageCh
                     public void onNext(HttpResult<List<HotWordModel>> listHttpResult) {
                         // Only code 1000 counts as success. Any other code, or an error, leaves
                         // the hint as it was. Only the first hot word is used.
-                        if (listHttpResult.getResult().getCode() == 1000){
+                        if (listHttpResult.getResult().getCode() == 1000 && listHttpResult.getBody() != null && !listHttpResult.getBody().isEmpty()){
                             mTvHotWord.setHint(StringUtil.safeString(listHttpResult.getBody().get(0).getHotWord()));
                         }
                     }
@@ -529,7 +530,7 @@ public class HomePageFragment extends BaseFragment implements ViewPager.OnPageCh
 
     /**
      * The prompt view is inflated once and reused, and its four texts are reset on each call. It
-     * must be dismissed before it is shown again, because a view can have only one parent.
+     * is added only when it has no parent, because a view can have only one parent.
      */
     private void showPermissionPrompt() {
         if (permissionPromptView == null){
@@ -544,7 +545,9 @@ public class HomePageFragment extends BaseFragment implements ViewPager.OnPageCh
         tvName2.setText(getResources().getString(R.string.permission_write_read));
         tvDesc2.setText(getResources().getString(R.string.permission_write_read_scan_desc));
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.WRAP_CONTENT);
-        mFlContainer.addView(permissionPromptView,layoutParams);
+        if (permissionPromptView.getParent() == null){
+            mFlContainer.addView(permissionPromptView,layoutParams);
+        }
     }
 
     /**
