@@ -184,6 +184,8 @@ public class HomePageFragment1 extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The adapter starts with an empty list. Pages appear only once requestHomePageClassify
         // fills mFragmentList.
+        mClassifyList.clear();
+        mFragmentList.clear();
         mViewpager.setAdapter(new MyFragmentStateAdapter(this));
         requestHomePageClassify();
     }
@@ -249,11 +251,11 @@ public class HomePageFragment1 extends BaseFragment {
      * 获取首页分类
      */
     private void requestHomePageClassify() {
-        // bindUntilEvent(DESTROY) disposes the call when the fragment is destroyed. retry(3)
+        // bindUntilEvent(DESTROY_VIEW) disposes the call when the fragment's view is destroyed. retry(3)
         // resubscribes up to three times before onError, which does nothing here, so a failed load
         // leaves the tab bar empty.
         mClassifyService.queryHomePageClassify(new Object())
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -288,6 +290,7 @@ public class HomePageFragment1 extends BaseFragment {
                                     mViewpager.getAdapter().notifyDataSetChanged();
                                 }
                             }
+                            mViewpager.getAdapter().notifyDataSetChanged();
                             // Tabs are attached only after both lists are filled. The mediator and
                             // the styling loop index into mClassifyList for every page the adapter
                             // reports.
@@ -310,7 +313,7 @@ public class HomePageFragment1 extends BaseFragment {
     private void requestData() {
         //获取热词
         mClassifyService.queryHotwordList(new Object())
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -326,7 +329,10 @@ public class HomePageFragment1 extends BaseFragment {
                             // The first hot word is stored as the hint of the search box. The
                             // search click later reads the hint back and passes it on as
                             // "hotWord".
-                            mTvHotWord.setHint(StringUtil.safeString(listHttpResult.getBody().get(0).getHotWord()));
+                            List<HotWordModel> hotWords = listHttpResult.getBody();
+                            if (hotWords != null && !hotWords.isEmpty()) {
+                                mTvHotWord.setHint(StringUtil.safeString(hotWords.get(0).getHotWord()));
+                            }
                         }
                     }
 
@@ -343,7 +349,7 @@ public class HomePageFragment1 extends BaseFragment {
 
         //获取首页banner数据
         mHomepageServer.queryFirstBanner(new Object())
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -375,7 +381,7 @@ public class HomePageFragment1 extends BaseFragment {
 
         //获取新人专享/官方补贴数据
         mHomepageServer.queryHomePagePublishInfo(new Object())
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -414,8 +420,7 @@ public class HomePageFragment1 extends BaseFragment {
                             }
                             List<WorksBriefModel> worksList = body.getWorksList();
                             // Up to three works fill the three slots in order. Slots beyond the
-                            // list size are not touched, so they keep whatever they last showed,
-                            // including their click listeners.
+                            // list size are emptied and lose their click listeners.
                             if (worksList.size() > 0) {
                                 WorksBriefModel worksBriefModel = worksList.get(0);
                                 // The price is cast to int, which drops the fraction. For example,
@@ -426,6 +431,10 @@ public class HomePageFragment1 extends BaseFragment {
                                 // A 0L auctionRecordId is passed, so toWorksDetail leaves that
                                 // extra out.
                                 mLlSection1.setOnClickListener(view -> toWorksDetail(worksBriefModel.getWorksId(), 0L, body.getPublishId()));
+                            } else {
+                                mTvSection1.setText("");
+                                Glide.with(mContext).clear(mIvSection1);
+                                mLlSection1.setOnClickListener(null);
                             }
                             if (worksList.size() > 1) {
                                 WorksBriefModel worksBriefModel = worksList.get(1);
@@ -433,6 +442,10 @@ public class HomePageFragment1 extends BaseFragment {
                                 Glide.with(mContext)
                                         .load(OSSManager.ossToImg(worksBriefModel.getWorksPoster(), "index_banner")).into(mIvSection2);
                                 mLlSection2.setOnClickListener(view -> toWorksDetail(worksBriefModel.getWorksId(), 0L, body.getPublishId()));
+                            } else {
+                                mTvSection2.setText("");
+                                Glide.with(mContext).clear(mIvSection2);
+                                mLlSection2.setOnClickListener(null);
                             }
                             if (worksList.size() > 2) {
                                 WorksBriefModel worksBriefModel = worksList.get(2);
@@ -440,6 +453,10 @@ public class HomePageFragment1 extends BaseFragment {
                                 Glide.with(mContext)
                                         .load(OSSManager.ossToImg(worksBriefModel.getWorksPoster(), "index_banner")).into(mIvSection3);
                                 mLlSection3.setOnClickListener(view -> toWorksDetail(worksBriefModel.getWorksId(), 0L, body.getPublishId()));
+                            } else {
+                                mTvSection3.setText("");
+                                Glide.with(mContext).clear(mIvSection3);
+                                mLlSection3.setOnClickListener(null);
                             }
                         } else {
                             mLl1.setVisibility(View.GONE);
@@ -466,7 +483,7 @@ public class HomePageFragment1 extends BaseFragment {
         auctionListParam.setPageSize(1);
         auctionListParam.setCurrentPage(1);
         mAuctionServer.queryAuctionListByCondition(auctionListParam)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -513,7 +530,7 @@ public class HomePageFragment1 extends BaseFragment {
         spCarouselParam.setPageSize(1);
         spCarouselParam.setCurrentPage(1);
         mHomepageServer.queryPublishList(spCarouselParam)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -793,7 +810,9 @@ public class HomePageFragment1 extends BaseFragment {
         tvPermissionName2.setText(getResources().getString(R.string.permission_write_read));
         tvPermissionDesc2.setText(getResources().getString(R.string.permission_write_read_scan_desc));
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        mClContainer.addView(permissionPromptView, layoutParams);
+        if (permissionPromptView.getParent() == null) {
+            mClContainer.addView(permissionPromptView, layoutParams);
+        }
     }
 
     private void dismissPermissionPrompt() {
