@@ -86,6 +86,7 @@ public class HotAlbumActivity extends BaseActivity implements LoadMoreRecyclerVi
      * points at the next page to ask for.
      */
     private PublishParam mPublishParam;
+    private Disposable mLoadMoreDisposable;
     private PtrMDHeader mPtrMDHeader;
 
     @Override
@@ -127,17 +128,6 @@ public class HotAlbumActivity extends BaseActivity implements LoadMoreRecyclerVi
         mRvHot.setLoadMoreListener(() -> onLoadMore());
         mAdapter.setRecyclerViewClickListener(mRecyclerViewClickListener);
 
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
-
         mRvHot.getRecycledViewPool().setMaxRecycledViews(10,20);
         mRvHot.setItemViewCacheSize(20);
         mRvHot.setDrawingCacheEnabled(true);
@@ -158,11 +148,16 @@ public class HotAlbumActivity extends BaseActivity implements LoadMoreRecyclerVi
      */
     private void refreshData(){
         mItemModels.clear();
+        mResultList = null;
+        mAdapter.notifyDataSetChanged();
         // Type 1 and page size 10 are set only once; later refreshes just reset the page number.
         if (mPublishParam == null) {
             mPublishParam = new PublishParam();
             mPublishParam.setType(1);
             mPublishParam.setPageSize(10);
+        }
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
         }
         mPublishParam.setCurrentPage(1);
         // Bound to DESTROY so the request is dropped with the activity; results come back on the
@@ -249,7 +244,7 @@ public class HotAlbumActivity extends BaseActivity implements LoadMoreRecyclerVi
                 .subscribe(new Observer<HttpResult<SpecialAuctionListResult>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -269,21 +264,14 @@ public class HotAlbumActivity extends BaseActivity implements LoadMoreRecyclerVi
                             // Code 1100 here means the end of the list; loaded rows stay visible.
                             mRvHot.notifyMoreFinish(false);
                         }else {
-                            // A failure while paging hides even the rows already loaded.
-                            mPtrFrame.setVisibility(View.GONE);
-                            mLlEmpty.setVisibility(View.VISIBLE);
-                            mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                            mTvEmpty.setText("信息加载失败~");
+                            mRvHot.notifyMoreFinish(true);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                        mTvEmpty.setText("信息加载失败~");
+                        mRvHot.notifyMoreFinish(true);
                     }
 
                     @Override
