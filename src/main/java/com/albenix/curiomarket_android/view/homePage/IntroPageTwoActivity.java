@@ -187,12 +187,14 @@ public class IntroPageTwoActivity extends BaseActivity {
 
                     @Override
                     public void onNext(HttpResult<Object> objectHttpResult) {
-                        objectHttpResult.getResult().getCode();
+                        if (objectHttpResult.getResult().getCode() != 1000) {
+                            Toast.makeText(mContext, "保存失败，请重试", Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(mContext, "保存失败，请重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
