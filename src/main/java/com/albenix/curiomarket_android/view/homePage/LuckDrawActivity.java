@@ -96,6 +96,7 @@ public class LuckDrawActivity extends BaseActivity implements LoadMoreRecyclerVi
     private PtrMDHeader mPtrMDHeader;
     private List<LuckDrawItemModel> mItemModels;
     private CurrentPageParam mCurrentPageParam;
+    private Disposable mLoadMoreDisposable;
     private List<DailyPrizeModel> mDrawList;
 
     //0: 抽奖中心, 1: 我的抽奖记录
@@ -189,29 +190,6 @@ public class LuckDrawActivity extends BaseActivity implements LoadMoreRecyclerVi
             onLoadMore();
         });
         mAdapter.setRecyclerViewClickListener(mRecyclerViewClickListener);
-
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                if (type == 0)
-                    refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
-        mPtrMDHeader1 = new PtrMDHeader(mContext);
-        mPtrFrame1.setHeaderView(mPtrMDHeader1);
-        mPtrFrame1.addPtrUIHandler(mPtrMDHeader1);
-        mPtrFrame1.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                if (type == 1)
-                    refreshData();
-            }
-        });
-        mPtrFrame1.postDelayed(() -> mPtrFrame1.autoRefresh(), 200);
     }
 
     /**
@@ -236,6 +214,9 @@ public class LuckDrawActivity extends BaseActivity implements LoadMoreRecyclerVi
                         @Override
                         public void onNext(HttpResult<DailyDrawPageModel> dailyDrawPageModelHttpResult) {
                             mPtrFrame.refreshComplete();
+                            if (type != 0) {
+                                return;
+                            }
                             // mLoading is shown only when switching tabs, and dismissing it here
                             // also covers pull-to-refresh and startup loads.
                             mLoading.dismiss();
@@ -266,6 +247,9 @@ public class LuckDrawActivity extends BaseActivity implements LoadMoreRecyclerVi
                             mLoading.dismiss();
                             mPtrFrame.refreshComplete();
                             e.printStackTrace();
+                            if (type != 0) {
+                                return;
+                            }
                             mItemModels.clear();
                             // Type 5 rows carry a text message, and tapping one auto-refreshes the
                             // current tab's frame.
@@ -283,6 +267,9 @@ public class LuckDrawActivity extends BaseActivity implements LoadMoreRecyclerVi
             if (mCurrentPageParam == null) {
                 mCurrentPageParam = new CurrentPageParam();
                 mCurrentPageParam.setPageSize(10);
+            }
+            if (mLoadMoreDisposable != null) {
+                mLoadMoreDisposable.dispose();
             }
             // Every refresh restarts at page 1. After a non-empty page the counter moves ahead, so
             // it always names the next page to fetch. For example, a refresh loads page 1 and
@@ -302,6 +289,9 @@ public class LuckDrawActivity extends BaseActivity implements LoadMoreRecyclerVi
                         @Override
                         public void onNext(HttpResult<DrawListResult> drawListResultHttpResult) {
                             mPtrFrame1.refreshComplete();
+                            if (type != 1) {
+                                return;
+                            }
                             mLoading.dismiss();
                             int code = drawListResultHttpResult.getResult().getCode();
                             if (code == 1000) {
@@ -333,6 +323,9 @@ public class LuckDrawActivity extends BaseActivity implements LoadMoreRecyclerVi
                         public void onError(Throwable e) {
                             e.printStackTrace();
                             mPtrFrame1.refreshComplete();
+                            if (type != 1) {
+                                return;
+                            }
                             mLoading.dismiss();
                             mItemModels.clear();
                             mItemModels.add(new LuckDrawItemModel(5, "点击重新加载"));
@@ -361,7 +354,7 @@ public class LuckDrawActivity extends BaseActivity implements LoadMoreRecyclerVi
                     .subscribe(new Observer<HttpResult<DrawListResult>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            mLoadMoreDisposable = d;
                         }
 
                         @Override
@@ -384,6 +377,7 @@ public class LuckDrawActivity extends BaseActivity implements LoadMoreRecyclerVi
                                 mRecyclerview1.notifyMoreFinish(false);
                             } else {
                                 new ToastUtil(getApplicationContext(), R.layout.toast_custom_red, drawListResultHttpResult.getResult().getMsg(), ToastUtil.RED).showShort();
+                                mRecyclerview1.notifyMoreFinish(true);
                             }
                             mAdapter.notifyDataSetChanged();
                         }
@@ -391,8 +385,7 @@ public class LuckDrawActivity extends BaseActivity implements LoadMoreRecyclerVi
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
-                            mItemModels.clear();
-                            mItemModels.add(new LuckDrawItemModel(5, "点击重新加载"));
+                            mRecyclerview1.notifyMoreFinish(true);
                             mAdapter.notifyDataSetChanged();
                         }
 
