@@ -85,6 +85,7 @@ public class OtherArtActivity extends BaseActivity implements LoadMoreRecyclerVi
      * without a null check, so a refresh must have run first.
      */
     private CurrentPageParam mCurrentPageParam;
+    private Disposable mLoadMoreDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -130,20 +131,6 @@ public class OtherArtActivity extends BaseActivity implements LoadMoreRecyclerVi
         });
 
 
-        //下拉刷新
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> {
-            mPtrFrame.autoRefresh();
-        }, 200);
-
         // This only affects view type 10, which may keep up to 20 recycled views; other view types
         // keep the default pool size.
         mRvSpecial.getRecycledViewPool().setMaxRecycledViews(10, 20);
@@ -164,9 +151,13 @@ public class OtherArtActivity extends BaseActivity implements LoadMoreRecyclerVi
             mCurrentPageParam = new CurrentPageParam();
             mCurrentPageParam.setPageSize(10);
         }
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
+        }
         // Reset on every refresh, so a pull after several load-more pages starts over, e.g.
         // currentPage 4 goes back to 1.
         mCurrentPageParam.setCurrentPage(1);
+        mHistoryArtist = null;
 
         mHomepageServer.queryArtistHistory(mCurrentPageParam)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -229,6 +220,7 @@ public class OtherArtActivity extends BaseActivity implements LoadMoreRecyclerVi
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mPtrFrame.refreshComplete();
                         mPtrFrame.setVisibility(View.GONE);
                         mLlEmpty.setVisibility(View.VISIBLE);
                         mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
@@ -260,7 +252,7 @@ public class OtherArtActivity extends BaseActivity implements LoadMoreRecyclerVi
                 .subscribe(new Observer<HttpResult<TodayArtistListResult>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -286,12 +278,7 @@ public class OtherArtActivity extends BaseActivity implements LoadMoreRecyclerVi
                         } else if (resultCode == 1100) {
                             mRvSpecial.notifyMoreFinish(false);
                         } else {
-                            // Any other code hides the whole frame, including pages already
-                            // loaded, and shows the failure view.
-                            mPtrFrame.setVisibility(View.GONE);
-                            mLlEmpty.setVisibility(View.VISIBLE);
-                            mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                            mTvEmpty.setText("信息加载失败~");
+                            mRvSpecial.notifyMoreFinish(true);
                         }
 
                     }
@@ -300,10 +287,7 @@ public class OtherArtActivity extends BaseActivity implements LoadMoreRecyclerVi
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                        mTvEmpty.setText("信息加载失败~");
+                        mRvSpecial.notifyMoreFinish(true);
                     }
 
                     @Override
