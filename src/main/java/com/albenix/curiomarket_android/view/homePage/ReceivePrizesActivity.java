@@ -242,8 +242,10 @@ public class ReceivePrizesActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged. The address panels keep whatever state they had.
+                        // Errors are logged and the user is told. The address panels keep whatever state they had.
                         e.printStackTrace();
+
+                        new ToastUtil(getApplicationContext(), R.layout.toast_custom_red, getResources().getString(R.string.bad_request), ToastUtil.RED).showShort();
                     }
 
                     @Override
