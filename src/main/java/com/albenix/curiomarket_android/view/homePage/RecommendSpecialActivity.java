@@ -86,10 +86,12 @@ public class RecommendSpecialActivity extends BaseActivity implements LoadMoreRe
      * currentPage holds the number of the next page to request.
      */
     private PublishParam mPublishParam;
+    private Disposable mLoadMoreDisposable;
     private RecommendSpecialAdapter mAdapter;
     /**
-     * Holds only the most recent page returned, not every row shown. The 1100 branch of
-     * refreshData uses it to tell an empty list from a list that has already loaded everything.
+     * Holds only the most recent page returned since the last refresh began, not every row shown.
+     * The 1100 branch of refreshData uses it to tell an empty list from a list that has already
+     * loaded everything.
      */
     private List<HomePageModel.SpecialAuctionBean> mResultList;
 
@@ -141,18 +143,6 @@ public class RecommendSpecialActivity extends BaseActivity implements LoadMoreRe
                     .putExtra("publishId", bean.getId())
                     .putExtra("from", 1));
         });
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> {
-            mPtrFrame.autoRefresh();
-        }, 200);
         //RecyclerView列表缓存优化
         mRvSpecial.getRecycledViewPool().setMaxRecycledViews(10, 20);
         mRvSpecial.setItemViewCacheSize(20);
@@ -177,8 +167,12 @@ public class RecommendSpecialActivity extends BaseActivity implements LoadMoreRe
             mPublishParam.setType(2);
             mPublishParam.setPageSize(10);
         }
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
+        }
         //当前页 =1
         mPublishParam.setCurrentPage(1);
+        mResultList = null;
         // bindUntilEvent(DESTROY) drops the response if the activity is destroyed first, so no
         // callback touches unbound views. The request runs on the io scheduler, and the callbacks
         // run on the main thread because they change views.
@@ -272,6 +266,7 @@ public class RecommendSpecialActivity extends BaseActivity implements LoadMoreRe
                 .subscribe(new Observer<HttpResult<SpecialAuctionListResult>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -298,10 +293,7 @@ public class RecommendSpecialActivity extends BaseActivity implements LoadMoreRe
                         }
                         //响应失败
                         else {
-                            mPtrFrame.setVisibility(View.GONE);
-                            mLlEmpty.setVisibility(View.VISIBLE);
-                            mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                            mTvEmpty.setText("信息加载失败~");
+                            mRvSpecial.notifyMoreFinish(true);
                         }
                     }
 
@@ -310,10 +302,7 @@ public class RecommendSpecialActivity extends BaseActivity implements LoadMoreRe
                         // refreshComplete is not called here, because load-more never starts the
                         // pull header.
                         e.printStackTrace();
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                        mTvEmpty.setText("信息加载失败~");
+                        mRvSpecial.notifyMoreFinish(true);
                     }
 
                     @Override
