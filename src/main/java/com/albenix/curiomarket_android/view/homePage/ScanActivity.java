@@ -129,6 +129,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
         } else {
             //若识别出的url为作品详情链接，则跳转到作品详情     WorkDetailActivity
             if (result.startsWith("https://m.auction-shop.example/details/")) {
+                try {
                 // Work-detail links open the native screen. The path after the fixed prefix must
                 // be the numeric work id, e.g. prefix + "123?auctionRecordId=9" gives worksId 123.
                 String[] strings = result.split("\\?");
@@ -155,6 +156,11 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
                     String s = strings[0].replace("https://m.auction-shop.example/details/", "");
                     startActivity(new Intent(this, WorkDetailActivity.class)
                             .putExtra("worksId", Long.valueOf(s)));
+                }
+                } catch (NumberFormatException e) {
+                    // A path that is not a numeric work id opens in the web view instead.
+                    startActivity(new Intent(this, JumpWebViewActivity.class)
+                            .putExtra("url", result));
                 }
             }
             //若是其他网站二维码，则跳转到自己APP对应的webView上
