@@ -600,7 +600,7 @@ public class SnatchAuctionActivity extends BaseActivity {
      */
     private void setDefaultItem(int index) {
         try {
-            Field field = Class.forName("android.support.v4.view.ViewPager").getDeclaredField("mCurItem");
+            Field field = ViewPager.class.getDeclaredField("mCurItem");
             field.setAccessible(true);
             field.setInt(mViewpager, index);
         } catch (Exception e) {
@@ -645,8 +645,12 @@ public class SnatchAuctionActivity extends BaseActivity {
             public void onFinish() {
 
                 mTvTime.setText("");
-                // When a countdown ends, initView runs again. It resets the header, rebinds the
-                // classify list and asks for the sessions again, so session states are recomputed.
+                // When a countdown ends, the old tabs and listeners are cleared and initView runs
+                // again. It resets the header, rebinds the classify list and asks for the sessions
+                // again, so session states are recomputed.
+                mTablayout.removeAllTabs();
+                mTablayout.clearOnTabSelectedListeners();
+                mViewpager.clearOnPageChangeListeners();
                 initView();
                 if (mCountDownTimer != null) {
                     mCountDownTimer.cancel();
