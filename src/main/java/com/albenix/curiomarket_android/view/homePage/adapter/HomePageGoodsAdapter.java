@@ -110,9 +110,9 @@ public class HomePageGoodsAdapter extends BaseAdapter<WorksBriefModel, HomePageG
                     holder.mIvAuctionFlag.setImageResource(R.mipmap.ic_auction_flag_now);
                     holder.mIvAuctionPriceFlag.setImageResource(R.mipmap.ic_auction_flag_price_complete);
                     break;
-                // Any other status changes only the price flag, and the auction flag keeps the
-                // image this holder last showed.
+                // Any other status shows the same flags as an auction in progress.
                 default:
+                    holder.mIvAuctionFlag.setImageResource(R.mipmap.ic_auction_flag_now);
                     holder.mIvAuctionPriceFlag.setImageResource(R.mipmap.ic_auction_flag_price_now);
                     break;
             }
