@@ -74,7 +74,7 @@ public class NowEndAdapter extends BaseAdapter<AuctionListModel,NowEndAdapter.Vi
         holder.mTvStartPrice.setText((int) dataModel.getStartPrice() + "");
         holder.mTvBidPrice.setText((int) dataModel.getNowPrice() + "");
         // This is positive only once the end time has passed. For an auction whose end is still
-        // ahead, the time view is not set here.
+        // ahead, the time view is cleared.
         long lastTime =  TimeUtils.getCurTimeMills() - dataModel.getEndTime();
         String startAucTime = TimeUtils.milliseconds2String(dataModel.getEndTime());
         if (lastTime > 0){
@@ -93,6 +93,8 @@ public class NowEndAdapter extends BaseAdapter<AuctionListModel,NowEndAdapter.Vi
                 // had.
                 e.printStackTrace();
             }
+        } else {
+            holder.mTvTime.setText("");
         }
         // Status 3 gets one price label; every other status gets the other.
         if (dataModel.getStatus() == 3){
