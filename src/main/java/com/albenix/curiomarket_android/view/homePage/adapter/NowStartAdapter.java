@@ -104,7 +104,10 @@ public class NowStartAdapter extends BaseAdapter<AuctionListModel,NowStartAdapte
         holder.mTvTime.init(dataModel.getStartTime(), dataModel.getEndTime());
         // When the time view's text comes to contain "结拍于", the row switches to the ended status
         // without a rebind. This relies on that exact wording appearing in the time view's text.
-        holder.mTvTime.addTextChangedListener(new TextWatcher() {
+        if (holder.mTimeWatcher != null) {
+            holder.mTvTime.removeTextChangedListener(holder.mTimeWatcher);
+        }
+        holder.mTimeWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -122,7 +125,8 @@ public class NowStartAdapter extends BaseAdapter<AuctionListModel,NowStartAdapte
                     holder.mTvStatus.setText("已结拍");
                 }
             }
-        });
+        };
+        holder.mTvTime.addTextChangedListener(holder.mTimeWatcher);
         // Colours and the bid label are set on every bind because row views are reused between
         // items.
         holder.mTvStart.setTextColor(ContextCompat.getColor(context,R.color.textThird));
@@ -184,6 +188,7 @@ public class NowStartAdapter extends BaseAdapter<AuctionListModel,NowStartAdapte
         CountDownTextView mTvTime;
         @BindView(R.id.ll_context)
         LinearLayout mLlContext;
+        TextWatcher mTimeWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
