@@ -115,10 +115,13 @@ public class NowTimeAdapter1 extends BaseAdapter<AuctionListModel, NowTimeAdapte
             holder.mTvStatus.setText("预展中");
         }
 
+        if (holder.mTimeWatcher != null) {
+            holder.mTvTime.removeTextChangedListener(holder.mTimeWatcher);
+        }
         holder.mTvTime.init(item.getStartTime(),item.getEndTime());
         // Only afterTextChanged acts. Once the countdown text contains "距结拍", the status turns red
         // and shows the end time.
-        holder.mTvTime.addTextChangedListener(new TextWatcher() {
+        holder.mTimeWatcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count,
@@ -155,7 +158,8 @@ public class NowTimeAdapter1 extends BaseAdapter<AuctionListModel, NowTimeAdapte
                     }
                 }
             }
-        });
+        };
+        holder.mTvTime.addTextChangedListener(holder.mTimeWatcher);
         // This runs on every bind, so a recycled row that the watcher turned red starts yellow
         // again.
         holder.mTvStatus.setBackgroundResource(R.drawable.bg_yellow);
@@ -219,6 +223,7 @@ public class NowTimeAdapter1 extends BaseAdapter<AuctionListModel, NowTimeAdapte
         CountDownTextView mTvTime;
         @BindView(R.id.ll_context)
         LinearLayout mLlContext;
+        TextWatcher mTimeWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
