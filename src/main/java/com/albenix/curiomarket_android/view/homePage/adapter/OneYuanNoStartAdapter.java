@@ -102,6 +102,7 @@ public class OneYuanNoStartAdapter extends BaseAdapter<AuctionListModel, OneYuan
     // A positive diff means the start time is still ahead.
     long diff =  auctionListModel.getStartTime() - TimeUtils.getCurTimeMills();
     String my_time = TimeUtils.milliseconds2String(auctionListModel.getStartTime());
+    holder.mTvStatus.setText("");
     if( diff > 0 ){
       try {
         // IsToday returns 0 for today and 1 for tomorrow. For example, a start at 09:00 tomorrow
