@@ -49,7 +49,7 @@ public class ArtListViewHolder extends BaseViewHolder<List<ArtistModel.TodayArti
         mRvArt.setLayoutManager(gridLayoutManager);
         mRvArt.setAdapter(adapter);
 
-        adapter.setList(todayArtistList.size() > 8 ? todayArtistList.subList(0, 4) : todayArtistList);
+        adapter.setList(todayArtistList.size() > 8 ? todayArtistList.subList(0, 8) : todayArtistList);
         // Each bind creates a new adapter and layout manager, replacing those from the previous
         // bind.
         adapter.setOnItemClickListener((view, bean, position) -> {
