@@ -127,8 +127,7 @@ public class ArtRecommendViewHolder extends BaseViewHolder<ArtistModel.TodayArti
         mTvCommentNumber.setText("" + todayArtistWorks.getCommentCount());
 
 
-        // Levels outside 1..5 leave mIvLevel showing whatever image it last held, which can come
-        // from a previously bound row.
+        // Levels outside 1..5 show no level image.
         if (todayArtistWorks.getUserLevel() == 1) {
             mIvLevel.setImageResource(R.mipmap.ic_level_1);
         } else if (todayArtistWorks.getUserLevel() == 2) {
@@ -139,6 +138,8 @@ public class ArtRecommendViewHolder extends BaseViewHolder<ArtistModel.TodayArti
             mIvLevel.setImageResource(R.mipmap.ic_level_4);
         } else if (todayArtistWorks.getUserLevel() == 5) {
             mIvLevel.setImageResource(R.mipmap.ic_level_5);
+        } else {
+            mIvLevel.setImageDrawable(null);
         }
 
 
