@@ -74,6 +74,7 @@ public class AuctionModuleViewHolder extends BaseViewHolder<String> {
             // clock time.
             startCountdown(time);
         } else {
+            cancelCountdown();
             mLlCountdown.setVisibility(View.GONE);
         }
 
