@@ -75,8 +75,8 @@ public class BargainWorksDetailBannerViewHolder extends BaseViewHolder<WorksDeta
     public void setContent(Context context, WorksDetail data) {
         super.setContent(context, data);
         this.mContext = context;
-        mTvOriginalRmb.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        mTvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mTvOriginalRmb.getPaint().setFlags(mTvOriginalRmb.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        mTvOriginalPrice.getPaint().setFlags(mTvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         mImgDetailList = data.getImgDetailList();
         // Rebuilt on every bind in the same order as mImgDetailList, so an index found in that
         // list is also the right position in this preview list.
@@ -100,6 +100,7 @@ public class BargainWorksDetailBannerViewHolder extends BaseViewHolder<WorksDeta
         // The cast drops the fraction: a market value of 99.9 shows as "市场估价: ￥99".
         mTvMarketEvaluation.setText("市场估价: ￥" + (int)data.getWorksModel().getMarketEvaluation() );
         mTvRepertory.setText("库存: " + data.getWorksModel().getRepertory());
+        mTvRepertory.setVisibility(View.VISIBLE);
         // A freight of exactly 0 shows the free-shipping text; otherwise it is truncated, so 12.5
         // shows as "运费: ¥12".
         mTvFreight.setText(data.getWorksModel().getFreight()==0? "包邮":"运费: ¥" + (int)data.getWorksModel().getFreight());
@@ -113,7 +114,7 @@ public class BargainWorksDetailBannerViewHolder extends BaseViewHolder<WorksDeta
                     // Entries look like "作者#sl-zp#name" and show as "作者:name"; only the first
                     // entry containing "作者" is used.
                     String[] params = param.split("#sl-zp#");
-                    mTvAuthor.setText(params[0] + ":" + params[1]);
+                    mTvAuthor.setText(params.length > 1 ? params[0] + ":" + params[1] : param);
                     break;
                 }
             }
@@ -222,6 +223,7 @@ public class BargainWorksDetailBannerViewHolder extends BaseViewHolder<WorksDeta
                                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 .putExtra("mediaPathList", (Serializable) mImgList)
                                 .putExtra("position", i));
+                        break;
                     }
                 }
             });
