@@ -95,6 +95,7 @@ public class CollectionListViewHolder extends BaseViewHolder<WorksBriefModel> {
             //拍卖
             mTvStartSign.setVisibility(View.VISIBLE);
             mTvTime.setVisibility(View.VISIBLE);
+            mTvRMB.setVisibility(View.GONE);
 
             // Counts above 9999 are capped: 12000 shows "9999+次围观", while 9999 shows "9999次围观".
             if (works.getOnlookers() > 9999) {
@@ -175,8 +176,8 @@ public class CollectionListViewHolder extends BaseViewHolder<WorksBriefModel> {
                     mTvStartSign.setText("最终价");
                     break;
                 case 3:
-                    // Status 3 sets no mIvSign visibility, so the badge keeps the state from this
-                    // holder's previous bind.
+                    // Status 3 hides the mIvSign badge.
+                    mIvSign.setVisibility(View.GONE);
                     if (TimeUtils.getCurTimeMills() - endTime > 0) {
                         try {
                             if (TimeUtils.IsToday(context, TimeUtils.milliseconds2String(endTime)) == 0) {
