@@ -62,10 +62,8 @@ public class LuckDrawDetailBannerViewHolder extends BaseViewHolder<WorksDetail> 
     public void setContent(Context context, WorksDetail data) {
         super.setContent(context, data);
         mContext = context;
-        // setFlags replaces the whole flag set, so these paints carry only the strike-through flag
-        // afterwards.
-        mTvOriginalRmb.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        mTvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mTvOriginalRmb.getPaint().setFlags(mTvOriginalRmb.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        mTvOriginalPrice.getPaint().setFlags(mTvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         mImgDetailList = data.getImgDetailList();
         // mImgList is rebuilt on every bind. It holds one prototype image path per detail entry,
@@ -201,6 +199,7 @@ public class LuckDrawDetailBannerViewHolder extends BaseViewHolder<WorksDetail> 
                                 .putExtra("mediaPathList", (Serializable) mImgList)
                                 .putExtra("position", i)
                         );
+                        break;
                     }
                 }
             });
