@@ -87,6 +87,10 @@ public class LuckDrawDetailShareViewHolder extends BaseViewHolder<WorksDetail> {
     public void setContent(Context context, WorksDetail data) {
         super.setContent(context, data);
         mDailyDrawInfo = data.getDailyDrawInfo();
+        if (mDailyDrawInfo == null) {
+            mRecyclerview.setAdapter(null);
+            return;
+        }
 
         // Percentage of the target reached: 45 of 60 draws gives 75.0. The int cast truncates, so
         // 66.7 shows as 66.
