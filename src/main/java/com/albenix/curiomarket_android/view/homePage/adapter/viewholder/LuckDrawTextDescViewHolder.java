@@ -43,7 +43,7 @@ public class LuckDrawTextDescViewHolder extends BaseViewHolder<WorksDetail.Works
      */
     private int height = 170;//控制收起时高度
     /**
-     * Only the first pre-draw callback measures. setContent does not reset this counter.
+     * Only the first pre-draw callback after each setContent measures; setContent resets it.
      */
     private int count = 0;//控制多次调用
 
@@ -61,6 +61,11 @@ public class LuckDrawTextDescViewHolder extends BaseViewHolder<WorksDetail.Works
             mTvTitle.setVisibility(View.VISIBLE);
             mTvWorksDesc.setVisibility(View.VISIBLE);
             mTvWorksDesc.setText(StringUtil.safeString(worksModelBean.getWorksDesc()));
+            count = 0;
+            ViewGroup.LayoutParams descParams = mTvWorksDesc.getLayoutParams();
+            descParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            mTvWorksDesc.setLayoutParams(descParams);
+            mIvOpen.clearAnimation();
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 height = 340;
@@ -68,25 +73,29 @@ public class LuckDrawTextDescViewHolder extends BaseViewHolder<WorksDetail.Works
 
             ViewTreeObserver vto = mTvWorksDesc.getViewTreeObserver();
             // Measured height is known before drawing. Returning true lets the frame draw. The
-            // listener stays registered, and each setContent adds another.
-            vto.addOnPreDrawListener(() -> {
-                if (count == 0) {
-                    // Overflowing text is clamped to height and the toggle shows. Otherwise
-                    // INVISIBLE keeps the toggle's space.
-                    if (mTvWorksDesc.getMeasuredHeight() > height) {//true 说明文字超出收起高度
-                        mParams = mTvWorksDesc.getLayoutParams();
-                        mParams.height = height;
-                        mParams.width =
-                        ViewGroup.LayoutParams.MATCH_PARENT;
-                        mTvWorksDesc.setLayoutParams(mParams);
-                        mTvOpen.setText("展开 ");
-                        mLlOpen.setVisibility(View.VISIBLE);
-                    } else {
-                        mLlOpen.setVisibility(View.INVISIBLE);
+            // listener removes itself after its first pass.
+            vto.addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+                @Override
+                public boolean onPreDraw() {
+                    if (count == 0) {
+                        // Overflowing text is clamped to height and the toggle shows. Otherwise
+                        // INVISIBLE keeps the toggle's space.
+                        if (mTvWorksDesc.getMeasuredHeight() > height) {//true 说明文字超出收起高度
+                            mParams = mTvWorksDesc.getLayoutParams();
+                            mParams.height = height;
+                            mParams.width =
+                            ViewGroup.LayoutParams.MATCH_PARENT;
+                            mTvWorksDesc.setLayoutParams(mParams);
+                            mTvOpen.setText("展开 ");
+                            mLlOpen.setVisibility(View.VISIBLE);
+                        } else {
+                            mLlOpen.setVisibility(View.INVISIBLE);
+                        }
                     }
+                    count++;
+                    mTvWorksDesc.getViewTreeObserver().removeOnPreDrawListener(this);
+                    return true;
                 }
-                count++;
-                return true;
             });
         } else {
             mView.setVisibility(View.VISIBLE);
