@@ -39,12 +39,15 @@ public class OfflineActivitiesViewHolder extends BaseViewHolder<HomePageModel.Of
         double doubleHeight = aDouble * (5D / 23D);
         layoutParams.height = (int) doubleHeight;
         mTvOffline.setLayoutParams(layoutParams);
-        // With no main image nothing is loaded, so the view keeps whatever drawable it already
-        // had.
+        // With no main image nothing is loaded, so any pending load is cancelled and the view is
+        // cleared.
         if (!StringUtil.isEmptyString(offlineListBean.getMainImg())){
             Glide.with(context).load(OSSManager.ossToImg(offlineListBean.getMainImg(),"index_banner"))
                     .apply(new RequestOptions().centerInside())
                     .into(mTvOffline);
+        } else {
+            Glide.with(context).clear(mTvOffline);
+            mTvOffline.setImageDrawable(null);
         }
 
     }
