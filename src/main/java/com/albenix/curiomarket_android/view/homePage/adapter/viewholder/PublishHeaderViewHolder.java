@@ -63,6 +63,7 @@ public class PublishHeaderViewHolder extends BaseViewHolder<PublishDetailModel> 
                 public void onAnimationEnd(Animation animation) {
                 }
             });
+            mTvBid.startAnimation(postAnim);
         }
     }
 }
