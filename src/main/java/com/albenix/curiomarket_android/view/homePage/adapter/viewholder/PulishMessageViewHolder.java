@@ -3,6 +3,7 @@ package com.albenix.curiomarket_android.view.homePage.adapter.viewholder;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
@@ -99,27 +100,37 @@ public class PulishMessageViewHolder extends BaseViewHolder<PublishDetailModel.P
         mTvDescribe.setText(StringUtil.safeString(publishModelBean.getDesc()));
 
 
-        //如果介绍文字未超过限定高度，则隐藏展开布局
-        mTvDescribe.getViewTreeObserver().addOnPreDrawListener(() -> {
-            // Only the first pass measures, so later draws never undo the state set by the toggle.
-            // Returning true lets every draw proceed.
-            if (count == 0) {
-                if (mTvDescribe.getMeasuredHeight() > height) {
-                    // This branch is the only place that shows mLlOpen and the only place that
-                    // assigns mParams.
-                    mParams = mTvDescribe.getLayoutParams();
-                    mParams.height = height;
-                    mParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                    mTvDescribe.setLayoutParams(mParams);
-                    mTvOpen.setText("展开 ");
-                    mLlOpen.setVisibility(View.VISIBLE);
-                } else {
-                    mLlOpen.setVisibility(View.GONE);
-                }
-            }
+        count = 0;
+        ViewGroup.LayoutParams resetParams = mTvDescribe.getLayoutParams();
+        resetParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        mTvDescribe.setLayoutParams(resetParams);
+        mIvOpen.clearAnimation();
 
-            count++;
-            return true;
+        //如果介绍文字未超过限定高度，则隐藏展开布局
+        mTvDescribe.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+            @Override
+            public boolean onPreDraw() {
+                // Only the first pass measures, and the listener then removes itself, so later
+                // draws never undo the state set by the toggle. Returning true lets the draw go on.
+                if (count == 0) {
+                    if (mTvDescribe.getMeasuredHeight() > height) {
+                        // This branch is the only place that shows mLlOpen and the only place that
+                        // assigns mParams.
+                        mParams = mTvDescribe.getLayoutParams();
+                        mParams.height = height;
+                        mParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                        mTvDescribe.setLayoutParams(mParams);
+                        mTvOpen.setText("展开 ");
+                        mLlOpen.setVisibility(View.VISIBLE);
+                    } else {
+                        mLlOpen.setVisibility(View.GONE);
+                    }
+                }
+
+                count++;
+                mTvDescribe.getViewTreeObserver().removeOnPreDrawListener(this);
+                return true;
+            }
         });
 
         mLlOpen.setOnClickListener(v -> {
