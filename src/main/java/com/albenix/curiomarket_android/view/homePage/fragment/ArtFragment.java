@@ -130,20 +130,6 @@ public class ArtFragment extends BaseFragment {
 
         mArtAdapter.setRecyclerViewClickListener(mRecyclerViewClickListener);
 
-        mPtrMDHeader = new PtrMDHeader(getActivity());
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-
-
-        });
-        mPtrFrame.postDelayed(()->{
-            mPtrFrame.autoRefresh();
-        },200);
         // Keeps up to 10 recycled views of view type 8 and holds 20 offscreen rows before
         // recycling them.
         mRvArt.getRecycledViewPool().setMaxRecycledViews(8,10);
@@ -264,9 +250,9 @@ public class ArtFragment extends BaseFragment {
      * section adds a heading row first.
      */
     private void refreshData() {
-        // bindUntilEvent disposes the request when the fragment is destroyed.
+        // bindUntilEvent disposes the request when the fragment's view is destroyed.
         mHomepageServer.queryArtistRecommendList(new Object())
-                .compose(this.<HttpResult<ArtistModel>>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<HttpResult<ArtistModel>>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -278,10 +264,10 @@ public class ArtFragment extends BaseFragment {
 
                     @Override
                     public void onNext(HttpResult<ArtistModel> artistModelHttpResult) {
-                        // The rows are cleared on every reply, before the result code is checked.
-                        mItemModels.clear();
+                        // The rows are cleared only on a reply with code 1000.
                         // Only code 1000 refills the rows and notifies the adapter.
                         if (artistModelHttpResult.getResult().getCode() == 1000) {
+                            mItemModels.clear();
                             List bannerList = artistModelHttpResult.getBody().getBannerList();
                             List todayColumn = artistModelHttpResult.getBody().getTodayColumn();
                             List todayArtist = artistModelHttpResult.getBody().getTodayArtist();
