@@ -89,6 +89,7 @@ public class CollectionFragment extends BaseFragment {
     private List<WorksBriefModel> mCollectionList;
     Unbinder unbinder;
     private CurrentPageParam mCurrentPageParam;//请求参数
+    private Disposable mLoadMoreDisposable;
 
     /*************************************************
      * 描述：recyclerView的点击回调
@@ -214,18 +215,6 @@ public class CollectionFragment extends BaseFragment {
         mRvCollection.setLoadMoreListener(() -> onLoadMore());
         mCollectionAdapter.setRecyclerViewClickListener(mRecyclerViewClickListener);
 
-        mPtrMDHeader = new PtrMDHeader(getActivity());
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
-
         //提高缓存
         mRvCollection.getRecycledViewPool().setMaxRecycledViews(8, 10);
         // Keeps up to 20 off-screen item views and up to 10 recycled views of view type 8, so less
@@ -246,13 +235,16 @@ public class CollectionFragment extends BaseFragment {
             mCurrentPageParam = new CurrentPageParam();
             mCurrentPageParam.setPageSize(10);
         }
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
+        }
         // A refresh keeps the page size and always asks for page 1 again.
         mCurrentPageParam.setCurrentPage(1);
-        // bindUntilEvent(DESTROY) drops the response once the fragment is destroyed. The request
-        // runs on io, and the callbacks run on the main thread because they change views and the
-        // adapter's list.
+        // bindUntilEvent(DESTROY_VIEW) drops the response once the fragment's view is destroyed.
+        // The request runs on io, and the callbacks run on the main thread because they change
+        // views and the adapter's list.
         this.mHomepageServer.queryCollctionWorksList(mCurrentPageParam)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -337,13 +329,14 @@ public class CollectionFragment extends BaseFragment {
         // Asks for the page number left by the last full page and appends rows after the existing
         // ones, without clearing them.
         this.mHomepageServer.queryCollctionWorksList(mCurrentPageParam)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<HttpResult<CollctionWorksListResult>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -393,11 +386,7 @@ public class CollectionFragment extends BaseFragment {
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         //结束加载更多
-                        mRvCollection.notifyMoreFinish(false);
-                        // The rows loaded so far are replaced by the reload row. Tapping it starts
-                        // again from page 1.
-                        mItemModels.clear();
-                        mItemModels.add(new CollectionItemModel(3, "点击重新加载"));
+                        mRvCollection.notifyMoreFinish(true);
                         mCollectionAdapter.notifyDataSetChanged();
 
                     }
