@@ -104,7 +104,7 @@ public class HomeRecommendFragment extends BaseFragment implements LoadMoreRecyc
         }
         mParam.setCurrentPage(1);
         mHomepageServer.homePageRecommendWorksList(mParam)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -151,7 +151,7 @@ public class HomeRecommendFragment extends BaseFragment implements LoadMoreRecyc
     @Override
     public void onLoadMore() {
         mHomepageServer.homePageRecommendWorksList(mParam)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
