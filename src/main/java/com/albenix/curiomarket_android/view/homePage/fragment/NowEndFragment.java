@@ -67,6 +67,7 @@ public class NowEndFragment extends BaseFragment implements LoadMoreRecyclerView
     private View mView;
     private PtrMDHeader mPtrMDHeader;
     private List<AuctionListModel> mResultList;
+    private Disposable mLoadMoreDisposable;
     @Inject
     AuctionServer mAuctionServer;
     @Inject
@@ -129,18 +130,6 @@ public class NowEndFragment extends BaseFragment implements LoadMoreRecyclerView
             mCommonManager.openPersonHomePage(getContext(), item.getUserId(), 1);
         });
 
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
         // Keeps up to 20 recycled holders of view type 10 and caches 20 off-screen items, which
         // cuts rebinding when scrolling back.
         mRecyclerview.getRecycledViewPool().setMaxRecycledViews(10, 20);
@@ -157,9 +146,13 @@ public class NowEndFragment extends BaseFragment implements LoadMoreRecyclerView
             mAuctionListParam.setAuctionStatus(2);
             mAuctionListParam.setPageSize(10);
         }
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
+        }
         mAuctionListParam.setCurrentPage(1);
+        mResultList = null;
         mAuctionServer.queryAuctionListByCondition(mAuctionListParam)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<HttpResult<AuctionListResult>>() {
             @Override
@@ -185,9 +178,9 @@ public class NowEndFragment extends BaseFragment implements LoadMoreRecyclerView
                     mAuctionListParam.setCurrentPage(mAuctionListParam.getCurrentPage() + 1);
 
                 } else if (code == 1100) {
-                    // mResultList holds only the most recently fetched page. If it is non-empty,
-                    // items stay on screen and only load-more is stopped; otherwise the empty view
-                    // replaces the list.
+                    // mResultList holds only pages fetched since this refresh began. A refresh
+                    // asks for page 1, so code 1100 means there is no data at all and the empty
+                    // view replaces the list.
                     if (mResultList != null && mResultList.size() > 0) {
                         mRecyclerview.notifyMoreFinish(false);
                     } else {
@@ -228,11 +221,12 @@ public class NowEndFragment extends BaseFragment implements LoadMoreRecyclerView
     @Override
     public void onLoadMore() {
         mAuctionServer.queryAuctionListByCondition(mAuctionListParam)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<HttpResult<AuctionListResult>>() {
             @Override
             public void onSubscribe(Disposable d) {
+                mLoadMoreDisposable = d;
             }
 
             @Override
@@ -254,11 +248,8 @@ public class NowEndFragment extends BaseFragment implements LoadMoreRecyclerView
                     // switched off.
                     mRecyclerview.notifyMoreFinish(false);
                 } else {
-                    // Any other code hides the whole list behind the failure view, even when
-                    // earlier pages were already shown.
-                    mPtrFrame.setVisibility(View.GONE);
-                    mLlEmpty.setVisibility(View.VISIBLE);
-                    mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
+                    // The rows already shown stay; the next scroll to the end asks again.
+                    mRecyclerview.notifyMoreFinish(true);
                     mTvEmpty.setText("\u4fe1\u606f\u52a0\u8f7d\u5931\u8d25~");
                 }
             }
@@ -267,9 +258,8 @@ public class NowEndFragment extends BaseFragment implements LoadMoreRecyclerView
             public void onError(Throwable e) {
                 // No refreshComplete here, because load-more does not start the pull header.
                 e.printStackTrace();
-                mPtrFrame.setVisibility(View.GONE);
-                mLlEmpty.setVisibility(View.VISIBLE);
-                mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
+                // The rows already shown stay; the next scroll to the end asks again.
+                mRecyclerview.notifyMoreFinish(true);
                 mTvEmpty.setText("\u4fe1\u606f\u52a0\u8f7d\u5931\u8d25~");
             }
 
