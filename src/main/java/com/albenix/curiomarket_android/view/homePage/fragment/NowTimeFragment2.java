@@ -78,6 +78,7 @@ public class NowTimeFragment2 extends BaseFragment implements LoadMoreRecyclerVi
 
     private AuctionListParam mAuctionListParam;
     private List<AuctionListModel> mResultList;
+    private Disposable mLoadMoreDisposable;
 
     @Nullable
     @Override
@@ -138,17 +139,6 @@ public class NowTimeFragment2 extends BaseFragment implements LoadMoreRecyclerVi
             mCommonManager.openPersonHomePage(getContext(), model.getUserId(), 1);
         });
 
-        // 设置下拉刷新
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
         // The pool keeps up to 20 spare holders of view type 10, and 20 more off-screen views are
         // cached besides.
         mRecyclerview.getRecycledViewPool().setMaxRecycledViews(10, 20);
@@ -170,11 +160,15 @@ public class NowTimeFragment2 extends BaseFragment implements LoadMoreRecyclerVi
         // refresh recomputes it, so a pull after the boundary moves it a day.
         mAuctionListParam.setStartTime(TimeUtils.getTimesnight());
         mAuctionListParam.setStopTime(TimeUtils.getTimesnight() + 86400000L);
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
+        }
         // Every refresh restarts paging, however far load-more had advanced.
         mAuctionListParam.setCurrentPage(1);
-        // The request is disposed at DESTROY. Callbacks are delivered on the main thread, so they
-        // may touch views directly.
-        mAuctionServer.queryAuctionListByCondition(mAuctionListParam).compose(this.<HttpResult<AuctionListResult>>bindUntilEvent(FragmentEvent.DESTROY))
+        mResultList = null;
+        // The request is disposed at DESTROY_VIEW. Callbacks are delivered on the main thread, so
+        // they may touch views directly.
+        mAuctionServer.queryAuctionListByCondition(mAuctionListParam).compose(this.<HttpResult<AuctionListResult>>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -200,8 +194,8 @@ public class NowTimeFragment2 extends BaseFragment implements LoadMoreRecyclerVi
                             // first load-more asks for page 2.
                             mAuctionListParam.setCurrentPage(mAuctionListParam.getCurrentPage() + 1);
                         } else if (auctionListResultHttpResult.getResult().getCode() == 1100) {
-                            // mResultList holds only the last page received, not every row shown.
-                            // So this check only asks whether any earlier reply carried rows.
+                            // A refresh asks for page 1, so this reply means the window has no
+                            // rows, and nothing has loaded since this refresh began.
                             if (mResultList==null|| mResultList.size() <=0) {
                                 mPtrFrame.setVisibility(View.GONE);
                                 mLlEmpty.setVisibility(View.VISIBLE);
@@ -238,14 +232,14 @@ public class NowTimeFragment2 extends BaseFragment implements LoadMoreRecyclerVi
     public void onLoadMore() {
         // Needs refreshData to have run first, because mAuctionListParam is only created there. It
         // requests whatever page the last successful load left in currentPage.
-        mAuctionServer.queryAuctionListByCondition(mAuctionListParam).compose(this.<HttpResult<AuctionListResult>>bindUntilEvent(FragmentEvent.DESTROY))
+        mAuctionServer.queryAuctionListByCondition(mAuctionListParam).compose(this.<HttpResult<AuctionListResult>>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<HttpResult<AuctionListResult>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -265,22 +259,15 @@ public class NowTimeFragment2 extends BaseFragment implements LoadMoreRecyclerVi
                             // Here 1100 ends paging but keeps the rows already shown.
                             mRecyclerview.notifyMoreFinish(false);
                         } else {
-                            // Any other code hides the whole list, including rows loaded earlier,
-                            // until the next successful load.
-                            mPtrFrame.setVisibility(View.GONE);
-                            mLlEmpty.setVisibility(View.VISIBLE);
-                            mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                            mTvEmpty.setText("信息加载失败~");
+                            mRecyclerview.notifyMoreFinish(true);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                        mTvEmpty.setText("信息加载失败~");
+                        // The rows already shown stay; the next scroll to the end asks again.
+                        mRecyclerview.notifyMoreFinish(true);
                     }
 
                     @Override
@@ -293,8 +280,8 @@ public class NowTimeFragment2 extends BaseFragment implements LoadMoreRecyclerVi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Bound views are released here; the in-flight requests are only disposed later, at
-        // DESTROY.
+        // Bound views are released here; the in-flight requests are disposed at DESTROY_VIEW,
+        // before the unbind.
         unbinder.unbind();
     }
 
