@@ -40,6 +40,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -75,6 +76,7 @@ public class OneYuanEndFragment extends BaseFragment implements LoadMoreRecycler
     private OneYuanEndAdapter mAdapter;
     private AuctionListParam mAuctionListParam;
     private List<AuctionListModel> mResultList;
+    private Disposable mLoadMoreDisposable;
     private View mView;
     Unbinder unbinder;
     @Override
@@ -143,11 +145,15 @@ public class OneYuanEndFragment extends BaseFragment implements LoadMoreRecycler
             mAuctionListParam.setAuctionStatus(2);
             mAuctionListParam.setPageSize(10);
         }
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
+        }
         // Page 1 so the adapter list is replaced. The page counter advances only on code 1000:
         // after a refresh it is 2, and each successful load-more moves it to 3, 4 and so on.
         mAuctionListParam.setCurrentPage(1);
+        mResultList = null;
         mAuctionServer.queryAuctionListByCondition(mAuctionListParam)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -173,15 +179,15 @@ public class OneYuanEndFragment extends BaseFragment implements LoadMoreRecycler
                             mRecyclerview.notifyMoreFinish(true);
                             mAuctionListParam.setCurrentPage(mAuctionListParam.getCurrentPage()+1);
                         }else if(code ==1100){
-                            // mResultList holds only the last page received, not everything in the
-                            // adapter. A non-empty last page means the list already has items, so
-                            // only the end of paging is signalled and the empty placeholder is
-                            // skipped.
+                            // A refresh asks for page 1, so 1100 here means there is no data at
+                            // all; items loaded earlier are cleared before the placeholder shows.
+                            mAdapter.setList(new ArrayList<>());
+                            mAdapter.notifyDataSetChanged();
                             if(mResultList!=null && mResultList.size()>0){
                                 mRecyclerview.notifyMoreFinish(false);
                             }else{
-                                // Nothing was ever loaded, so the list is hidden and the
-                                // placeholder is shown.
+                                // Nothing has loaded since this refresh began, so the list is
+                                // hidden and the placeholder is shown.
                                 mPtrFrame.setVisibility(View.GONE);
                                 mLlEmpty.setVisibility(View.VISIBLE);
                                 mIvEmpty.setImageResource(R.mipmap.ic_empty);
@@ -221,14 +227,14 @@ public class OneYuanEndFragment extends BaseFragment implements LoadMoreRecycler
         // Relies on refreshData having run first: mAuctionListParam is created there and is null
         // until then.
         mAuctionServer.queryAuctionListByCondition(mAuctionListParam)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<HttpResult<AuctionListResult>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -250,10 +256,7 @@ public class OneYuanEndFragment extends BaseFragment implements LoadMoreRecycler
                             mRecyclerview.notifyMoreFinish(false);
                         }else{
                             //请求失败
-                            mPtrFrame.setVisibility(View.GONE);
-                            mLlEmpty.setVisibility(View.VISIBLE);
-                            mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                            mTvEmpty.setText("信息加载失败~");
+                            mRecyclerview.notifyMoreFinish(true);
                         }
                     }
 
@@ -262,10 +265,7 @@ public class OneYuanEndFragment extends BaseFragment implements LoadMoreRecycler
                         e.printStackTrace();
                         mPtrFrame.refreshComplete();
                         //请求失败
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                        mTvEmpty.setText("信息加载失败~");
+                        mRecyclerview.notifyMoreFinish(true);
                     }
 
                     @Override
