@@ -74,13 +74,15 @@ public class OneYuanNoStartFragment extends BaseFragment implements LoadMoreRecy
     @BindView(R.id.iv_empty)
     ImageView mIvEmpty;
     /**
-     * Holds only the page returned by the latest successful request, not the whole list in the
-     * adapter. The refresh path checks it to choose between ending paging and showing the empty
-     * panel.
+     * Holds only the page returned by the latest successful request since the last refresh began,
+     * not the whole list in the adapter. The refresh path checks it to choose between ending
+     * paging and showing the empty panel.
      */
     private List<AuctionListModel> mResultList;
 
     private View mView;
+
+    private Disposable mLoadMoreDisposable;
 
     /**
      * Binding must come before initView, which touches the bound views. A browsing-history entry
@@ -132,16 +134,6 @@ public class OneYuanNoStartFragment extends BaseFragment implements LoadMoreRecy
         mAdapter.setOnShopClickListener((i, model) -> {
             mCommonManager.openPersonHomePage(getContext(),model.getUserId(),1);
         });
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
         // A larger recycled pool for view type 10 and a 20-item view cache cut down on rebinding
         // while scrolling.
         mRecyclerview.getRecycledViewPool().setMaxRecycledViews(10, 20);
@@ -161,11 +153,15 @@ public class OneYuanNoStartFragment extends BaseFragment implements LoadMoreRecy
             mAuctionListParam.setAuctionStatus(0);
             mAuctionListParam.setPageSize(10);
         }
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
+        }
         mAuctionListParam.setCurrentPage(1);
-        // Runs on the io scheduler, delivers on the main thread, and is disposed when the fragment
-        // reaches DESTROY.
+        mResultList = null;
+        // Runs on the io scheduler, delivers on the main thread, and is disposed when the
+        // fragment's view is destroyed.
         mAuctionServer.queryAuctionListByCondition(mAuctionListParam)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -236,14 +232,14 @@ public class OneYuanNoStartFragment extends BaseFragment implements LoadMoreRecy
     @Override
     public void onLoadMore() {
         mAuctionServer.queryAuctionListByCondition(mAuctionListParam)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<HttpResult<AuctionListResult>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -264,22 +260,15 @@ public class OneYuanNoStartFragment extends BaseFragment implements LoadMoreRecy
                             // stay visible.
                             mRecyclerview.notifyMoreFinish(false);
                         } else {
-                            // Other codes and errors hide the whole list, including earlier pages,
-                            // behind the failure panel.
-                            mPtrFrame.setVisibility(View.GONE);
-                            mLlEmpty.setVisibility(View.VISIBLE);
-                            mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                            mTvEmpty.setText("信息加载失败~");
+                            mRecyclerview.notifyMoreFinish(true);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                        mTvEmpty.setText("信息加载失败~");
+                        // The rows already shown stay; the next scroll to the end asks again.
+                        mRecyclerview.notifyMoreFinish(true);
                     }
 
                     @Override
