@@ -74,9 +74,12 @@ public class OneYuanStartFragment extends BaseFragment implements LoadMoreRecycl
     private PtrMDHeader mPtrMDHeader;
     private AuctionListParam mAuctionListParam;
     /**
-     * Holds only the page most recently received, not everything the adapter shows.
+     * Holds only the page most recently received since the last refresh began, not everything the
+     * adapter shows.
      */
     private List<AuctionListModel> mResultList;
+
+    private Disposable mLoadMoreDisposable;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -135,17 +138,6 @@ public class OneYuanStartFragment extends BaseFragment implements LoadMoreRecycl
             mCommonManager.openPersonHomePage(getContext(),model.getUserId(),1);
         } );
 
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
-
         mRecyclerview.getRecycledViewPool().setMaxRecycledViews(10, 20);
         mRecyclerview.setItemViewCacheSize(20);//开启ItemViewCache
         mRecyclerview.setDrawingCacheEnabled(true);//开启drawing cache缓存以提升drawing速度
@@ -166,13 +158,17 @@ public class OneYuanStartFragment extends BaseFragment implements LoadMoreRecycl
             //分页，页容量
             mAuctionListParam.setPageSize(10);
         }
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
+        }
         //分页，当前页数
         mAuctionListParam.setCurrentPage(1);
+        mResultList = null;
 
         // Callbacks touch views, so results are delivered on the main thread. The subscription
-        // ends on the DESTROY event.
+        // ends on the DESTROY_VIEW event.
         mAuctionServer.queryAuctionListByCondition(mAuctionListParam)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -249,14 +245,14 @@ public class OneYuanStartFragment extends BaseFragment implements LoadMoreRecycl
         // Continues from the page left by the last success. A failure or 1100 leaves the page
         // unchanged, so the next load more asks for the same page again.
         mAuctionServer.queryAuctionListByCondition(mAuctionListParam)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<HttpResult<AuctionListResult>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -275,22 +271,15 @@ public class OneYuanStartFragment extends BaseFragment implements LoadMoreRecycl
                         } else if (code == 1100) {
                             mRecyclerview.notifyMoreFinish(false);
                         } else {
-                            //隱藏下拉刷新
-                            mPtrFrame.setVisibility(View.GONE);
-                            //显示空布局并设置相应text
-                            mLlEmpty.setVisibility(View.VISIBLE);
-                            mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                            mTvEmpty.setText("信息加载失败~");
+                            mRecyclerview.notifyMoreFinish(true);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        //显示空布局并设置相应text
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                        mTvEmpty.setText("信息加载失败~");
+                        // The rows already shown stay; the next scroll to the end asks again.
+                        mRecyclerview.notifyMoreFinish(true);
                     }
 
                     @Override
