@@ -239,16 +239,6 @@ public class RecommendFragment extends BaseFragment implements LoadMoreRecyclerV
             }
             mRecommendAdapter.notifyDataSetChanged();
         });
-        mPtrMDHeader = new PtrMDHeader(getActivity());
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
         // Keeps up to 20 recycled holders of view type 10 and caches 20 item views, which cuts
         // rebinding while scrolling.
         mRvRecommend.getRecycledViewPool().setMaxRecycledViews(10, 20);
@@ -275,7 +265,7 @@ public class RecommendFragment extends BaseFragment implements LoadMoreRecyclerV
             mBannerViewHolder.stopBanner();
         }
         mHomepageServer.queryFirstBanner(new Object())
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -287,11 +277,11 @@ public class RecommendFragment extends BaseFragment implements LoadMoreRecyclerV
 
                     @Override
                     public void onNext(HttpResult<HomePageModel> homePageModelHttpResult) {
-                        // Only code 1000 clears and rebuilds the list. On any other code or on
-                        // error, the old items stay and the chain still moves on to
+                        // The list is always cleared; only code 1000 rebuilds the banner items.
+                        // On any other code or on error, the chain still moves on to
                         // queryFirstAuction.
+                        mItemModels.clear();
                         if (homePageModelHttpResult.getResult().getCode() == 1000) {
-                            mItemModels.clear();
                             HomePageModel homePageModel = homePageModelHttpResult.getBody();
                             List<HomePageModel.BannerListBean> bannerListBeans = homePageModel.getBannerList();
                             List<HomePageModel.EntryListBean> entryListBeans = homePageModel.getEntryList();
@@ -307,6 +297,7 @@ public class RecommendFragment extends BaseFragment implements LoadMoreRecyclerV
                             }
 
                         }
+                        mRecommendAdapter.notifyDataSetChanged();
                         // Runs after both success and failure, so the refresh indicator is always
                         // ended in the next step.
                         queryFirstAuction();
@@ -315,6 +306,8 @@ public class RecommendFragment extends BaseFragment implements LoadMoreRecyclerV
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mItemModels.clear();
+                        mRecommendAdapter.notifyDataSetChanged();
                         queryFirstAuction();
 
                     }
@@ -331,7 +324,7 @@ public class RecommendFragment extends BaseFragment implements LoadMoreRecyclerV
      */
     private void queryFirstAuction() {
         mHomepageServer.queryFirstAuction(new Object())
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -387,7 +380,7 @@ public class RecommendFragment extends BaseFragment implements LoadMoreRecyclerV
      */
     private void queryTodayOfficialPush(int todayAuctionNum,HomePageModel.SpecialAuctionBean specialAuctionBean) {
         mWorksService.queryTodayOfficialPush(new Object())
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -469,7 +462,7 @@ public class RecommendFragment extends BaseFragment implements LoadMoreRecyclerV
      */
     private void queryFirstRecommend() {
         mHomepageServer.queryFirstRecommend(new Object())
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -492,10 +485,9 @@ public class RecommendFragment extends BaseFragment implements LoadMoreRecyclerV
                                 }
                             }
 
-                            // Only reached on code 1000; other codes notify the adapter but leave
-                            // load-more unfinished.
-                            mRvRecommend.notifyMoreFinish(false);
                         }
+                        // Load-more is finished whatever the response code.
+                        mRvRecommend.notifyMoreFinish(false);
                         mRecommendAdapter.notifyDataSetChanged();
                     }
 
