@@ -86,6 +86,7 @@ public class SnatchAuctionFragment extends BaseFragment implements LoadMoreRecyc
     private List<OfficialPushWorksModel> mWorkListAll;
     private OfficialPushModel mOfficialPushModel;
     private OfficialPushWorksParam mOfficialPushWorksParam;
+    private Disposable mLoadMoreDisposable;
     /**
      * 0 means no classify filter; refreshData sends null instead.
      */
@@ -182,18 +183,6 @@ public class SnatchAuctionFragment extends BaseFragment implements LoadMoreRecyc
             onLoadMore();
         });
         mAdapter.setRecyclerViewClickListener(mRecyclerViewClickListener);
-
-        //刷新控件
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
     }
 
     /**
@@ -206,7 +195,10 @@ public class SnatchAuctionFragment extends BaseFragment implements LoadMoreRecyc
         } else {
             mRecyclerview.setPadding(0, 0, 0, 0);
         }
-        mItemModels.clear();
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
+        }
+        mWorkListAll = new ArrayList<>();
         // Page size 10 and the push id are set only on first use.
         if (mOfficialPushWorksParam == null) {
             mOfficialPushWorksParam = new OfficialPushWorksParam();
@@ -229,10 +221,10 @@ public class SnatchAuctionFragment extends BaseFragment implements LoadMoreRecyc
         // size 10, refresh then two loads end with the page at 4 and up to 30 works shown.
         mOfficialPushWorksParam.setCurrentPage(1);
         mWorksService.queryOfficialPushWorksList(mOfficialPushWorksParam)
-                .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
                 .unsubscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new Observer<HttpResult<OfficialPushWorksListResult>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -243,6 +235,7 @@ public class SnatchAuctionFragment extends BaseFragment implements LoadMoreRecyc
                         // Stopped before the code is checked, so the header finishes on every
                         // outcome.
                         mPtrFrame.refreshComplete();
+                        mItemModels.clear();
                         int code = officialPushWorksListResultHttpResult.getResult().getCode();
                         // 1000 is success. 1100 shows an "empty" text row. Any other code shows
                         // the tap-to-reload row, and both text cases stop further load-more.
@@ -280,8 +273,8 @@ public class SnatchAuctionFragment extends BaseFragment implements LoadMoreRecyc
                         e.printStackTrace();
                         mPtrFrame.refreshComplete();
                         mRecyclerview.setPadding(0, 0, 0, 0);
-                        // On a request failure the retry row is appended to the rows cleared at
-                        // the start of refreshData.
+                        // On a request failure every row is replaced by the retry row.
+                        mItemModels.clear();
                         mItemModels.add(new SnatchAuctionItemModel(3, "点击重新加载"));
                         mAdapter.notifyDataSetChanged();
                     }
@@ -299,13 +292,14 @@ public class SnatchAuctionFragment extends BaseFragment implements LoadMoreRecyc
     @Override
     public void onLoadMore() {
         mWorksService.queryOfficialPushWorksList(mOfficialPushWorksParam)
-                .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
                 .unsubscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new Observer<HttpResult<OfficialPushWorksListResult>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -327,12 +321,7 @@ public class SnatchAuctionFragment extends BaseFragment implements LoadMoreRecyc
                         } else if (code == 1100) {
                             mRecyclerview.notifyMoreFinish(false);
                         } else {
-                            mRecyclerview.setPadding(0, 0, 0, 0);
-                            mRecyclerview.notifyMoreFinish(false);
-                            // Any other code, or an error below, replaces every row with the
-                            // single tap-to-reload row.
-                            mItemModels.clear();
-                            mItemModels.add(new SnatchAuctionItemModel(3, "点击重新加载"));
+                            mRecyclerview.notifyMoreFinish(true);
                         }
                         mAdapter.notifyDataSetChanged();
                     }
@@ -340,9 +329,7 @@ public class SnatchAuctionFragment extends BaseFragment implements LoadMoreRecyc
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        mRecyclerview.setPadding(0, 0, 0, 0);
-                        mItemModels.clear();
-                        mItemModels.add(new SnatchAuctionItemModel(3, "点击重新加载"));
+                        mRecyclerview.notifyMoreFinish(true);
                         mAdapter.notifyDataSetChanged();
                     }
 
