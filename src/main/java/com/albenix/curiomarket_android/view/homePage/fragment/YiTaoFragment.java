@@ -107,17 +107,6 @@ public class YiTaoFragment extends BaseFragment {
         mPtrFrame.disableWhenHorizontalMove(true);
         mYiTaoAdpater.setRecyclerViewClickListener(mRecyclerViewClickListener);
 
-        mPtrMDHeader = new PtrMDHeader(getActivity());
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
-
         // Keeps up to 10 recycled holders of view type 8 and 20 off-screen item views, so
         // scrolling back does not rebind them.
         mRvYiTao.getRecycledViewPool().setMaxRecycledViews(8, 10);
@@ -181,15 +170,13 @@ public class YiTaoFragment extends BaseFragment {
     };
 
     /**
-     * Empties the list before the request goes out. Only a response with code 1000 rebuilds it and
-     * calls notifyDataSetChanged.
+     * Only a response with code 1000 empties and rebuilds the list and calls
+     * notifyDataSetChanged.
      */
     private void refreshData() {
-        mItemModels.clear();
-
-        // Disposed when the fragment reaches DESTROY. Work runs on io, but callbacks run on the
-        // main thread, so the list and views are only touched there.
-        mHomepageServer.queryMarketRecommendList(new Object()).compose(this.bindUntilEvent(FragmentEvent.DESTROY))
+        // Disposed when the fragment reaches DESTROY_VIEW. Work runs on io, but callbacks run on
+        // the main thread, so the list and views are only touched there.
+        mHomepageServer.queryMarketRecommendList(new Object()).compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -202,6 +189,7 @@ public class YiTaoFragment extends BaseFragment {
                     @Override
                     public void onNext(HttpResult<MarketRecommendModel> modelHttpResult) {
                         if(modelHttpResult.getResult().getCode() == 1000) {
+                            mItemModels.clear();
                             List<HomePageModel.BannerListBean> bannerList = modelHttpResult.getBody().getBannerList();
 
                             List<WorksBriefModel> marketRecommendWorskList = modelHttpResult.getBody().getPushWorksList();
