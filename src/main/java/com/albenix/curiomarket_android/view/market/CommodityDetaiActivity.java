@@ -234,6 +234,9 @@ public class CommodityDetaiActivity extends BaseActivity implements
                         business = mCommodity.getBusiness();
                         setData();
                     }
+                    if (mCommodity == null) {
+                        return;
+                    }
                     // This runs whatever the response code was, against the current mCommodity.
                     // Labels are only ever applied here and never reset, so a later restock does
                     // not re-enable the button on this screen.
