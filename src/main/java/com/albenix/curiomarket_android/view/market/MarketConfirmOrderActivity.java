@@ -271,7 +271,11 @@ public class MarketConfirmOrderActivity extends BaseActivity {
                 startActivity(new Intent(this, NewAddressActivity.class).putExtra("from", 1000));
                 break;
             case R.id.ll_address:
-                startActivity(new Intent(this, AddressActivity.class).putExtra("address", 1000).putExtra("business_id", mCommodity.getBusiness().getId()));
+                Intent addressIntent = new Intent(this, AddressActivity.class).putExtra("address", 1000);
+                if (mCommodity != null && mCommodity.getBusiness() != null) {
+                    addressIntent.putExtra("business_id", mCommodity.getBusiness().getId());
+                }
+                startActivity(addressIntent);
                 break;
             case R.id.tv_buy:
                 // An order needs exactly one selection. The handlers above guarantee both are
@@ -350,7 +354,7 @@ public class MarketConfirmOrderActivity extends BaseActivity {
         // amount actually paid comes from orderResult.getPayPrice().
         cbAli.setChecked(true);
         if (mCommodity != null) {
-            if (mCommodity.getFreightBear() == 1) {
+            if (mCommodity.getFreightBear() == 1 && defaultBusinessAddress == null) {
                 tvPrice.setText("¥ " + BigDecimalUtil.get2Double(mCommodity.getPrice() + mCommodity.getFreight()));
             } else {
                 tvPrice.setText("¥ " + BigDecimalUtil.get2Double(mCommodity.getPrice()));
