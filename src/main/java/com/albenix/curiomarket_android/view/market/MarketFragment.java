@@ -81,6 +81,7 @@ public class MarketFragment extends BaseFragment implements XRecyclerView.Loadin
      * updatePageStatus and read again by onLoadMore.
      */
     private MarketPageParam mCommodityPageParam;
+    private int mLoadGeneration;
     private HotClassifyAdapter mHotClassifyAdapter;
     private CommodityNewAdapter mCommodityAdapter;
     private Unbinder mUnbinder;
@@ -356,7 +357,7 @@ public class MarketFragment extends BaseFragment implements XRecyclerView.Loadin
                 .compose(MarketFragment.this.bindToLifecycle())
                 .subscribe(bannerListResponse -> {
                     if (bannerListResponse.getCode() == 1000) {
-                        bannerListResponse.getBody().getAdvertList();
+                        refreshBanner(bannerListResponse.getBody().getAdvertList());
                     }
                 }, Throwable::printStackTrace);
 
@@ -420,6 +421,7 @@ public class MarketFragment extends BaseFragment implements XRecyclerView.Loadin
         }
         // Every refresh restarts the list from page 1.
         mCommodityPageParam.setCurrentPage(1);
+        mLoadGeneration++;
         mMarketService
                 .homeRecommendCommodityList(mCommodityPageParam)
                 .compose(MarketFragment.this.bindToLifecycle())
@@ -443,10 +445,14 @@ public class MarketFragment extends BaseFragment implements XRecyclerView.Loadin
     public void onLoadMore() {
         // Requests the page number left by the previous updatePageStatus call. This depends on
         // onRefresh having created mCommodityPageParam first.
+        final int generation = mLoadGeneration;
         mMarketService
                 .homeRecommendCommodityList(mCommodityPageParam)
                 .compose(MarketFragment.this.bindToLifecycle())
                 .subscribe(commodityListResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRvMarket.refreshComplete();
                     if (commodityListResponse.getCode() == 1000) {
                         List<Commodity> commodityList = commodityListResponse.getBody().getCommodityList();
@@ -454,6 +460,9 @@ public class MarketFragment extends BaseFragment implements XRecyclerView.Loadin
                         mCommodityAdapter.addList(commodityList);
                     }
                 }, error -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRvMarket.refreshComplete();
                     error.printStackTrace();
                 });
