@@ -47,9 +47,9 @@ public class CommodityCommentAdapter extends BaseAdapter<CommodityComment, Commo
 
         String commentImg = commodityComment.getCommentImgs();
 
-        // Only null hides the image. An empty string still shows the view and builds a URL. Rows
+        // A null or empty image hides the view. Rows
         // are recycled, so both branches must set visibility.
-        if (commentImg != null) {
+        if (commentImg != null && !commentImg.isEmpty()) {
             viewHolder.mIvCommentImg.setVisibility(View.VISIBLE);
             String oss_photo_url = OSSManageUtil.getOSSPhotoUrl(commentImg, "authImages", "auction_thumbnail");
             Picasso.with(context).load(oss_photo_url).placeholder(R.mipmap.img_default).fit().centerInside().into(viewHolder.mIvCommentImg);
