@@ -23,13 +23,15 @@ public class CommodityParamsAdapter extends BaseAdapter<String, CommodityParamsA
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, String s, int i) {
         // For example, "Weight#sl-zp#2kg" gives "Weight" and "2kg". Without the separator only the
-        // name is set, and the value view keeps whatever text it had.
+        // name is set, and the value view is cleared.
         String[] text = s.split("#sl-zp#");
         if (text.length > 0) {
             viewHolder.mTvParamName.setText(text[0]);
         }
         if (text.length > 1) {
             viewHolder.mTvParamValue.setText(text[1]);
+        } else {
+            viewHolder.mTvParamValue.setText("");
         }
     }
 
