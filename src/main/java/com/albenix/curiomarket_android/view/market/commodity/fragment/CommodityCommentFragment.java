@@ -112,6 +112,7 @@ public class CommodityCommentFragment extends RefreshFragment {
     private void refreshComment() {
         if (mCommId != 0) {
             noMoreData = false;
+            isLoadingMore = false;
             mCommentsParam = new MarketCommentParam();
             mCommentsParam.setLinkId(mCommId+"");
             mCommentsParam.setType(2);
@@ -148,7 +149,12 @@ public class CommodityCommentFragment extends RefreshFragment {
      */
     private void loadMore() {
         isLoadingMore = true;
-        mCommentsService.getCommentsList(mCommentsParam).compose(bindToLifecycle()).subscribe(commentsListResultResponse -> {
+        MarketCommentParam param = mCommentsParam;
+        mCommentsService.getCommentsList(param).compose(bindToLifecycle()).subscribe(commentsListResultResponse -> {
+            // A refresh since this request was sent replaced mCommentsParam; drop the old page.
+            if (param != mCommentsParam) {
+                return;
+            }
             if (commentsListResultResponse.getCode() == 1000) {
                 List<CommodityComment> shopList = commentsListResultResponse.getBody().getCommentsList();
                 // 10 matches the page size set in refreshComment; a short or null page stops
@@ -164,7 +170,9 @@ public class CommodityCommentFragment extends RefreshFragment {
             // Reset outside the code check so any response allows the next load.
             isLoadingMore = false;
         }, error -> {
-            isLoadingMore = false;
+            if (param == mCommentsParam) {
+                isLoadingMore = false;
+            }
             error.printStackTrace();
         });
     }
