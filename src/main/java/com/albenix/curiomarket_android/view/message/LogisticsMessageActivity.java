@@ -40,6 +40,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -69,6 +70,7 @@ public class LogisticsMessageActivity extends BaseActivity implements LoadMoreRe
      * to request.
      */
     private MessageParam mMessageParam;
+    private Disposable mLoadMoreDisposable;
 
     LogisticsMessageAdapter mAdapter;
 
@@ -166,11 +168,10 @@ public class LogisticsMessageActivity extends BaseActivity implements LoadMoreRe
 
                         @Override
                         public void onNext(HttpResult<Object> objectHttpResult) {
-                            // Only result code 1000 changes the local status to 2. The tap
-                            // position is used as an index into the adapter's list when the
-                            // response arrives.
+                            // Only result code 1000 changes the tapped message's local status
+                            // to 2.
                             if (objectHttpResult.getResult().getCode() == 1000) {
-                                mAdapter.getList().get(position).setMessageStatus(2);
+                                message.setMessageStatus(2);
                             }
                             // The redraw and the event are posted whatever the result code.
                             mAdapter.notifyDataSetChanged();
@@ -195,17 +196,6 @@ public class LogisticsMessageActivity extends BaseActivity implements LoadMoreRe
             // comes back.
             mCommonManager.openMessageDetail(this, message);
         });
-
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
         mRecyclerview.getRecycledViewPool().setMaxRecycledViews(10, 20);
         mRecyclerview.setItemViewCacheSize(20);
         mRecyclerview.setDrawingCacheEnabled(true);
@@ -224,6 +214,9 @@ public class LogisticsMessageActivity extends BaseActivity implements LoadMoreRe
             mMessageParam = new MessageParam();
             mMessageParam.setMessageType(2);
             mMessageParam.setPageSize(10);
+        }
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
         }
         mMessageParam.setCurrentPage(1);
 
@@ -255,8 +248,11 @@ public class LogisticsMessageActivity extends BaseActivity implements LoadMoreRe
                                 mMessageParam.setCurrentPage(mMessageParam.getCurrentPage() + 1);
                                 break;
                             case 1100:
-                                // mMessageList holds the last page received, not every row shown.
-                                // The empty view appears only when nothing has been received yet.
+                                // A refresh with no data clears the rows shown, so the empty view
+                                // appears.
+                                mMessageList = new ArrayList<>();
+                                mAdapter.setList(mMessageList);
+                                mAdapter.notifyDataSetChanged();
                                 if (mMessageList == null || mMessageList.size() <= 0) {
                                     mPtrFrame.setVisibility(View.GONE);
                                     mLlEmpty.setVisibility(View.VISIBLE);
@@ -315,7 +311,7 @@ public class LogisticsMessageActivity extends BaseActivity implements LoadMoreRe
                 .subscribe(new Observer<HttpResult<List<Message>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -335,12 +331,8 @@ public class LogisticsMessageActivity extends BaseActivity implements LoadMoreRe
                                 mRecyclerview.notifyMoreFinish(false);
                                 break;
                             default:
-                                // This hides the whole list, including pages loaded earlier, and
-                                // shows the failure view.
-                                mPtrFrame.setVisibility(View.GONE);
-                                mLlEmpty.setVisibility(View.VISIBLE);
-                                mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                                mTvEmpty.setText("信息加载失败~");
+                                // Other codes keep the rows already loaded and end this load-more.
+                                mRecyclerview.notifyMoreFinish(true);
                                 break;
                         }
                     }
@@ -348,10 +340,7 @@ public class LogisticsMessageActivity extends BaseActivity implements LoadMoreRe
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                        mTvEmpty.setText("信息加载失败~");
+                        mRecyclerview.notifyMoreFinish(true);
                     }
 
                     @Override
