@@ -78,6 +78,7 @@ public class SystemMessageActivity extends BaseActivity implements LoadMoreRecyc
     @Inject
     CommonManager mCommonManager;
     private MessageParam mMessageParam;
+    private Disposable mLoadMoreDisposable;
     @Inject
     EventManager mEventManager;
 
@@ -163,7 +164,7 @@ public class SystemMessageActivity extends BaseActivity implements LoadMoreRecyc
                             // 1000. The list is redrawn and ServiceEvent(1) is posted for every
                             // reply, whatever its code.
                             if(objectHttpResult.getResult().getCode() == 1000){
-                                mAdapter.getList().get(position).setMessageStatus(2);
+                                bean.setMessageStatus(2);
                             }
                             mAdapter.notifyDataSetChanged();
                             mEventManager.post(new ServiceEvent(1));
@@ -189,18 +190,6 @@ public class SystemMessageActivity extends BaseActivity implements LoadMoreRecyc
         });
 
 
-        // 设置Header
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
-
         // 优化
         mRecyclerview.getRecycledViewPool().setMaxRecycledViews(10, 20); // 设置回收池大小
         mRecyclerview.setItemViewCacheSize(20);
@@ -220,6 +209,9 @@ public class SystemMessageActivity extends BaseActivity implements LoadMoreRecyc
             mMessageParam.setPageSize(10);
         }
         // Every refresh restarts at page 1, whatever page loading more had reached.
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
+        }
         mMessageParam.setCurrentPage(1);
 
         mMessageServer.getMessages(mMessageParam)
@@ -256,8 +248,9 @@ public class SystemMessageActivity extends BaseActivity implements LoadMoreRecyc
 
                         } else if (code == 1100) {
 
-                            // 1100 means no data. If items are already shown, only load-more is
-                            // stopped. Otherwise the empty panel replaces the list.
+                            // 1100 means page 1 has no data, so the page shown before is
+                            // dropped and the empty panel replaces the list.
+                            mMessageList = null;
                             if (mMessageList != null && mMessageList.size() > 0) {
                                 // 没有更多数据了
                                 mRecyclerview.notifyMoreFinish(false);
@@ -313,7 +306,7 @@ public class SystemMessageActivity extends BaseActivity implements LoadMoreRecyc
                 .subscribe(new Observer<HttpResult<List<Message>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -338,22 +331,15 @@ public class SystemMessageActivity extends BaseActivity implements LoadMoreRecyc
                             // visible.
                             mRecyclerview.notifyMoreFinish(false);
                         } else {
-                            mPtrFrame.setVisibility(View.GONE);
-                            mLlEmpty.setVisibility(View.VISIBLE);
-                            mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                            mTvEmpty.setText("信息加载失败~");
+                            mRecyclerview.notifyMoreFinish(true);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        // A failed page hides the whole list behind the failure panel, including
-                        // pages already loaded.
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                        mTvEmpty.setText("信息加载失败~");
+                        // The rows already loaded stay; a later load asks for the same page.
+                        mRecyclerview.notifyMoreFinish(true);
                     }
 
                     @Override
