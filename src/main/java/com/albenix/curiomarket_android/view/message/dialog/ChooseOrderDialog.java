@@ -169,6 +169,27 @@ public class ChooseOrderDialog extends DialogFragment implements ViewPager.OnPag
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // The shown page may be one restored by the child fragment manager, so the close
+            // listener is set on whichever fragment is actually used.
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof ChooseOrderBuyerFragment) {
+                ((ChooseOrderBuyerFragment) item).setOnCloseClickListener(() -> {
+                            dismiss();
+
+                        }
+                );
+            } else if (item instanceof ChooseOrderSellerFragment) {
+                ((ChooseOrderSellerFragment) item).setOnCloseClickListener(() -> {
+                            dismiss();
+
+                        }
+                );
+            }
+            return item;
+        }
+
+        @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
         }
     }
