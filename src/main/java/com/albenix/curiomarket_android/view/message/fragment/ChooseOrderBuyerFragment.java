@@ -77,6 +77,7 @@ public class ChooseOrderBuyerFragment extends BaseFragment implements LoadMoreRe
     private ChooseOrderAdapter mAdapter;
 
     private OrderListParam mOrderListParam;
+    private Disposable mLoadMoreDisposable;
     private List<Order> mOrderList;
     private String mTargetId;
     private View mView;
@@ -125,7 +126,7 @@ public class ChooseOrderBuyerFragment extends BaseFragment implements LoadMoreRe
         // Starts the first load through the pull-to-refresh header after 200 ms. autoRefresh ends
         // up in onRefreshBegin, which calls refreshData.
         mPtrFrame.postDelayed(() -> {
-            mPtrFrame.autoRefresh();
+            if (mPtrFrame != null) mPtrFrame.autoRefresh();
         }, 200);
         mRecyclerview.setLoadMoreListener(() -> ChooseOrderBuyerFragment.this.onLoadMore());
 
@@ -169,18 +170,6 @@ public class ChooseOrderBuyerFragment extends BaseFragment implements LoadMoreRe
                 mOnCloseClickListener.onButtonClick();
             }
         });
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> {
-            mPtrFrame.autoRefresh();
-        }, 200);
         mRecyclerview.getRecycledViewPool().setMaxRecycledViews(10, 20);
         mRecyclerview.setItemViewCacheSize(20);
         mRecyclerview.setDrawingCacheEnabled(true);
@@ -202,6 +191,9 @@ public class ChooseOrderBuyerFragment extends BaseFragment implements LoadMoreRe
             }
         }
         // A refresh always restarts at page 1. Page size is 10.
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
+        }
         mOrderListParam.setCurrentPage(1);
         // The request runs on the io scheduler and the result is delivered on the main thread,
         // because the callbacks touch views. The subscription is dropped when the fragment is
@@ -233,8 +225,9 @@ public class ChooseOrderBuyerFragment extends BaseFragment implements LoadMoreRe
                             // requests.
                             mOrderListParam.setCurrentPage(mOrderListParam.getCurrentPage() + 1);
                         } else if (1100 == code) {
-                            // mOrderList holds the last page received, not everything shown in the
-                            // adapter.
+                            // On a refresh, 1100 means page 1 has no orders, so the page received
+                            // before is dropped and the empty-orders view is shown.
+                            mOrderList = null;
                             if (null != mOrderList && mOrderList.size() > 0) {
                                 //数据全部加载完毕
                                 mRecyclerview.notifyMoreFinish(false);
@@ -279,7 +272,7 @@ public class ChooseOrderBuyerFragment extends BaseFragment implements LoadMoreRe
                 .subscribe(new Observer<HttpResult<OrderListResult>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -300,21 +293,15 @@ public class ChooseOrderBuyerFragment extends BaseFragment implements LoadMoreRe
                             //数据全部加载完毕
                             mRecyclerview.notifyMoreFinish(false);
                         } else {
-                            // A load-more failure also hides the pages already shown.
-                            mPtrFrame.setVisibility(View.GONE);
-                            mLlEmpty.setVisibility(View.VISIBLE);
-                            mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                            mTvEmpty.setText("信息加载失败~");
+                            // A load-more failure keeps the pages already shown.
+                            mRecyclerview.notifyMoreFinish(true);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                        mTvEmpty.setText("信息加载失败~");
+                        mRecyclerview.notifyMoreFinish(true);
                     }
 
                     @Override
