@@ -82,6 +82,7 @@ public class ChooseOrderSellerFragment extends BaseFragment implements LoadMoreR
     LinearLayout mLlEmpty;
     private OnButtonClickListener mOnCloseClickListener;
     private OrderListParam mOrderListParam;
+    private Disposable mLoadMoreDisposable;
     private List<Order> mOrderList;
     Unbinder unbinder;
     private View mView;
@@ -120,7 +121,7 @@ public class ChooseOrderSellerFragment extends BaseFragment implements LoadMoreR
         });
         // autoRefresh fires onRefreshBegin, so the first list load starts 200 ms after the view is
         // built without the user pulling.
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
+        mPtrFrame.postDelayed(() -> { if (mPtrFrame != null) mPtrFrame.autoRefresh(); }, 200);
         mRecyclerview.setLoadMoreListener(() -> onLoadMore());
         //点击事件
         mAdapter.setOnItemClickListener((view, order, position) -> {
@@ -167,17 +168,6 @@ public class ChooseOrderSellerFragment extends BaseFragment implements LoadMoreR
                 mOnCloseClickListener.onButtonClick();
             }
         });
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
 
         //优化
         mRecyclerview.getRecycledViewPool().setMaxRecycledViews(10, 20);
@@ -204,6 +194,9 @@ public class ChooseOrderSellerFragment extends BaseFragment implements LoadMoreR
             }
         }
         // Every refresh restarts paging at page 1.
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
+        }
         mOrderListParam.setCurrentPage(1);
         // The request is dropped when the fragment is destroyed. Results arrive on the main thread
         // because they touch views.
@@ -247,8 +240,9 @@ public class ChooseOrderSellerFragment extends BaseFragment implements LoadMoreR
                             mOrderListParam.setCurrentPage(mOrderListParam.getCurrentPage() + 1);
                         } else if (code == 1100) {
                             // mOrderList holds the most recently loaded page, not everything in
-                            // the adapter. With rows present, 1100 only stops load-more; with
-                            // none, the empty-orders view is shown.
+                            // the adapter. On a refresh, 1100 means page 1 has no orders, so the
+                            // previous page is dropped and the empty-orders view is shown.
+                            mOrderList = null;
                             if (mOrderList != null && mOrderList.size() > 0) {
                                 mRecyclerview.notifyMoreFinish(false);
                             } else {
@@ -289,15 +283,12 @@ public class ChooseOrderSellerFragment extends BaseFragment implements LoadMoreR
                         // The page is not advanced on error, so a later load asks for the same
                         // page again.
                         e.printStackTrace();
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                        mTvEmpty.setText("信息加载失败~");
+                        mRecyclerview.notifyMoreFinish(true);
                     }
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -316,10 +307,7 @@ public class ChooseOrderSellerFragment extends BaseFragment implements LoadMoreR
                             // Here 1100 only ends load-more, and rows already shown stay.
                             mRecyclerview.notifyMoreFinish(false);
                         } else {
-                            mPtrFrame.setVisibility(View.GONE);
-                            mLlEmpty.setVisibility(View.VISIBLE);
-                            mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                            mTvEmpty.setText("信息加载失败~");
+                            mRecyclerview.notifyMoreFinish(true);
                         }
                     }
 
