@@ -54,6 +54,7 @@ public class ChooseWorksBuyerFagment extends BaseFragment implements LoadMoreRec
     UserManager mUserManager;
     private ChooseWorksAdapter mAdapter;
     private UserIdParam mUserIdParam;
+    private Disposable mLoadMoreDisposable;
     private List<WorksDetail.WorksModelListBean> mWorksModelList;
     private PtrMDHeader mPtrMDHeader;
 
@@ -99,7 +100,7 @@ public class ChooseWorksBuyerFagment extends BaseFragment implements LoadMoreRec
         });
         // autoRefresh goes through the PtrHandler, so the first page is fetched by refreshData. It
         // is posted, so it runs only after onCreateView has returned the view.
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
+        mPtrFrame.postDelayed(() -> { if (mPtrFrame != null) mPtrFrame.autoRefresh(); }, 200);
         mRecyclerview.setLoadMoreListener(() -> onLoadMore());
 
         // Tapping a row and tapping its checkbox do the same thing: record the position in the
@@ -112,17 +113,6 @@ public class ChooseWorksBuyerFagment extends BaseFragment implements LoadMoreRec
             mAdapter.setPosi(posi);
             mAdapter.notifyDataSetChanged();
         });
-
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
 
         mRecyclerview.getRecycledViewPool().setMaxRecycledViews(10, 20);
         mRecyclerview.setItemViewCacheSize(20);
@@ -141,6 +131,9 @@ public class ChooseWorksBuyerFagment extends BaseFragment implements LoadMoreRec
         }
         // After a successful refresh the page becomes 2, so the next load-more asks for page 2.
         // Each further success adds one, so at size 10 the requests cover rows 11–20, then 21–30.
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
+        }
         mUserIdParam.setCurrentPage(1);
         mWorksService.queryWorksListByUserId(mUserIdParam)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
@@ -155,8 +148,8 @@ public class ChooseWorksBuyerFagment extends BaseFragment implements LoadMoreRec
                     @Override
                     public void onNext(HttpResult<List<WorksDetail.WorksModelListBean>> listHttpResult) {
                         int code = listHttpResult.getResult().getCode();
-                        // Code 1000 replaces the adapter's list. Code 1100 either stops load-more,
-                        // if the last page held rows, or shows the empty view. Any other code
+                        // Code 1000 replaces the adapter's list. Code 1100 means page 1 has no
+                        // rows and shows the empty view. Any other code
                         // shows the failure view.
                         if (code == 1000) {
                             mPtrFrame.setVisibility(View.VISIBLE);
@@ -169,8 +162,9 @@ public class ChooseWorksBuyerFagment extends BaseFragment implements LoadMoreRec
                             mRecyclerview.setAutoLoadMoreEnable(true);
                             mUserIdParam.setCurrentPage(mUserIdParam.getCurrentPage()+1);
                         } else if (code == 1100) {
-                            // mWorksModelList holds only the most recently fetched page, because
-                            // onLoadMore overwrites it too.
+                            // A refresh that returns 1100 has no rows, so the previously fetched
+                            // page is dropped before the check.
+                            mWorksModelList = null;
                             if (mWorksModelList != null&&mWorksModelList.size()>0) {
                                 mRecyclerview.notifyMoreFinish(false);
                             } else {
@@ -220,6 +214,7 @@ public class ChooseWorksBuyerFagment extends BaseFragment implements LoadMoreRec
                 .subscribe(new Observer<HttpResult<List<WorksDetail.WorksModelListBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -241,10 +236,7 @@ public class ChooseWorksBuyerFagment extends BaseFragment implements LoadMoreRec
                             // Stops further load-more calls and keeps the rows already shown.
                             mRecyclerview.notifyMoreFinish(false);
                         } else {
-                            mPtrFrame.setVisibility(View.GONE);
-                            mLlEmpty.setVisibility(View.VISIBLE);
-                            mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                            mTvEmpty.setText("信息加载失败~");
+                            mRecyclerview.notifyMoreFinish(true);
                         }
                         mPtrFrame.refreshComplete();
                     }
@@ -252,10 +244,7 @@ public class ChooseWorksBuyerFagment extends BaseFragment implements LoadMoreRec
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                        mTvEmpty.setText("信息加载失败~");
+                        mRecyclerview.notifyMoreFinish(true);
                         mPtrFrame.refreshComplete();
                     }
 
