@@ -40,6 +40,7 @@ public class BoutiqueAuctionFragment extends RefreshFragment {
     private int totalPage;
     private boolean isLoadingMore = false;
     private TestAuctionFragment mParentFragment;
+    private int mLoadGeneration;
 
     public static BoutiqueAuctionFragment newInstance() {
 
@@ -136,6 +137,8 @@ public class BoutiqueAuctionFragment extends RefreshFragment {
         }
         // Every refresh restarts from page 1, and the result replaces the whole list.
         mSortPage.setCurrentPage(1);
+        mLoadGeneration++;
+        isLoadingMore = false;
         mAuctionService.queryAuctionList(mSortPage)
                 .compose(bindToLifecycle())
                 .subscribe(response -> {
@@ -161,9 +164,13 @@ public class BoutiqueAuctionFragment extends RefreshFragment {
         // on success and on error. On error or a non-1000 code the page is not advanced, so the
         // same page is requested again.
         isLoadingMore = true;
+        final int generation = mLoadGeneration;
         mAuctionService.queryAuctionList(mSortPage)
                 .compose(bindToLifecycle())
                 .subscribe(response -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     isLoadingMore = false;
                     if (response.getCode() == 1000) {
                         List<Auction> list = response.getBody().getAuctionList();
@@ -171,6 +178,9 @@ public class BoutiqueAuctionFragment extends RefreshFragment {
                         mBoutiqueAdapter.addList(list);
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     isLoadingMore = false;
                     throwable.printStackTrace();
                 });
