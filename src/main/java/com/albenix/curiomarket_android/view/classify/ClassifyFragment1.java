@@ -106,6 +106,7 @@ public class ClassifyFragment1 extends BaseFragment {
     private String mShowClassify;
     private long mClassifyId;
     private List<ClassifyItemModel> mItemModels;
+    private Disposable mFeedDisposable;
 
     public String getClassifyName() {
         return classifyName;
@@ -354,7 +355,10 @@ public class ClassifyFragment1 extends BaseFragment {
                 .subscribe(new Observer<HttpResult<ClassityRecommendModel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        if (mFeedDisposable != null && !mFeedDisposable.isDisposed()) {
+                            mFeedDisposable.dispose();
+                        }
+                        mFeedDisposable = d;
                     }
 
                     @Override
@@ -387,8 +391,8 @@ public class ClassifyFragment1 extends BaseFragment {
                                     mItemModels.add(new ClassifyItemModel(6, worksBriefModel));
                                 }
                             }
-                            mClassifyTypeAdapter.notifyDataSetChanged();
                         }
+                        mClassifyTypeAdapter.notifyDataSetChanged();
                     }
 
                     @Override
