@@ -190,17 +190,6 @@ public class LuckDrawDetailActivity extends BaseActivity {
         FabUtil.setRecyclerViewScrollListener(mIvTop, mRvDetail);
         mAdapter.setRecyclerViewClickListener(mRecyclerViewClickListener);
 
-        mPtrMDHeader = new PtrMDHeader(this);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
-
         mRvDetail.getRecycledViewPool().setMaxRecycledViews(8, 10);
         mRvDetail.setItemViewCacheSize(20);
         mRvDetail.setDrawingCacheEnabled(true);
