@@ -94,16 +94,6 @@ public class MoreArtActivity extends BaseActivity {
 
         });
 
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
         // View type 10 keeps up to 20 recycled holders, and up to 20 offscreen items stay attached
         // without rebinding.
         mRvSpecial.getRecycledViewPool().setMaxRecycledViews(10, 20);
