@@ -124,20 +124,6 @@ public class PublishDealActivity extends BaseActivity {
 
         });
 
-        //下拉刷新
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> {
-            mPtrFrame.autoRefresh();
-        }, 200);
-
         // This only affects view type 10, which may keep up to 20 recycled views.
         mRecyclerView.getRecycledViewPool().setMaxRecycledViews(10, 20);
 
