@@ -177,22 +177,6 @@ public class PublishDetailActivity extends BaseActivity {
         });
         mAdapter.setRecyclerViewClickListener(mRecyclerViewClickListener);
 
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                if (mFrom == 1) {
-                    refreshData();
-                } else if (mFrom == 2) {
-                    refreshAlbumData();
-                }
-            }
-        });
-
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
-
         // Keeps up to 20 recycled holders of view type 10 and caches 20 off-screen items, so
         // scrolling back over the grid rebinds less often.
         mRvDetail.getRecycledViewPool().setMaxRecycledViews(10, 20);
@@ -242,10 +226,11 @@ public class PublishDetailActivity extends BaseActivity {
      * 刷新专辑数据
      */
     private void refreshAlbumData() {
-        // The adapter was built over this same list. It is emptied before the request, and the
-        // adapter is only told on a 1000 response, so on the empty or failure paths the list holds
-        // nothing while the recycler view is hidden.
+        // The adapter was built over this same list. It is emptied and the adapter told before the
+        // request, so on the empty or failure paths the list holds nothing while the recycler view
+        // is hidden.
         mItemModels.clear();
+        mAdapter.notifyDataSetChanged();
         PublishIdParam publishIdParam = new PublishIdParam();
         publishIdParam.setPublishId(mPublishId);
         // The request is bound to DESTROY so its callbacks do not touch views of a destroyed
@@ -377,6 +362,7 @@ public class PublishDetailActivity extends BaseActivity {
      */
     private void refreshData() {
         mItemModels.clear();
+        mAdapter.notifyDataSetChanged();
         PublishIdParam publishIdParam = new PublishIdParam();
         publishIdParam.setPublishId(mPublishId);
         mHomepageServer.queryPublishDetail(publishIdParam)
