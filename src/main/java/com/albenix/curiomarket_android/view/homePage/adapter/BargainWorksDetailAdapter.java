@@ -12,6 +12,7 @@ import com.albenix.curiomarket_android.base.BaseRecyclerViewAdapter;
 import com.albenix.curiomarket_android.base.BaseViewHolder;
 import com.albenix.curiomarket_android.model.entity.BargainWorksDetailItemModel;
 import com.albenix.curiomarket_android.view.homePage.adapter.viewholder.BargainWorksDetailBannerViewHolder;
+import com.albenix.curiomarket_android.view.homePage.adapter.viewholder.EmptyItemViewHolder;
 import com.albenix.curiomarket_android.view.homePage.adapter.viewholder.LuckDrawTextDescViewHolder;
 import com.albenix.curiomarket_android.view.works.adapter.viewholder.OtherWorkHeaderViewHolder;
 import com.albenix.curiomarket_android.view.works.adapter.viewholder.OtherWorkViewHolder;
@@ -91,6 +92,10 @@ public class BargainWorksDetailAdapter extends BaseRecyclerViewAdapter {
         } else if (viewType == 6) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_list_works, parent, false);
             OtherWorkViewHolder holder = new OtherWorkViewHolder(view);
+            return holder;
+        } else if (viewType == 7) {
+            View view = LayoutInflater.from(context).inflate(R.layout.layout_empty, parent, false);
+            EmptyItemViewHolder holder = new EmptyItemViewHolder(view);
             return holder;
         }
         View view = LayoutInflater.from(context).inflate(R.layout.item_work_default, parent, false);
