@@ -74,6 +74,7 @@ public class NowStartFragment extends BaseFragment implements LoadMoreRecyclerVi
 
     private List<AuctionListModel> mResultList;
     private AuctionListParam mAuctionListParam;
+    private Disposable mLoadMoreDisposable;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -130,18 +131,6 @@ public class NowStartFragment extends BaseFragment implements LoadMoreRecyclerVi
         mAdapter.setOnShopClickListener((i, model) -> {
             mCommonManager.openPersonHomePage(getContext(), model.getUserId(), 1);
         });
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() ->
-                mPtrFrame.autoRefresh(), 200);
         mRecyclerview.getRecycledViewPool().setMaxRecycledViews(10, 20);
         mRecyclerview.setItemViewCacheSize(20);
         mRecyclerview.setDrawingCacheEnabled(true);
@@ -160,11 +149,15 @@ public class NowStartFragment extends BaseFragment implements LoadMoreRecyclerVi
         // when the param is first created. After each page that returns code 1000, currentPage
         // goes up by one. For example, a refresh fetches page 1 and leaves currentPage at 2, and
         // the next onLoadMore fetches page 2 and leaves 3.
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
+        }
         mAuctionListParam.setCurrentPage(1);
-        // The request is disposed at the fragment's DESTROY event. Network work runs on the io
-        // scheduler, and callbacks arrive on the main thread, where the views are changed.
+        mResultList = null;
+        // The request is disposed at the fragment's DESTROY_VIEW event. Network work runs on the
+        // io scheduler, and callbacks arrive on the main thread, where the views are changed.
         mAuctionServer.queryAuctionListByCondition(mAuctionListParam)
-                .compose(this.<HttpResult<AuctionListResult>>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<HttpResult<AuctionListResult>>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -190,9 +183,9 @@ public class NowStartFragment extends BaseFragment implements LoadMoreRecyclerVi
                             mRecyclerview.notifyMoreFinish(true);
                             mAuctionListParam.setCurrentPage(mAuctionListParam.getCurrentPage() + 1);
                         } else if (code == 1100) {
-                            // mResultList holds only the most recently fetched page. The empty
-                            // page appears only when nothing has been loaded yet; otherwise code
-                            // 1100 just ends load-more.
+                            // mResultList holds only pages fetched since this refresh began. The
+                            // empty page appears when nothing has been loaded since; otherwise
+                            // code 1100 just ends load-more.
                             if (mResultList == null || mResultList.size() <= 0) {
                                 // 空白页面
                                 mPtrFrame.setVisibility(View.GONE);
@@ -234,7 +227,7 @@ public class NowStartFragment extends BaseFragment implements LoadMoreRecyclerVi
     @Override
     public void onLoadMore() {
         mAuctionServer.queryAuctionListByCondition(mAuctionListParam)
-                .compose(this.<HttpResult<AuctionListResult>>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<HttpResult<AuctionListResult>>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -242,7 +235,7 @@ public class NowStartFragment extends BaseFragment implements LoadMoreRecyclerVi
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -261,20 +254,15 @@ public class NowStartFragment extends BaseFragment implements LoadMoreRecyclerVi
                         } else if (code == 1100) {
                             mRecyclerview.notifyMoreFinish(false);
                         } else {
-                            mPtrFrame.setVisibility(View.GONE);
-                            mLlEmpty.setVisibility(View.VISIBLE);
-                            mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                            mTvEmpty.setText("信息加载失败~");
+                            mRecyclerview.notifyMoreFinish(true);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                        mTvEmpty.setText("信息加载失败~");
+                        // The rows already shown stay; the next scroll to the end asks again.
+                        mRecyclerview.notifyMoreFinish(true);
                     }
 
                     @Override
