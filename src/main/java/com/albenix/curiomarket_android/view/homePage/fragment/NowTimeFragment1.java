@@ -75,6 +75,7 @@ public class NowTimeFragment1 extends BaseFragment implements LoadMoreRecyclerVi
     private NowTimeAdapter1 mAdapter;
     private View mView;
     private List<AuctionListModel> mResultList;
+    private Disposable mLoadMoreDisposable;
 
     //拍品查询参数
     private AuctionListParam mAuctionListParam;
@@ -139,16 +140,6 @@ public class NowTimeFragment1 extends BaseFragment implements LoadMoreRecyclerVi
             mCommonManager.openPersonHomePage(getContext(), model.getUserId(), 1);
         });
 
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
         mRecyclerview.getRecycledViewPool().setMaxRecycledViews(10, 20);
         mRecyclerview.setItemViewCacheSize(20);
         mRecyclerview.setDrawingCacheEnabled(true);
@@ -171,9 +162,13 @@ public class NowTimeFragment1 extends BaseFragment implements LoadMoreRecyclerVi
         mAuctionListParam.setStopTime(TimeUtils.getTimesnight());
         // Each refresh goes back to page 1 and recomputes the time window, so the list restarts
         // from the current time.
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
+        }
         mAuctionListParam.setCurrentPage(1);
+        mResultList = null;
         mAuctionServer.queryAuctionListByCondition(mAuctionListParam)
-                .compose(this.<HttpResult<AuctionListResult>>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<HttpResult<AuctionListResult>>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -203,9 +198,9 @@ public class NowTimeFragment1 extends BaseFragment implements LoadMoreRecyclerVi
                             // failed page is requested again next time.
                             mAuctionListParam.setCurrentPage(mAuctionListParam.getCurrentPage() + 1);
                         } else if (auctionListResultHttpResult.getResult().getCode() == 1100) {
-                            // On refresh, 1100 keeps rows already shown and only turns off
-                            // load-more. The empty view appears only when nothing has been loaded
-                            // yet.
+                            // On refresh, 1100 keeps rows loaded since this refresh began and only
+                            // turns off load-more. The empty view appears when nothing has been
+                            // loaded since.
                             if (mResultList != null && mResultList.size() > 0) {
                                 //已经加载全部数据
                                 mRecyclerview.notifyMoreFinish(false);
@@ -245,13 +240,14 @@ public class NowTimeFragment1 extends BaseFragment implements LoadMoreRecyclerVi
     @Override
     public void onLoadMore() {
         mAuctionServer.queryAuctionListByCondition(mAuctionListParam)
-                .compose(this.<HttpResult<AuctionListResult>>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<HttpResult<AuctionListResult>>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<HttpResult<AuctionListResult>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -270,20 +266,15 @@ public class NowTimeFragment1 extends BaseFragment implements LoadMoreRecyclerVi
                             //已经加载全部数据
                             mRecyclerview.notifyMoreFinish(false);
                         } else {
-                            mPtrFrame.setVisibility(View.GONE);
-                            mLlEmpty.setVisibility(View.VISIBLE);
-                            mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                            mTvEmpty.setText("信息加载失败~");
+                            mRecyclerview.notifyMoreFinish(true);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                        mTvEmpty.setText("信息加载失败~");
+                        // The rows already shown stay; the next scroll to the end asks again.
+                        mRecyclerview.notifyMoreFinish(true);
                     }
 
                     @Override
