@@ -75,6 +75,7 @@ public class ChooseWorksSellerFagment extends BaseFragment implements LoadMoreRe
      */
     private List<WorksDetail.WorksModelListBean> mWorksModelList;
     private UserIdParam mUserIdParam;
+    private Disposable mLoadMoreDisposable;
     private PtrMDHeader mPtrMDHeader;
     @BindView(R.id.btn_confirm)
     Button mBtnConfirm;
@@ -110,7 +111,7 @@ public class ChooseWorksSellerFagment extends BaseFragment implements LoadMoreRe
         });
         // Posted rather than called directly, so it runs after onCreateView has returned. It
         // triggers onRefreshBegin, which performs the first load.
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(),200);
+        mPtrFrame.postDelayed(() -> { if (mPtrFrame != null) mPtrFrame.autoRefresh(); },200);
         mRecyclerview.setLoadMoreListener(() -> {
             onLoadMore();
         });
@@ -130,16 +131,6 @@ public class ChooseWorksSellerFagment extends BaseFragment implements LoadMoreRe
             mBtnConfirm.setTextColor(ContextCompat.getColor(mContext,R.color.white));
             mAdapter.notifyDataSetChanged();
         });
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(),200);
 
         mRecyclerview.getRecycledViewPool().setMaxRecycledViews(10, 20);
         // Keeps 20 off-screen rows cached, which is two pages of 10.
@@ -158,6 +149,9 @@ public class ChooseWorksSellerFagment extends BaseFragment implements LoadMoreRe
         // Every refresh restarts at page 1. A success then advances the counter, so the next
         // load-more asks for the page after the last one shown. For example, refresh fetches 1 and
         // sets 2, then load-more fetches 2 and sets 3.
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
+        }
         mUserIdParam.setCurrentPage(1);
         // The stream is tied to fragment DESTROY, so results arriving later are dropped. The
         // request runs on the io scheduler and results are handled on the main thread, which the
@@ -186,8 +180,9 @@ public class ChooseWorksSellerFagment extends BaseFragment implements LoadMoreRe
                             mRecyclerview.setAutoLoadMoreEnable(true);
                             mUserIdParam.setCurrentPage(mUserIdParam.getCurrentPage()+1);
                         }else if(code==1100){
-                            // On code 1100, rows already shown stay and only paging is ended. The
-                            // empty view appears only when nothing was ever loaded.
+                            // On a refresh, code 1100 means page 1 has no rows, so the page
+                            // fetched before is dropped and the empty view appears.
+                            mWorksModelList = null;
                             if(mWorksModelList!=null&&mWorksModelList.size()>0){
                                 mRecyclerview.notifyMoreFinish(false);
                             }else {
@@ -240,6 +235,7 @@ public class ChooseWorksSellerFagment extends BaseFragment implements LoadMoreRe
                 .subscribe(new Observer<HttpResult<List<WorksDetail.WorksModelListBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -260,12 +256,8 @@ public class ChooseWorksSellerFagment extends BaseFragment implements LoadMoreRe
                             // visible.
                             mRecyclerview.notifyMoreFinish(false);
                         }else {
-                            // Any other code hides the whole list, including pages already loaded,
-                            // and shows the failure view.
-                            mPtrFrame.setVisibility(View.GONE);
-                            mLlEmpty.setVisibility(View.VISIBLE);
-                            mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                            mTvEmpty.setText("信息加载失败~");
+                            // Any other code keeps the rows already loaded and ends this load-more.
+                            mRecyclerview.notifyMoreFinish(true);
                         }
                         mPtrFrame.refreshComplete();
                     }
@@ -273,10 +265,7 @@ public class ChooseWorksSellerFagment extends BaseFragment implements LoadMoreRe
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                        mTvEmpty.setText("信息加载失败~");
+                        mRecyclerview.notifyMoreFinish(true);
                         mPtrFrame.refreshComplete();
                     }
 
