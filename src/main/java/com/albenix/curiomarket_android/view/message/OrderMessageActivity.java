@@ -88,6 +88,7 @@ public class OrderMessageActivity extends BaseActivity implements LoadMoreRecycl
      * reused; after that, only its current page changes.
      */
     private MessageParam mMessageParam;
+    private Disposable mLoadMoreDisposable;
 
     /**
      * Holds the page the server returned last. After a load-more this is not the full list; after
@@ -193,9 +194,9 @@ public class OrderMessageActivity extends BaseActivity implements LoadMoreRecycl
                         @Override
                         public void onNext(HttpResult<Object> objectHttpResult) {
                             if (objectHttpResult.getResult().getCode() == 1000) {
-                                // Reads the row from the adapter's own list, so position indexes
-                                // the rows as displayed, across every loaded page.
-                                mAdapter.getList().get(position).setMessageStatus(2);
+                                // Marks the tapped message itself, even if a refresh has
+                                // replaced the rows since.
+                                item.setMessageStatus(2);
                             } else {
                                 // Any other code shows the server's message, and the row keeps its
                                 // status.
@@ -220,16 +221,6 @@ public class OrderMessageActivity extends BaseActivity implements LoadMoreRecycl
             // the row's state here.
             mCommonManager.openMessageDetail(this, item);
         });
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);// 立即显示刷新头
 
         // Keeps up to 20 recycled views of view type 10 and 20 offscreen items bound. This trades
         // memory for fewer rebinds while scrolling.
@@ -250,6 +241,9 @@ public class OrderMessageActivity extends BaseActivity implements LoadMoreRecycl
             mMessageParam.setPageSize(10);
         }
         // Reset on every call, so a pull after several load-mores starts again from the top.
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
+        }
         mMessageParam.setCurrentPage(1);
         mMessageServer.getMessages(mMessageParam)
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
@@ -279,8 +273,9 @@ public class OrderMessageActivity extends BaseActivity implements LoadMoreRecycl
                             mRecyclerview.notifyMoreFinish(true);
                             mMessageParam.setCurrentPage(mMessageParam.getCurrentPage() + 1);
                         } else if (code == 1100) {
-                            // With rows already on screen, 1100 only closes load-more. With none,
-                            // the empty view is shown instead of a blank list.
+                            // On a refresh, 1100 means page 1 has no rows, so the page shown
+                            // before is dropped and the empty view is shown.
+                            mMessageList = null;
                             if (mMessageList != null && mMessageList.size() > 0) {
                                 mRecyclerview.notifyMoreFinish(false);
                             } else {
@@ -335,7 +330,7 @@ public class OrderMessageActivity extends BaseActivity implements LoadMoreRecycl
                 .subscribe(new Observer<HttpResult<List<Message>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -355,21 +350,15 @@ public class OrderMessageActivity extends BaseActivity implements LoadMoreRecycl
                             // No rows are added, and load-more is told there is nothing further.
                             mRecyclerview.notifyMoreFinish(false);
                         } else {
-                            mPtrFrame.setVisibility(View.GONE);
-                            mLlEmpty.setVisibility(View.VISIBLE);
-                            mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                            mTvEmpty.setText("信息加载失败~");
+                            mRecyclerview.notifyMoreFinish(true);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        // A failure here hides the whole list, including rows loaded earlier.
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                        mTvEmpty.setText("信息加载失败~");
+                        // The rows loaded earlier stay; a later load asks for the same page.
+                        mRecyclerview.notifyMoreFinish(true);
                     }
 
                     @Override
