@@ -73,6 +73,7 @@ public class CommentMessageFragment extends BaseFragment implements LoadMoreRecy
     Context mContext;
     private View mView;
     private MessageParam mMessageParam;
+    private Disposable mLoadMoreDisposable;
     private List<Message> mMessageList;
 
     @Override
@@ -125,7 +126,7 @@ public class CommentMessageFragment extends BaseFragment implements LoadMoreRecy
                             // Only code 1000 changes the item's status. The redraw and the event
                             // below run for any code that arrives.
                             if (objectHttpResult.getResult().getCode() == 1000) {
-                                ((Message) mAdapter.getList().get(position)).setMessageStatus(2);
+                                ((Message) object).setMessageStatus(2);
                             }
                             mAdapter.notifyDataSetChanged();
                             mEventManager.post(new ServiceEvent(1));
@@ -163,22 +164,10 @@ public class CommentMessageFragment extends BaseFragment implements LoadMoreRecy
         });
         // The first load goes through autoRefresh after 200 ms rather than a direct call. That way
         // the header animates and onRefreshBegin fetches page 1.
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
+        mPtrFrame.postDelayed(() -> { if (mPtrFrame != null) mPtrFrame.autoRefresh(); }, 200);
 
         //加载更多
         mRecyclerview.setLoadMoreListener(() -> onLoadMore());
-
-        //下拉刷新
-        mPtrMDHeader = new PtrMDHeader(getActivity());
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
 
 
         // The pool for view type 10 keeps up to 20 spare holders, and 20 off-screen items stay
@@ -200,6 +189,9 @@ public class CommentMessageFragment extends BaseFragment implements LoadMoreRecy
             mMessageParam.setPageSize(10);
         }
         // A refresh always restarts at page 1, whatever page loading had reached.
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
+        }
         mMessageParam.setCurrentPage(1);
         mMessageServer.getMessages(mMessageParam)
                 .compose(this.<HttpResult<List<Message>>>bindUntilEvent(FragmentEvent.DESTROY))
@@ -229,8 +221,9 @@ public class CommentMessageFragment extends BaseFragment implements LoadMoreRecy
                             mRecyclerview.notifyMoreFinish(true);
                             mMessageParam.setCurrentPage(mMessageParam.getCurrentPage() + 1);
                         } else if (requestCode == 1100) {
-                            // With items already shown, code 1100 only ends paging. With nothing
-                            // shown, it swaps in the empty view.
+                            // On a refresh, code 1100 means page 1 has no items, so the page
+                            // shown before is dropped and the empty view is swapped in.
+                            mMessageList = null;
                             if (null != mMessageList && mMessageList.size() > 0) {
                                 mRecyclerview.notifyMoreFinish(false);
                             } else {
@@ -303,7 +296,7 @@ public class CommentMessageFragment extends BaseFragment implements LoadMoreRecy
                 .subscribe(new Observer<HttpResult<List<Message>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -324,22 +317,15 @@ public class CommentMessageFragment extends BaseFragment implements LoadMoreRecy
                             // Code 1100 ends paging and leaves the shown items in place.
                             mRecyclerview.notifyMoreFinish(false);
                         } else {
-                            // Any other code replaces the whole list with the failure view, even
-                            // if earlier pages loaded.
-                            mPtrFrame.setVisibility(View.GONE);
-                            mLlEmpty.setVisibility(View.VISIBLE);
-                            mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                            mTvEmpty.setText("信息加载失败~");
+                            // Any other code keeps the rows already loaded and ends this load-more.
+                            mRecyclerview.notifyMoreFinish(true);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                        mTvEmpty.setText("信息加载失败~");
+                        mRecyclerview.notifyMoreFinish(true);
                     }
 
                     @Override
