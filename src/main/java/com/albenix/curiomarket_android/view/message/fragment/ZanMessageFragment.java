@@ -77,6 +77,7 @@ public class ZanMessageFragment extends BaseFragment implements LoadMoreRecycler
     private List<Message> mMessageList;
     private PtrMDHeader mPtrMDHeader;
     private MessageParam mMessageParam;
+    private Disposable mLoadMoreDisposable;
     private View mView;
 
     @Override
@@ -131,7 +132,7 @@ public class ZanMessageFragment extends BaseFragment implements LoadMoreRecycler
                             // Only the status change to 2 depends on code 1000. The redraw and the
                             // ServiceEvent(1) post run for any server answer.
                             if (result.getResult().getCode() == 1000)
-                                mAdapter.getList().get(i).setMessageStatus(2);
+                                data.setMessageStatus(2);
                             mAdapter.notifyDataSetChanged();
                             mEventManager.post(new ServiceEvent(1));
                         }
@@ -169,23 +170,11 @@ public class ZanMessageFragment extends BaseFragment implements LoadMoreRecycler
         // The first load runs 200 ms after setup through autoRefresh, so it goes through the
         // header's refresh handler into refreshData.
         mPtrFrame.postDelayed(() -> {
-            mPtrFrame.autoRefresh();
+            if (mPtrFrame != null) mPtrFrame.autoRefresh();
         }, 200);
         mRecyclerview.setLoadMoreListener(() -> {
             onLoadMore();
         });
-        mPtrMDHeader = new PtrMDHeader(getActivity());
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> {
-            mPtrFrame.autoRefresh();
-        }, 200);
         // Keeps up to 20 recycled rows for view type 10 and 20 more cached off-screen, so fewer
         // rows are rebuilt while scrolling.
         mRecyclerview.getRecycledViewPool().setMaxRecycledViews(10, 20);
@@ -204,6 +193,9 @@ public class ZanMessageFragment extends BaseFragment implements LoadMoreRecycler
             mMessageParam.setPageSize(10);
         }
         // Every refresh starts over at page 1. The type and page size set on first use are kept.
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
+        }
         mMessageParam.setCurrentPage(1);
         mMessageServer.getMessages(mMessageParam)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
@@ -234,9 +226,9 @@ public class ZanMessageFragment extends BaseFragment implements LoadMoreRecycler
                             // again.
                             mMessageParam.setCurrentPage(mMessageParam.getCurrentPage() + 1);
                         } else if (code ==1100) {
-                            // Code 1100 with nothing loaded yet shows the empty placeholder. If
-                            // rows are already shown, they stay and load-more is told there is no
-                            // more data.
+                            // On a refresh, code 1100 means page 1 has no rows, so the page
+                            // shown before is dropped and the empty placeholder is shown.
+                            mMessageList = null;
                             if (mMessageList == null || mMessageList.size() <= 0) {
                                 mPtrFrame.setVisibility(View.GONE);
                                 mLlEmpty.setVisibility(View.VISIBLE);
@@ -313,7 +305,7 @@ public class ZanMessageFragment extends BaseFragment implements LoadMoreRecycler
                 .subscribe(new Observer<HttpResult<List<Message>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -332,10 +324,7 @@ public class ZanMessageFragment extends BaseFragment implements LoadMoreRecycler
                             // stops and the rows already shown stay.
                             mRecyclerview.notifyMoreFinish(false);
                         }else {
-                            mPtrFrame.setVisibility(View.GONE);
-                            mLlEmpty.setVisibility(View.VISIBLE);
-                            mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                            mTvEmpty.setText("信息加载失败~");
+                            mRecyclerview.notifyMoreFinish(true);
                             // The toast shows the server's own message text for the failing code.
                             new ToastUtil(mContext,R.layout.toast_custom_red,response.getResult().getMsg(),ToastUtil.RED).showShort();
                         }
@@ -344,10 +333,7 @@ public class ZanMessageFragment extends BaseFragment implements LoadMoreRecycler
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                        mTvEmpty.setText("信息加载失败~");
+                        mRecyclerview.notifyMoreFinish(true);
                     }
 
                     @Override
