@@ -72,22 +72,10 @@ public class ShareMessageFragment extends BaseFragment {
                 refreshData();
             }
         });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
+        mPtrFrame.postDelayed(() -> { if (mPtrFrame != null) mPtrFrame.autoRefresh(); }, 200);
 
         //加载更多
         mRvRecommend.setLoadMoreListener(() -> mRvRecommend.postDelayed(() -> mRvRecommend.notifyMoreFinish(true), 1000));
-
-        //下拉刷新
-        mPtrMDHeader = new PtrMDHeader(getActivity());
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
 
 
         mRvRecommend.getRecycledViewPool().setMaxRecycledViews(10, 20);
