@@ -93,17 +93,6 @@ public class EventActivity extends BaseActivity {
         mAdapter.setOnItemClickListener((view, item, position) -> {
         });
 
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
-
         mRecyclerview.getRecycledViewPool().setMaxRecycledViews(10, 20);
         // Keeps up to 20 off-screen rows cached for quick scrolling back.
         mRecyclerview.setItemViewCacheSize(20);
