@@ -107,8 +107,9 @@ public class PulishWorksViewHolder extends BaseViewHolder<WorksBriefModel> {
 		long nowTime = TimeUtils.getCurTimeMills();
 		// The int cast drops any fractional part of the price.
 		mTvCommPrice.setText((int) worksBriefModel.getNowPrice() + "");
-		// Status values outside 0 to 3 leave mTvStartSign unchanged. Only status 0 sets mTvTime,
-		// so other statuses keep whatever text a reused view already had.
+		// Status values outside 0 to 3 leave mTvStartSign unchanged. Only status 0 fills mTvTime;
+		// it is cleared first, so other statuses show no time.
+		mTvTime.setText("");
 		switch (status) {
 			//未开始
 			case 0:
