@@ -54,6 +54,7 @@ public class SubjectAuctionFragment extends RefreshFragment {
     private int totalPage;
 
     private boolean isLoadingMore;
+    private int mLoadGeneration;
 
 
     public static SubjectAuctionFragment newInstance() {
@@ -156,6 +157,8 @@ public class SubjectAuctionFragment extends RefreshFragment {
         }
         // A refresh always restarts from page 1 and keeps the page size of 10.
         mPageParam.setCurrentPage(1);
+        mLoadGeneration++;
+        isLoadingMore = false;
         mAuctionService.querySubjectList(mPageParam)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(subjectListResponseResponse -> {
@@ -188,9 +191,13 @@ public class SubjectAuctionFragment extends RefreshFragment {
         // Set before the request and cleared on every outcome, including non-1000 codes and
         // errors, so paging can resume.
         isLoadingMore = true;
+        final int generation = mLoadGeneration;
         mAuctionService.querySubjectList(mPageParam)
                 .compose(bindToLifecycle())
                 .subscribe(subjectListResponseResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     if (subjectListResponseResponse.getCode() == 1000){
                         List<SubjectAuction> list = ((SubjectListResponse) subjectListResponseResponse.getBody()).getSubjectModels();
                         updatePageStatus(list);
@@ -199,6 +206,9 @@ public class SubjectAuctionFragment extends RefreshFragment {
                     }
                     isLoadingMore = false;
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     isLoadingMore = false;
                     throwable.printStackTrace();
                 });
