@@ -46,6 +46,7 @@ public class TestBoutiqueAuctionFragment extends RefreshFragment {
     private AuctionServiceImpl mAuctionService;
 
     private boolean isLoadingMore = false;
+    private int mLoadGeneration;
 
     private SortPage mSortPage;
 
@@ -148,6 +149,8 @@ public class TestBoutiqueAuctionFragment extends RefreshFragment {
             mSortPage.setSubregion(2);
         }
         mSortPage.setCurrentPage(1);
+        mLoadGeneration++;
+        isLoadingMore = false;
         mAuctionService.queryAuctionList(mSortPage)
                 .compose(bindToLifecycle())
                 .subscribe(responseResponse -> {
@@ -180,9 +183,13 @@ public class TestBoutiqueAuctionFragment extends RefreshFragment {
         // Set before the request and cleared on every outcome, so a failed or rejected page does
         // not block later loads.
         isLoadingMore = true;
+        final int generation = mLoadGeneration;
         mAuctionService.queryAuctionList(mSortPage)
                 .compose(bindToLifecycle())
                 .subscribe(responseResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     if (responseResponse.getCode() == 1000) {
                         List<Auction> auctionList = ((AuctionListResult) responseResponse.getBody()).getAuctionList();
                         updatePageStatus(auctionList);
@@ -190,6 +197,9 @@ public class TestBoutiqueAuctionFragment extends RefreshFragment {
                     }
                     isLoadingMore = false;
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     isLoadingMore = false;
                     throwable.printStackTrace();
                 });
