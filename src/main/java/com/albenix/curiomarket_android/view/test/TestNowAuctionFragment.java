@@ -50,6 +50,7 @@ public class TestNowAuctionFragment extends RefreshFragment {
     private SortPage mSortPage;
     private int totalPage;
     private boolean isLoadingMore;
+    private int mLoadGeneration;
 
     public static TestNowAuctionFragment newInstance() {
         Bundle args = new Bundle();
@@ -148,6 +149,8 @@ public class TestNowAuctionFragment extends RefreshFragment {
         }
         // Every refresh restarts at page 1, whatever the scroll loading has reached.
         mSortPage.setCurrentPage(1);
+        mLoadGeneration++;
+        isLoadingMore = false;
         mAuctionService.queryAuctionList(mSortPage)
                 .compose(bindToLifecycle())
                 .subscribe(mAuctionListResultResponse -> {
@@ -193,9 +196,13 @@ public class TestNowAuctionFragment extends RefreshFragment {
         // Set before the request so that idle scroll events during the request do not start a
         // second one. It is cleared on both success and error.
         isLoadingMore = true;
+        final int generation = mLoadGeneration;
         mAuctionService.queryAuctionList(mSortPage)
                 .compose(bindToLifecycle())
                 .subscribe(mAuctionListResultResponse -> {
+                    if(generation != mLoadGeneration) {
+                        return;
+                    }
                     if(mAuctionListResultResponse.getCode() == 1000) {
                         List<Auction> auctionList = mAuctionListResultResponse.getBody().getAuctionList();
                         // The page counter only advances on code 1000. After a failure or another
@@ -205,6 +212,9 @@ public class TestNowAuctionFragment extends RefreshFragment {
                     }
                     isLoadingMore = false;
                 }, throwable -> {
+                    if(generation != mLoadGeneration) {
+                        return;
+                    }
                     isLoadingMore = false;
                     throwable.printStackTrace();
                 });
