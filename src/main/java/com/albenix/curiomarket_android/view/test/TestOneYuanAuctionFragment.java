@@ -49,6 +49,7 @@ public class TestOneYuanAuctionFragment extends RefreshFragment{
     private SortPage mSortPage;
     private int totalPage;
     private boolean isLoadingMore;
+    private int mLoadGeneration;
 
     public static TestOneYuanAuctionFragment newInstance() {
         Bundle args = new Bundle();
@@ -141,6 +142,8 @@ public class TestOneYuanAuctionFragment extends RefreshFragment{
         }
         // Every refresh restarts at page 1.
         mSortPage.setCurrentPage(1);
+        mLoadGeneration++;
+        isLoadingMore = false;
         mAuctionService.queryAuctionList(mSortPage)
                 .compose(bindToLifecycle())
                 .subscribe(mAuctionListResultResponse -> {
@@ -178,9 +181,13 @@ public class TestOneYuanAuctionFragment extends RefreshFragment{
         // Set before the request and cleared on both outcomes. Otherwise one failed request would
         // block all further scroll loading.
         isLoadingMore = true;
+        final int generation = mLoadGeneration;
         mAuctionService.queryAuctionList(mSortPage)
                 .compose(bindToLifecycle())
                 .subscribe(mAuctionListResultResponse -> {
+                    if(generation != mLoadGeneration) {
+                        return;
+                    }
                     if(mAuctionListResultResponse.getCode() == 1000) {
                         List<Auction> auctionList = mAuctionListResultResponse.getBody().getAuctionList();
                         // The page counter advances only on code 1000, so a failed load is retried
@@ -190,6 +197,9 @@ public class TestOneYuanAuctionFragment extends RefreshFragment{
                     }
                     isLoadingMore = false;
                 }, throwable -> {
+                    if(generation != mLoadGeneration) {
+                        return;
+                    }
                     isLoadingMore = false;
                     throwable.printStackTrace();
                 });
