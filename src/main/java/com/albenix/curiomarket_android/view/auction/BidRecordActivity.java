@@ -57,6 +57,7 @@ public class BidRecordActivity extends BaseActivity implements XRecyclerView.Loa
     List<BidRecord> mBidList = new ArrayList<>();
     private AuctionServiceImpl mAuctionService;
     private AuctionGoodPageParam mAuctionGoodPageParam;
+    private int mLoadGeneration;
     private int auctionRecordId;
 
     @Override
@@ -128,6 +129,7 @@ public class BidRecordActivity extends BaseActivity implements XRecyclerView.Loa
         }
         // Every refresh restarts from page 1, including the very first one.
         mAuctionGoodPageParam.setCurrentPage(1);
+        mLoadGeneration++;
         mAuctionService.queryBidRecord(mAuctionGoodPageParam)
                 .compose(bindToLifecycle())
                 .subscribe(mBidRecordsResultResponse -> {
@@ -166,9 +168,13 @@ public class BidRecordActivity extends BaseActivity implements XRecyclerView.Loa
     public void onLoadMore() {
         // This sends the currentPage that updatePageStatus already advanced after the previous
         // full page.
+        final int generation = mLoadGeneration;
         mAuctionService.queryBidRecord(mAuctionGoodPageParam)
                 .compose(bindToLifecycle())
                 .subscribe(mBidRecordsResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRvBidList.refreshComplete();
                     if (mBidRecordsResultResponse.getCode() == 1000) {
                         mBidList = ((BidRecordsResult) mBidRecordsResultResponse.getBody()).getResultList();
@@ -176,6 +182,9 @@ public class BidRecordActivity extends BaseActivity implements XRecyclerView.Loa
                         mAdapter.addList(mBidList);
                     }
                 }, error -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRvBidList.refreshComplete();
                     ThrowableExtension.printStackTrace(error);
                 });
