@@ -53,6 +53,7 @@ public class OneYuanAuctionActivity extends BaseActivity implements XRecyclerVie
      * currentPage pointing at the next page to fetch.
      */
     private SortPage mSortPage;
+    private int mLoadGeneration;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -101,6 +102,7 @@ public class OneYuanAuctionActivity extends BaseActivity implements XRecyclerVie
         }
         // A refresh always restarts from page 1, whatever page loading more had reached.
         mSortPage.setCurrentPage(1);
+        mLoadGeneration++;
         // The request is bound to the activity lifecycle, so its callbacks stop once the activity
         // ends.
         mAuctionService.queryAuctionList(mSortPage)
@@ -132,9 +134,13 @@ public class OneYuanAuctionActivity extends BaseActivity implements XRecyclerVie
 
         // This sends the page number that updatePageStatus advanced after the previous response,
         // so it fetches the following page.
+        final int generation = mLoadGeneration;
         mAuctionService.queryAuctionList(mSortPage)
                 .compose(this.<Response>bindToLifecycle())
                 .subscribe(response -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRvList.refreshComplete();
                     int responseCode = response.getCode();
                     if (responseCode == 1000){
@@ -146,6 +152,9 @@ public class OneYuanAuctionActivity extends BaseActivity implements XRecyclerVie
                         Toast.makeText(this, responseCode + ": " +response.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 },throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRvList.refreshComplete();
                     throwable.printStackTrace();
                 });
