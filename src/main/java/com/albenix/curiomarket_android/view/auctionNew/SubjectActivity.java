@@ -49,6 +49,7 @@ public class SubjectActivity extends BaseActivity implements XRecyclerView.Loadi
 
 
     private PageParam mPageParam;
+    private int mLoadGeneration;
     private SubjectAuctionAdapter mAdapter;
     private AuctionService mAuctionService;
 
@@ -103,6 +104,7 @@ public class SubjectActivity extends BaseActivity implements XRecyclerView.Loadi
         }
         // Every refresh starts again from page 1, whatever page load-more had reached.
         mPageParam.setCurrentPage(1);
+        mLoadGeneration++;
         // bindToLifecycle() ties the request to the activity's lifecycle, so the callbacks are not
         // meant to touch views after the activity ends.
         mAuctionService.querySubjectList(mPageParam)
@@ -137,9 +139,13 @@ public class SubjectActivity extends BaseActivity implements XRecyclerView.Loadi
     public void onLoadMore() {
         // Reads the page that updatePageStatus() already advanced after the previous successful
         // response.
+        final int generation = mLoadGeneration;
         mAuctionService.querySubjectList(mPageParam)
                 .compose(bindToLifecycle())
                 .subscribe(response -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRvList.refreshComplete();
                     int responseCode = response.getCode();
                     if (responseCode == 1000) {
@@ -151,6 +157,9 @@ public class SubjectActivity extends BaseActivity implements XRecyclerView.Loadi
                         Toast.makeText(this, responseCode + ": " + response.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRvList.refreshComplete();
                     throwable.printStackTrace();
                 });
