@@ -45,6 +45,7 @@ public class CommodityListActivity extends BaseActivity implements XRecyclerView
     private CommodityNewAdapter mAdapter;
     private CommodityClassify mCommodityClassify;
     private MarketPageParam mMarketPageParam;
+    private int mLoadGeneration;
     private CommodityAdapter mCommodityAdapter;
     private List<Commodity> commodities;
 
@@ -112,6 +113,7 @@ public class CommodityListActivity extends BaseActivity implements XRecyclerView
         }
         //设置第一页
         mMarketPageParam.setCurrentPage(1);
+        mLoadGeneration++;
         // bindToLifecycle ties the request to this activity's lifecycle, so the callbacks stop
         // once the activity is torn down.
         mMarketService.commClassifyCommodityList(mMarketPageParam)
@@ -141,9 +143,13 @@ public class CommodityListActivity extends BaseActivity implements XRecyclerView
     public void onLoadMore() {
         // This expects onRefresh to have run first, since only onRefresh creates mMarketPageParam.
         // The page requested is the one updatePageStatus advanced to.
+        final int generation = mLoadGeneration;
         mMarketService.commClassifyCommodityList(mMarketPageParam)
                 .compose(bindToLifecycle())
                 .subscribe(commodityListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRvCommodity.refreshComplete();
                     if (commodityListResultResponse.getCode() == 1000) {
                         List<Commodity> commodityList = commodityListResultResponse.getBody().getCommodityList();
@@ -153,6 +159,9 @@ public class CommodityListActivity extends BaseActivity implements XRecyclerView
                     }
 
                 }, error -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRvCommodity.refreshComplete();
                     error.printStackTrace();
                 });
