@@ -35,6 +35,7 @@ public class MarketAlbumListActivity extends BaseActivity implements XRecyclerVi
     ImageView mFab;
 
     private MarketPageParam mMarketPageParam;
+    private int mLoadGeneration;
 
     private AlbumAdapter mAlbumAdapter;
 
@@ -78,6 +79,7 @@ public class MarketAlbumListActivity extends BaseActivity implements XRecyclerVi
         }
         // A refresh always restarts from page 1. The page only advances after a full page arrives.
         mMarketPageParam.setCurrentPage(1);
+        mLoadGeneration++;
         mMarketService.albumMoreAlbumList(mMarketPageParam)
                 .compose(bindToLifecycle())
                 .subscribe(response -> {
@@ -95,9 +97,13 @@ public class MarketAlbumListActivity extends BaseActivity implements XRecyclerVi
     @Override
     public void onLoadMore() {
         // Requests whatever page updatePageStatus last advanced to.
+        final int generation = mLoadGeneration;
         mMarketService.albumMoreAlbumList(mMarketPageParam)
                 .compose(bindToLifecycle())
                 .subscribe(response -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRvAlbum.loadMoreComplete();
                     if (response.getCode() == 1000) {
                         List<Album> commodityAlbumList = response.getBody().getAlbumList();
