@@ -108,21 +108,6 @@ public class BidRecordActivity extends BaseActivity implements LoadMoreRecyclerV
         mRvBidRecord.setLoadMoreListener(() -> {
             onLoadMore();
         });
-        //加载下拉刷新的头部
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        //设置下拉刷新事件
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        //延时自动加载刷新
-        mPtrFrame.postDelayed(() -> {
-            mPtrFrame.autoRefresh();
-        }, 200);
         //增加viewholder的缓存池大小
         mRvBidRecord.getRecycledViewPool().setMaxRecycledViews(10, 20);
         //设置viewholder的缓存数量
@@ -256,12 +241,7 @@ public class BidRecordActivity extends BaseActivity implements LoadMoreRecyclerV
                             // shown stay.
                             mRvBidRecord.notifyMoreFinish(false);
                         } else {
-                            // Any other code hides the whole list, including rows already loaded,
-                            // behind the failure panel.
-                            mPtrFrame.setVisibility(View.GONE);
-                            mLlEmpty.setVisibility(View.VISIBLE);
-                            mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                            mTvEmpty.setText("信息加载失败~");
+                            mRvBidRecord.notifyMoreFinish(true);
                         }
                     }
 
@@ -270,10 +250,7 @@ public class BidRecordActivity extends BaseActivity implements LoadMoreRecyclerV
                         // There is no refreshComplete here because load-more does not start the
                         // pull header.
                         e.printStackTrace();
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                        mTvEmpty.setText("信息加载失败~");
+                        mRvBidRecord.notifyMoreFinish(true);
                     }
 
                     @Override
