@@ -380,6 +380,7 @@ public class WorkDetailActivity extends BaseActivity {
                         startActivity(new Intent(mContext, MediaPreviewActivity.class)
                                 .putExtra("mediaPathList",(Serializable) mediaPath)
                                 .putExtra("position",i));
+                        break;
                     }
                 }
               //店铺主页
@@ -666,19 +667,6 @@ public class WorkDetailActivity extends BaseActivity {
         mRvDetail.addOnScrollListener(RecyclerView);
         FabUtil.setRecyclerViewScrollListener(mIvTop, mRvDetail);
         mWorkDetailAdapter.setRecyclerViewClickListener(mRecyclerViewClickListener);
-        //下拉刷新
-        mPtrMDHeader = new PtrMDHeader(this);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mIncludeBottom.setVisibility(View.GONE);
-        //开始刷新
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
 
         // Keeps up to 10 recycled views of view type 8 and 20 off-screen item views, so scrolling
         // back rebinds fewer rows.
@@ -2025,13 +2013,13 @@ public class WorkDetailActivity extends BaseActivity {
                                                             String author = null;
                                                             // The first parameter containing "作者" gives the
                                                             // author as its first two separator-delimited parts
-                                                            // joined by ":". An entry with no separator would
-                                                            // throw here.
+                                                            // joined by ":"; an entry with no separator is
+                                                            // used whole.
                                                             if (mWorksDetail.getClassifyParamList() != null) {
                                                                 for (String classifyParam : mWorksDetail.getClassifyParamList()) {
                                                                     if (classifyParam.contains("作者")) {
                                                                         String[] split = classifyParam.split("#sl-zp#");
-                                                                        author = split[0] + ":" + split[1];
+                                                                        author = split.length > 1 ? split[0] + ":" + split[1] : classifyParam;
                                                                         break;
                                                                     }
                                                                 }
@@ -2154,7 +2142,7 @@ public class WorkDetailActivity extends BaseActivity {
                                 for (String classifyParam : mWorksDetail.getClassifyParamList()) {
                                     if(classifyParam.contains("作者")){
                                         String[] split = classifyParam.split("#sl-zp#");
-                                        author = split[0]+":"+split[1];
+                                        author = split.length > 1 ? split[0]+":"+split[1] : classifyParam;
                                         break;
                                     }
                                 }
