@@ -132,7 +132,7 @@ public class CommodityInfoViewHolder extends BaseViewHolder<WorksDetail> {
             for (String str : worksDetail.getClassifyParamList()) {
                 if (str.contains("作者")) {
                     String[] strs = str.split("#sl-zp#");
-                    mTvAuthor.setText(strs[0] + ":" + strs[1]);
+                    mTvAuthor.setText(strs.length > 1 ? strs[0] + ":" + strs[1] : str);
                     break;
                 }
             }
