@@ -134,7 +134,7 @@ public class AuctionInfoViewHolder extends BaseViewHolder<WorksDetail> {
             for (String param : item.getClassifyParamList()) {
                 if (param.contains("作者")) {
                     String[] split = param.split("#sl-zp#");
-                    mTvAuthor.setText(split[0] + ":" + split[1]);
+                    mTvAuthor.setText(split.length > 1 ? split[0] + ":" + split[1] : param);
                     break;
                 }
             }
