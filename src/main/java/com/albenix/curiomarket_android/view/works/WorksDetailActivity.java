@@ -352,20 +352,20 @@ public class WorksDetailActivity extends BaseActivity {
         if (mWorksDetail.getClassifyParamList() != null) {
             for (String s : mWorksDetail.getClassifyParamList()) {
                 // Each entry is read as label, separator, value. Only the first entry containing
-                // the author label is shown. An entry that matches but has no separator has no
-                // split[1].
+                // the author label is shown. An entry that matches but has no separator is shown
+                // whole.
                 if (s.contains("作者")) {
                     String[] split = s.split("#sl-zp#");
-                    mTvAuthor.setText(split[0] + ":" + split[1]);
+                    mTvAuthor.setText(split.length > 1 ? split[0] + ":" + split[1] : s);
                     break;
                 }
             }
         }
 
         mTvWorksDesc.setText(StringUtil.safeString(mWorksDetail.getWorksModel().getWorksDesc()));
-        // The listener stays registered and returns true so every frame still draws. Only the pass
-        // where count is 0 measures and clamps the description. Later passes only bump count, so
-        // an expanded description is not clamped back.
+        // The listener removes itself after its first pass and returns true so the frame still
+        // draws. Only the pass where count is 0 measures and clamps the description. Later passes
+        // only bump count, so an expanded description is not clamped back.
         mTvWorksDesc.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
@@ -388,6 +388,7 @@ public class WorksDetailActivity extends BaseActivity {
                     }
                 }
                 count++;
+                mTvWorksDesc.getViewTreeObserver().removeOnPreDrawListener(this);
                 return true;
             }
         });
