@@ -34,9 +34,7 @@ public class ClassifyDialogAdapter extends BaseAdapter<String,ClassifyDialogAdap
         // 分类名与规格名以 "#sl-zp#" 拼接
         String[] split = classifyDataBean.split("#sl-zp#");
         holder.mTvClassifyName.setText(StringUtil.safeString(split[0]));
-        // An item without the separator splits into one element, so this index throws
-        // ArrayIndexOutOfBoundsException.
-        holder.mTvSpecName.setText(StringUtil.safeString(split[1]));
+        holder.mTvSpecName.setText(split.length > 1 ? StringUtil.safeString(split[1]) : "");
     }
 
     @Override
