@@ -119,7 +119,7 @@ public class SearchAuctionAdapter extends BaseAdapter<Auction, SearchAuctionAdap
 
                 break;
             case 2://即将开拍
-                holder.mTvPrice.setText("起拍价：" + BigDecimalUtil.get2Double(showPrice) + " 元");
+                holder.mTvPrice.setText("起拍价：" + BigDecimalUtil.get2Double(item.getStartPrice()) + " 元");
                 holder.mTvStatus.setTextColor(ContextCompat.getColor(context, R.color.white));
                 break;
             case 3://拍卖结束
