@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
@@ -59,7 +60,9 @@ public class TextDescViewHolder extends BaseViewHolder<WorksDetail.WorksModelBea
             height = 340;
         }
 
-        mTvWorksDesc.getViewTreeObserver().addOnPreDrawListener(() -> {
+        mTvWorksDesc.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+            @Override
+            public boolean onPreDraw() {
             if (count == 0) {
                 //如果超过限定高度，折叠，显示底部的view
                 if (mTvWorksDesc.getMeasuredHeight() > height) {
@@ -76,7 +79,9 @@ public class TextDescViewHolder extends BaseViewHolder<WorksDetail.WorksModelBea
                 }
             }
             count++;
+            mTvWorksDesc.getViewTreeObserver().removeOnPreDrawListener(this);
             return true;
+            }
         });
     }
 
