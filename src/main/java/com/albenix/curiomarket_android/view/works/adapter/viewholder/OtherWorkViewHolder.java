@@ -233,9 +233,9 @@ public class OtherWorkViewHolder extends BaseViewHolder<WorksDetail.WorksModelLi
                             mIvStatus.setImageResource(R.mipmap.ic_preview_sign);
                             mTvPrice.setText((int) workModel.getRecordModel().getStartPrice() + "");
                             break;
-                        // The default case leaves the status icon as an earlier bind set it.
                         default:
                             mTvStatus.setText("最终价");
+                            mIvStatus.setImageResource(R.mipmap.ic_end_sign);
                             mTvTime.setText(TimeUtils.milliseconds2String(end, "MM/dd HH:mm") + "结拍");
                             mTvPrice.setText((int) workModel.getRecordModel().getBidPrice() + "");
                             break;
