@@ -57,6 +57,7 @@ public class EntrustListActivity extends BaseActivity implements XRecyclerView.L
     LinearLayout mLlNoData;
     private AuctionService mAuctionService;
     private AuctionEntrustsParam mAuctionEntrustsParam;
+    private int mLoadGeneration;
     private List<AuctionEntrust> mAuctionEntrustList;
     private EntrustAdapter mAdapter;
     /**
@@ -188,6 +189,7 @@ public class EntrustListActivity extends BaseActivity implements XRecyclerView.L
         // Every refresh starts again at page 1, because updatePageStatus advanced the page after
         // each full page.
         mAuctionEntrustsParam.setCurrentPage(1);
+        mLoadGeneration++;
         mAuctionService.queryAuctionEntrustList(mAuctionEntrustsParam)
                 .subscribe(auctionEntrustsResultResponse -> {
                     mRecyclerview.refreshComplete();
@@ -220,22 +222,29 @@ public class EntrustListActivity extends BaseActivity implements XRecyclerView.L
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // This requests whatever page updatePageStatus left in the param. For example, after a
         // full page 1 it asks for page 2.
         mAuctionService.queryAuctionEntrustList(mAuctionEntrustsParam)
                 .subscribe(auctionEntrustsResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int responseCode = auctionEntrustsResultResponse.getCode();
                     if (responseCode == 1000) {
-                        mAuctionEntrustList = auctionEntrustsResultResponse.getBody().getAuctionEntrusts();
-                        updatePageStatus(mAuctionEntrustList);
+                        List<AuctionEntrust> auctionEntrustList = auctionEntrustsResultResponse.getBody().getAuctionEntrusts();
+                        updatePageStatus(auctionEntrustList);
 
-                        mAdapter.addList(mAuctionEntrustList);
+                        mAdapter.addList(auctionEntrustList);
                     } else {
                         Toast.makeText(this, responseCode + ": " + auctionEntrustsResultResponse.getMsg(),
                                 Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     throwable.printStackTrace();
                 });
