@@ -68,6 +68,7 @@ public class OrderAllFragment extends BaseFragment implements XRecyclerView.Load
     private OrdersService mOrdersService;
     //订单查询实体类对象
     private MarketOrder mMarketOrder;
+    private int mLoadGeneration;
     //订单列表数据集合
     private List<MarketOrder> mMarketOrders;
     //当前登录用户id
@@ -243,6 +244,7 @@ public class OrderAllFragment extends BaseFragment implements XRecyclerView.Load
         }
         // Every refresh restarts at page 1, even when the object already existed.
         mMarketOrder.setCurrentPage(1);
+        mLoadGeneration++;
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder).compose(bindToLifecycle()).subscribe(marketOrderListResultResponse->{
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
@@ -271,19 +273,26 @@ public class OrderAllFragment extends BaseFragment implements XRecyclerView.Load
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Uses the page already advanced by updatePageStatus and appends rather than replaces in
         // the adapter.
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder).compose(bindToLifecycle()).subscribe(marketOrderListResultResponse->{
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
                     if(responseCode == 1000){
-                        mMarketOrders = marketOrderListResultResponse.getBody().getModels();
-                        updatePageStatus(mMarketOrders);
-                        mAdapter.addList(mMarketOrders);
+                        List<MarketOrder> marketOrders = marketOrderListResultResponse.getBody().getModels();
+                        updatePageStatus(marketOrders);
+                        mAdapter.addList(marketOrders);
                     } else {
                         Toast.makeText(getContext(),responseCode+": "+marketOrderListResultResponse.getMsg(),Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     throwable.printStackTrace();
                 });
