@@ -60,6 +60,7 @@ public class OrderNocommentFragment extends BaseFragment implements XRecyclerVie
     private Long mUserId;//当前登陆人 Id
     private OrdersServiceImpl mOrdersService;
     private MarketOrder mMarketOrder;
+    private int mLoadGeneration;
     /**
      * Index of the row last tapped or commented on. onOrderEvent uses it to find the order to
      * update in mMarketOrderList.
@@ -180,6 +181,7 @@ public class OrderNocommentFragment extends BaseFragment implements XRecyclerVie
 
         // Reset on every refresh because load-more and updatePageStatus advance it.
         mMarketOrder.setCurrentPage(1);//重新设置为第一页
+        mLoadGeneration++;
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder)
                 .compose(bindToLifecycle())//绑定声明周期 Activity生命周期
                 .subscribe(result -> {
@@ -209,11 +211,15 @@ public class OrderNocommentFragment extends BaseFragment implements XRecyclerVie
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Sends the page number that updatePageStatus already advanced. Needs onRefresh to have
         // created mMarketOrder first.
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder)
                 .compose(bindToLifecycle())//绑定声明周期 Activity生命周期
                 .subscribe(result -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     if (result.getCode() == 1000) {
                         List<MarketOrder> loadList = ((MarketOrderListResult) result.getBody()).getModels();
@@ -221,6 +227,9 @@ public class OrderNocommentFragment extends BaseFragment implements XRecyclerVie
                         mAdapter.addList(loadList);
                     }
                 }, error -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     // Skips the call when the bound view fields have been cleared by unbind.
                     if (mRecyclerview != null) {
                         mRecyclerview.refreshComplete();
