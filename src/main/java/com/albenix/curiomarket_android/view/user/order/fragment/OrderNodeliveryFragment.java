@@ -62,8 +62,10 @@ public class OrderNodeliveryFragment extends BaseFragment implements XRecyclerVi
     private Long mUserId;//当前登陆人 Id
     private OrdersServiceImpl mOrdersService;
     private MarketOrder mMarketOrder;
+    private int mLoadGeneration;
     /**
-     * Null until the first successful refresh. After a load-more it holds only the newest page.
+     * Null until the first successful refresh. It is the adapter's list, so load-more pages are
+     * appended to it.
      */
     private List<MarketOrder> mMarketOrderList;
 
@@ -169,6 +171,7 @@ public class OrderNodeliveryFragment extends BaseFragment implements XRecyclerVi
 
         // Reset on every refresh because load-more and updatePageStatus advance it.
         mMarketOrder.setCurrentPage(1);//重新设置为第一页
+        mLoadGeneration++;
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder)
                 .compose(bindToLifecycle())//绑定声明周期 Activity生命周期
                 .subscribe(result -> {
@@ -199,18 +202,22 @@ public class OrderNodeliveryFragment extends BaseFragment implements XRecyclerVi
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Sends the page number that updatePageStatus already advanced. Needs onRefresh to have
         // created mMarketOrder first.
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder)
                 .compose(bindToLifecycle())//绑定声明周期 Activity生命周期
                 .subscribe(result -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int code = result.getCode();
                     if (code == 1000) {
                         // Replaces mMarketOrderList with the new page only, while the adapter
                         // appends it, so afterwards the two hold different rows.
-                        mMarketOrderList = ((MarketOrderListResult) result.getBody()).getModels();
-                        updatePageStatus(mMarketOrderList);
+                        List<MarketOrder> marketOrderList = ((MarketOrderListResult) result.getBody()).getModels();
+                        updatePageStatus(marketOrderList);
                         mAdapter.addList(((MarketOrderListResult) result.getBody()).getModels());
 
                     } else {
@@ -218,6 +225,9 @@ public class OrderNodeliveryFragment extends BaseFragment implements XRecyclerVi
                     }
 
                 }, error -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     error.printStackTrace();
                 });
