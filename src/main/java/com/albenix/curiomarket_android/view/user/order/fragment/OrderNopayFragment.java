@@ -69,6 +69,7 @@ public class OrderNopayFragment extends BaseFragment implements XRecyclerView.Lo
     private View mView;
     private OrderNopayAdapter mAdapter;
     private MarketOrder mMarketOrder;
+    private int mLoadGeneration;
     private Long mUserId;
     private OrdersServiceImpl mOrdersService;
     private List<MarketOrder> mMarketOrders;
@@ -281,6 +282,7 @@ public class OrderNopayFragment extends BaseFragment implements XRecyclerView.Lo
         }
 
         mMarketOrder.setCurrentPage(1);
+        mLoadGeneration++;
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder)
                 .compose(bindToLifecycle())
                 .subscribe(marketOrderListResultResponse -> {
@@ -317,21 +319,28 @@ public class OrderNopayFragment extends BaseFragment implements XRecyclerView.Lo
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Reuses the query whose current page updatePageStatus advanced after the previous full
         // page.
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder)
                 .compose(bindToLifecycle())
                 .subscribe(marketOrderListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
                     if (responseCode == 1000) {
-                        mMarketOrders = marketOrderListResultResponse.getBody().getModels();
-                        updatePageStatus(mMarketOrders);
-                        mAdapter.addList(mMarketOrders);
+                        List<MarketOrder> marketOrders = marketOrderListResultResponse.getBody().getModels();
+                        updatePageStatus(marketOrders);
+                        mAdapter.addList(marketOrders);
                     } else {
                         Toast.makeText(getContext(), responseCode + ": " + marketOrderListResultResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, error -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     error.printStackTrace();
                 });
