@@ -67,6 +67,7 @@ public class OrderNoreceiveFragment extends BaseFragment implements XRecyclerVie
      */
     private int mPosi;
     private MarketOrder mMarketOrder;
+    private int mLoadGeneration;
     private Long mUserId;
 
     private Unbinder mUnbinder;
@@ -227,6 +228,7 @@ public class OrderNoreceiveFragment extends BaseFragment implements XRecyclerVie
         }
         // A refresh always restarts at page 1, even when the object already exists.
         mMarketOrder.setCurrentPage(1);
+        mLoadGeneration++;
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder)
                 .compose(bindToLifecycle())
                 .subscribe(response -> {
@@ -256,20 +258,27 @@ public class OrderNoreceiveFragment extends BaseFragment implements XRecyclerVie
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Relies on onRefresh having run first, since mMarketOrder is created there.
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder)
                 .compose(bindToLifecycle())
                 .subscribe(response -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int code = response.getCode();
                     if (code == 1000) {
-                        mMarketOrders = response.getBody().getModels();
-                        updatePageStatus(mMarketOrders);
+                        List<MarketOrder> marketOrders = response.getBody().getModels();
+                        updatePageStatus(marketOrders);
                         mAdapter.addList(response.getBody().getModels());
                     } else {
                         Toast.makeText(getContext(), code + ": " + response.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     throwable.printStackTrace();
                 });
