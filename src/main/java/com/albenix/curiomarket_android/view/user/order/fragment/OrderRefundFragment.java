@@ -55,6 +55,7 @@ public class OrderRefundFragment extends BaseFragment implements XRecyclerView.L
     private View mView;
     private OrderRefundAdapter mAdapter;
     private MarketOrder mMarketOrder;
+    private int mLoadGeneration;
     private OrdersService mOrdersService;
     /**
      * Taken once when the view is created and reused by every request below.
@@ -181,6 +182,7 @@ public class OrderRefundFragment extends BaseFragment implements XRecyclerView.L
         }
         // A refresh always restarts from page 1, whether or not the object already existed.
         mMarketOrder.setCurrentPage(1);
+        mLoadGeneration++;
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder)
                 .compose(bindToLifecycle())
                 .subscribe(marketOrderListResultResponse -> {
@@ -213,10 +215,14 @@ public class OrderRefundFragment extends BaseFragment implements XRecyclerView.L
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // This sends the page number that updatePageStatus left after the previous response.
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder)
                 .compose(bindToLifecycle())
                 .subscribe(marketOrderListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     // The error path only ends the loading state. The no-network panel is shown
                     // only on refresh failures.
                     mRecyclerview.refreshComplete();
@@ -224,11 +230,14 @@ public class OrderRefundFragment extends BaseFragment implements XRecyclerView.L
                     if (responseCode == 1000) {
                         List<MarketOrder> marketOrders = ((MarketOrderListResult) marketOrderListResultResponse.getBody()).getModels();
                         updatePageStatus(marketOrders);
-                        mAdapter.setList(marketOrders);
+                        mAdapter.addList(marketOrders);
                     } else {
                         Toast.makeText(getContext(), responseCode + ": " + marketOrderListResultResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     throwable.printStackTrace();
                 });
