@@ -69,6 +69,7 @@ public class AuctionSellerAllFragment extends BaseFragment implements XRecyclerV
     private UserService mUserService;
     private List<Order> mOrderList;
     private Order mOrder;
+    private int mLoadGeneration;
     private DialogStyle mDialogStyle;
 
     /**
@@ -241,6 +242,7 @@ public class AuctionSellerAllFragment extends BaseFragment implements XRecyclerV
             mOrder.setCurrentPage(1);
         }
         mOrder.setCurrentPage(1);
+        mLoadGeneration++;
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)
                 .compose(bindToLifecycle())
                 .subscribe(orderListResultResponse -> {
@@ -270,19 +272,26 @@ public class AuctionSellerAllFragment extends BaseFragment implements XRecyclerV
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)
                 .compose(bindToLifecycle())
                 .subscribe(orderListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int responseCode = orderListResultResponse.getCode();
                     if(responseCode == 1000){
-                        mOrderList = orderListResultResponse.getBody().getModels();
-                        updatePageStatus(mOrderList);
-                        mAdapter.addList(mOrderList);
+                        List<Order> orderList = orderListResultResponse.getBody().getModels();
+                        updatePageStatus(orderList);
+                        mAdapter.addList(orderList);
                     }else {
                         Toast.makeText(getContext(), responseCode+": "+orderListResultResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     throwable.printStackTrace();
                 });
