@@ -52,6 +52,7 @@ public class AuctionSellerClosedFragment extends BaseFragment implements XRecycl
     private OrdersService mOrdersService;
     private Long mUserId;
     private Order mOrder;
+    private int mLoadGeneration;
     private Unbinder mUnbinder;
     private View mView;
     private UserServiceImpl mUserService;
@@ -147,6 +148,7 @@ public class AuctionSellerClosedFragment extends BaseFragment implements XRecycl
         }
         // A refresh always restarts at page 1 because the list is replaced, not appended.
         mOrder.setCurrentPage(1);
+        mLoadGeneration++;
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)
                 .compose(bindToLifecycle())
                 .subscribe(response -> {
@@ -179,11 +181,15 @@ public class AuctionSellerClosedFragment extends BaseFragment implements XRecycl
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Requests mOrder's current page, which updatePageStatus advanced after the last full
         // page.
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)
                 .compose(bindToLifecycle())
                 .subscribe(response -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int code = response.getCode();
                     if (code == 1000) {
@@ -194,6 +200,9 @@ public class AuctionSellerClosedFragment extends BaseFragment implements XRecycl
                         Toast.makeText(getContext(), code + ": " + response.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, e -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     // The page is not advanced on failure, so the next load-more asks for the same
                     // page again.
                     mRecyclerview.refreshComplete();
