@@ -54,6 +54,7 @@ public class AuctionSellerCompleteFragment extends BaseFragment implements XRecy
     private OrdersService mOrdersService;
     private Long mUserId;
     private Order mOrder;
+    private int mLoadGeneration;
     private Unbinder mUnbinder;
     private View mView;
     private UserServiceImpl mUserService;
@@ -169,6 +170,7 @@ public class AuctionSellerCompleteFragment extends BaseFragment implements XRecy
         }
         // A refresh always restarts at page 1 because the list is replaced, not appended.
         mOrder.setCurrentPage(1);
+        mLoadGeneration++;
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)
                 .compose(bindToLifecycle())
                 .subscribe(response -> {
@@ -201,11 +203,15 @@ public class AuctionSellerCompleteFragment extends BaseFragment implements XRecy
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Requests mOrder's current page, which updatePageStatus advanced after the last full
         // page.
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)
                 .compose(bindToLifecycle())
                 .subscribe(response -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int code = response.getCode();
                     if (code == 1000) {
@@ -216,6 +222,9 @@ public class AuctionSellerCompleteFragment extends BaseFragment implements XRecy
                         Toast.makeText(getContext(), code + ": " + response.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, e -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     // The page is not advanced on failure, so the next load-more asks for the same
                     // page again.
                     mRecyclerview.refreshComplete();
