@@ -64,6 +64,7 @@ public class AuctionSellerDeliveryFragment extends BaseFragment implements XRecy
      * status 3, and updatePageStatus then advances its page number in place.
      */
     private Order mOrder;
+    private int mLoadGeneration;
     private List<Order> mOrderList;
     /**
      * Adapter position of the row last opened in the details screen. Order events change the
@@ -190,6 +191,7 @@ public class AuctionSellerDeliveryFragment extends BaseFragment implements XRecy
         }
         // Every refresh starts again from page 1, even when the query already exists.
         mOrder.setCurrentPage(1);
+        mLoadGeneration++;
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)
                 .compose(bindToLifecycle())
                 .subscribe(orderListResultResponse -> {
@@ -221,22 +223,29 @@ public class AuctionSellerDeliveryFragment extends BaseFragment implements XRecy
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Requests the page that updatePageStatus last moved to, so onRefresh must have built
         // mOrder first.
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)
                 .compose(bindToLifecycle())
                 .subscribe(orderListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
 
                     int responseCode = orderListResultResponse.getCode();
                     if (responseCode == 1000) {
-                        mOrderList = orderListResultResponse.getBody().getModels();
-                        updatePageStatus(mOrderList);
-                        mAdapter.addList(mOrderList);
+                        List<Order> orderList = orderListResultResponse.getBody().getModels();
+                        updatePageStatus(orderList);
+                        mAdapter.addList(orderList);
                     } else {
                         Toast.makeText(getContext(), responseCode + ": " + orderListResultResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     // Unlike a failed refresh, this keeps the loaded rows and shows no error
                     // panel.
                     mRecyclerview.refreshComplete();
