@@ -65,6 +65,7 @@ public class AuctionSellerNodeliveryFragment extends BaseFragment implements XRe
     @BindView(R.id.btn_reconnect)
     Button mBtnReconnect;
     private Order mOrder;
+    private int mLoadGeneration;
     private OrdersService mOrdersService;
     private AuctionSellerNodeliveryAdapter mAdapter;
     private List<Order> mOrderList;
@@ -217,6 +218,7 @@ public class AuctionSellerNodeliveryFragment extends BaseFragment implements XRe
             mOrder.setCurrentPage(1);
         }
         mOrder.setCurrentPage(1);
+        mLoadGeneration++;
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)      //拍卖
                 .compose(bindToLifecycle())
                 .subscribe(orderListResultResponse -> {
@@ -249,23 +251,28 @@ public class AuctionSellerNodeliveryFragment extends BaseFragment implements XRe
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Depends on onRefresh having created mOrder. The page it asks for was advanced by
         // updatePageStatus after the previous page.
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)     //拍卖
                 .compose(bindToLifecycle())
                 .subscribe(orderListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int responseCode = orderListResultResponse.getCode();
                     if (responseCode == 1000) {
-                        // From here on, mOrderList holds only this latest page, not every row
-                        // shown.
-                        mOrderList = orderListResultResponse.getBody().getModels();
-                        updatePageStatus(mOrderList);
-                        mAdapter.addList(mOrderList);
+                        List<Order> orderList = orderListResultResponse.getBody().getModels();
+                        updatePageStatus(orderList);
+                        mAdapter.addList(orderList);
                     } else {
                         Toast.makeText(getContext(), responseCode+": "+orderListResultResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     throwable.printStackTrace();
                 });
