@@ -59,6 +59,7 @@ public class AuctionSellerNopayFragment extends BaseFragment implements XRecycle
     private OrdersService               mOrdersService;
     private Long                        mUserId;
     private Order                       mOrder;
+    private int                         mLoadGeneration;
     private List<Order>                 mOrderList;
     private UserServiceImpl             mUserService;
     private int                         mPosi;
@@ -157,6 +158,7 @@ public class AuctionSellerNopayFragment extends BaseFragment implements XRecycle
             mOrder.setCurrentPage(1);
         }
         mOrder.setCurrentPage(1);
+        mLoadGeneration++;
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)
                 .compose(bindToLifecycle())
                 .subscribe(orderListResultResponse -> {
@@ -190,20 +192,27 @@ public class AuctionSellerNopayFragment extends BaseFragment implements XRecycle
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Reuses mOrder, so it asks for whatever page updatePageStatus last left in currentPage.
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)
                 .compose(bindToLifecycle())
                 .subscribe(orderListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int code = orderListResultResponse.getCode();
                     if (code== 1000){
-                        mOrderList = orderListResultResponse.getBody().getModels();
-                        updatePageStatus(mOrderList);
-                        mAdapter.addList(mOrderList);
+                        List<Order> orderList = orderListResultResponse.getBody().getModels();
+                        updatePageStatus(orderList);
+                        mAdapter.addList(orderList);
                         return;
                     }
                     Toast.makeText(getContext(), code + ": " +orderListResultResponse.getMsg(),Toast.LENGTH_SHORT).show();
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     ThrowableExtension.printStackTrace(throwable);
                 });
