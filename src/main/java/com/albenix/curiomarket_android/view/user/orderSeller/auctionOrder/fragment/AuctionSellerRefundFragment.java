@@ -58,6 +58,7 @@ public class AuctionSellerRefundFragment extends BaseFragment implements XRecycl
     private OrdersService               mOrdersService;
     private Long                        mUserId;
     private Order                       mOrder;
+    private int                         mLoadGeneration;
     private List<Order>                 mOrderList;
 
     private UserService     mUserService;
@@ -167,6 +168,7 @@ public class AuctionSellerRefundFragment extends BaseFragment implements XRecycl
             mOrder.setCurrentPage(1);
         }
         mOrder.setCurrentPage(1);
+        mLoadGeneration++;
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)
                 .compose(bindToLifecycle())
                 .subscribe(orderListResultResponse -> {
@@ -200,10 +202,14 @@ public class AuctionSellerRefundFragment extends BaseFragment implements XRecycl
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Reuses mOrder, so it asks for whatever page updatePageStatus last left in currentPage.
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)
                 .compose(bindToLifecycle())
                 .subscribe(orderListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int code = orderListResultResponse.getCode();
                     if (code== 1000){
@@ -214,6 +220,9 @@ public class AuctionSellerRefundFragment extends BaseFragment implements XRecycl
                     }
                     Toast.makeText(getContext(), code + ": " +orderListResultResponse.getMsg(),Toast.LENGTH_SHORT).show();
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     ThrowableExtension.printStackTrace(throwable);
                 });
