@@ -68,6 +68,7 @@ public class OrderSellerAllFragment extends BaseFragment implements XRecyclerVie
      * Query object shared by refresh and load-more; its currentPage is the next page to fetch.
      */
     private MarketOrder mMarketOrder;
+    private int mLoadGeneration;
     /**
      * Position of the last row opened or delivered; onOrderEvent applies its changes to this index
      * in mMarketOrders.
@@ -226,6 +227,7 @@ public class OrderSellerAllFragment extends BaseFragment implements XRecyclerVie
         }
         // Restarts from page 1 even after load-more has advanced the page.
         mMarketOrder.setCurrentPage(1);
+        mLoadGeneration++;
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder).compose(bindToLifecycle()).subscribe(marketOrderListResultResponse -> {
             mRecyclerview.refreshComplete();
             int responseCode = marketOrderListResultResponse.getCode();
@@ -255,21 +257,28 @@ public class OrderSellerAllFragment extends BaseFragment implements XRecyclerVie
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Uses the page already advanced by updatePageStatus; mMarketOrder is created in
         // onRefresh, so a refresh must run before this.
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder).compose(bindToLifecycle()).subscribe(marketOrderListResultResponse -> {
+            if (generation != mLoadGeneration) {
+                return;
+            }
             mRecyclerview.refreshComplete();
             int responseCode = marketOrderListResultResponse.getCode();
             if (responseCode == 1000) {
                 if (marketOrderListResultResponse.getBody() != null) {
-                    mMarketOrders = marketOrderListResultResponse.getBody().getModels();
-                    updatePageStatus(mMarketOrders);
-                    mAdapter.addList(mMarketOrders);
+                    List<MarketOrder> marketOrders = marketOrderListResultResponse.getBody().getModels();
+                    updatePageStatus(marketOrders);
+                    mAdapter.addList(marketOrders);
                 }
             } else {
                 Toast.makeText(getContext(), responseCode + ": " + marketOrderListResultResponse.getMsg(), Toast.LENGTH_SHORT).show();
             }
         }, throwable -> {
+            if (generation != mLoadGeneration) {
+                return;
+            }
             mRecyclerview.refreshComplete();
             throwable.printStackTrace();
         });
