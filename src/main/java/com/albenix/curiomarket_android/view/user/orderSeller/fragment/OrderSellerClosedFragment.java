@@ -55,6 +55,7 @@ public class OrderSellerClosedFragment extends BaseFragment implements XRecycler
     LinearLayout mLlNoNetwork;
     private OrderSellerCloserAdapter mAdapter;
     private MarketOrder mMarketOrder;
+    private int mLoadGeneration;
     private OrdersServiceImpl mOrdersService;
     private Long mUserId;
     private View mView;
@@ -146,6 +147,7 @@ public class OrderSellerClosedFragment extends BaseFragment implements XRecycler
         }
         // Every refresh restarts at page 1, including the one started by the reconnect button.
         mMarketOrder.setCurrentPage(1);
+        mLoadGeneration++;
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder)
                 .compose(bindToLifecycle())
                 .subscribe(marketOrderListResultResponse -> {
@@ -178,11 +180,15 @@ public class OrderSellerClosedFragment extends BaseFragment implements XRecycler
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // The page number was already advanced by the last full page, so sending the same object
         // fetches the next page.
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder)
                 .compose(bindToLifecycle())
                 .subscribe(marketOrderListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
                     if (responseCode == 1000) {
@@ -194,6 +200,9 @@ public class OrderSellerClosedFragment extends BaseFragment implements XRecycler
                                 Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     throwable.printStackTrace();
                 });
