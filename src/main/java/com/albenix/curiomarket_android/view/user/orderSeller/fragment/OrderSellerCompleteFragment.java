@@ -57,6 +57,7 @@ public class OrderSellerCompleteFragment extends BaseFragment implements XRecycl
     LinearLayout mLlNoNetwork;
     private OrderSellerCompleteAdapter mAdapter;
     private MarketOrder mMarketOrder;
+    private int mLoadGeneration;
     private OrdersServiceImpl mOrdersService;
     private Long mUserId;
     private View mView;
@@ -168,6 +169,7 @@ public class OrderSellerCompleteFragment extends BaseFragment implements XRecycl
         }
         // Every refresh restarts at page 1, including the one started by the reconnect button.
         mMarketOrder.setCurrentPage(1);
+        mLoadGeneration++;
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder)
                 .compose(bindToLifecycle())
                 .subscribe(marketOrderListResultResponse -> {
@@ -200,11 +202,15 @@ public class OrderSellerCompleteFragment extends BaseFragment implements XRecycl
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // The page number was already advanced by the last full page, so sending the same object
         // fetches the next page.
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder)
                 .compose(bindToLifecycle())
                 .subscribe(marketOrderListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
                     if (responseCode == 1000) {
@@ -218,6 +224,9 @@ public class OrderSellerCompleteFragment extends BaseFragment implements XRecycl
                                 Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     throwable.printStackTrace();
                 });
