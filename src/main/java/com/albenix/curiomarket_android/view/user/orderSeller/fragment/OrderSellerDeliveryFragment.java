@@ -61,6 +61,7 @@ public class OrderSellerDeliveryFragment extends BaseFragment implements XRecycl
     private OrderSellerDeliveryAdapter mAdapter;
     private List<MarketOrder> mMarketOrders;
     private MarketOrder mMarketOrder;
+    private int mLoadGeneration;
     private OrdersServiceImpl mOrdersService;
     private UserServiceImpl mUserService;
     private Long mUserId;
@@ -214,6 +215,7 @@ public class OrderSellerDeliveryFragment extends BaseFragment implements XRecycl
         // loads.
         mMarketOrder.setCurrentPage(1);
 
+        mLoadGeneration++;
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder)
                 .compose(bindToLifecycle())
                 .subscribe(responseData -> {
@@ -249,11 +251,15 @@ public class OrderSellerDeliveryFragment extends BaseFragment implements XRecycl
     @Override
     public void onLoadMore() {
 
+        final int generation = mLoadGeneration;
         // Reuses mMarketOrder as onRefresh left it. Its page was already moved to the next one by
         // updatePageStatus.
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder)
                 .compose(bindToLifecycle())
                 .subscribe(responseData -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int code = responseData.getCode();
                     if (code == 1000) {
@@ -264,6 +270,9 @@ public class OrderSellerDeliveryFragment extends BaseFragment implements XRecycl
                         Toast.makeText(OrderSellerDeliveryFragment.this.getContext(), code + ": " + responseData.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     throwable.printStackTrace();
                 });
