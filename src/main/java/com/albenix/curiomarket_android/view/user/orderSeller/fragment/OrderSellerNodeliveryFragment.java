@@ -59,6 +59,7 @@ public class OrderSellerNodeliveryFragment extends BaseFragment implements XRecy
     private Long mUserId;
     private OrdersServiceImpl mOrdersService;
     private MarketOrder mMarketOrder;
+    private int mLoadGeneration;
     private List<MarketOrder> mMarketOrders;
     private OrderSellerNodeliveryAdapter mAdapter;
     private DialogStyle mDialogStyle;
@@ -220,6 +221,7 @@ public class OrderSellerNodeliveryFragment extends BaseFragment implements XRecy
         }
         // Every refresh restarts paging, even when the query object already exists.
         mMarketOrder.setCurrentPage(1);
+        mLoadGeneration++;
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder)
                 .compose(bindToLifecycle())
                 .subscribe(marketOrderListResultResponse-> {
@@ -248,23 +250,30 @@ public class OrderSellerNodeliveryFragment extends BaseFragment implements XRecy
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Reuses the page number that updatePageStatus already advanced after the previous full
         // page.
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder)
                 .compose(bindToLifecycle())
                 .subscribe(marketOrderListResultResponse-> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
                     if(responseCode == 1000) {
-                        mMarketOrders = marketOrderListResultResponse.getBody().getModels();
-                        updatePageStatus(mMarketOrders);
+                        List<MarketOrder> marketOrders = marketOrderListResultResponse.getBody().getModels();
+                        updatePageStatus(marketOrders);
                         // Appends rather than replacing, so earlier pages stay shown.
-                        mAdapter.addList(mMarketOrders);
+                        mAdapter.addList(marketOrders);
                     }else {
                         Toast.makeText(getContext(), responseCode + ": " + marketOrderListResultResponse.getMsg(),
                                 Toast.LENGTH_SHORT).show();
                     }
                 }, error -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     error.printStackTrace();
                 });
