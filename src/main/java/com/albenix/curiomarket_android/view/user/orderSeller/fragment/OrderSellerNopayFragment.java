@@ -59,6 +59,7 @@ public class OrderSellerNopayFragment extends BaseFragment implements XRecyclerV
     private OrdersServiceImpl mOrdersService;
     private UserServiceImpl mUserService;
     private MarketOrder mMarketOrder;
+    private int mLoadGeneration;
     private List<MarketOrder> mMarketOrders;
     private View mView;
     private Long mUserId;
@@ -173,6 +174,7 @@ public class OrderSellerNopayFragment extends BaseFragment implements XRecyclerV
             mMarketOrder.setCurrentPage(1);
         }
         mMarketOrder.setCurrentPage(1);
+        mLoadGeneration++;
         // bindToLifecycle ties the request to the fragment lifecycle, so the callbacks do not run
         // after it ends.
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder)
@@ -213,22 +215,28 @@ public class OrderSellerNopayFragment extends BaseFragment implements XRecyclerV
      */
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder)
                 .compose(bindToLifecycle())
                 .subscribe(marketOrderListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
                     if (responseCode == 1000) {
-                        // Holds only the page just received, not the whole list.
-                        mMarketOrders = marketOrderListResultResponse.getBody().getModels();
-                        updatePageStatus(mMarketOrders);
-                        mAdapter.addList(mMarketOrders);
+                        List<MarketOrder> marketOrders = marketOrderListResultResponse.getBody().getModels();
+                        updatePageStatus(marketOrders);
+                        mAdapter.addList(marketOrders);
                     } else {
                         Toast.makeText(getContext(), responseCode + ": " + marketOrderListResultResponse.getMsg(), Toast.LENGTH_SHORT)
                                 .show();
                     }
 
                 }, error -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     ThrowableExtension.printStackTrace(error);
                 });
