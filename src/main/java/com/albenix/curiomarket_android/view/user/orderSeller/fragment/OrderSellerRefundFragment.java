@@ -60,6 +60,7 @@ public class OrderSellerRefundFragment extends BaseFragment implements XRecycler
      */
     private UserService mUserService;
     private MarketOrder mMarketOrder;
+    private int mLoadGeneration;
     private View mView;
     private Long mUserId;
 
@@ -182,6 +183,7 @@ public class OrderSellerRefundFragment extends BaseFragment implements XRecycler
             mMarketOrder.setCurrentPage(1);
         }
         mMarketOrder.setCurrentPage(1);
+        mLoadGeneration++;
         // bindToLifecycle ties the request to the fragment lifecycle, so the callbacks do not run
         // after it ends.
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder)
@@ -220,9 +222,13 @@ public class OrderSellerRefundFragment extends BaseFragment implements XRecycler
      */
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder)
                 .compose(bindToLifecycle())
                 .subscribe(marketOrderListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
                     if (responseCode == 1000) {
@@ -235,6 +241,9 @@ public class OrderSellerRefundFragment extends BaseFragment implements XRecycler
                     }
 
                 }, error -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     ThrowableExtension.printStackTrace(error);
                 });
