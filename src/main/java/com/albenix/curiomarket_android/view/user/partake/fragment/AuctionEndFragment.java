@@ -58,6 +58,7 @@ public class AuctionEndFragment extends BaseFragment implements XRecyclerView.Lo
     private AuctionService mAuctionService;
     private List<MyBidGoods> mMyBidGoodsList;
     private MyBidGoodsParam mMyBidGoodsParam;
+    private int mLoadGeneration;
     /**
      * Position of the row whose prize button was last tapped; onPrizeDrawEvent updates the row at
      * this index in mMyBidGoodsList.
@@ -156,6 +157,7 @@ public class AuctionEndFragment extends BaseFragment implements XRecyclerView.Lo
         // Every refresh restarts at page 1. updatePageStatus then moves the page on for the next
         // onLoadMore.
         mMyBidGoodsParam.setCurrentPage(1);
+        mLoadGeneration++;
         mAuctionService.queryMyBidGoods(mMyBidGoodsParam)
                 .compose(bindToLifecycle())
                 .subscribe(myBidGoodsListResultResponse -> {
@@ -186,9 +188,13 @@ public class AuctionEndFragment extends BaseFragment implements XRecyclerView.Lo
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         mAuctionService.queryMyBidGoods(mMyBidGoodsParam)
                 .compose(bindToLifecycle())
                 .subscribe(myBidGoodsListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     // Rows from a successful page are appended. A failed page leaves currentPage
                     // unchanged, so the next load asks for the same page again.
                     mRecyclerview.refreshComplete();
@@ -201,6 +207,9 @@ public class AuctionEndFragment extends BaseFragment implements XRecyclerView.Lo
                         Toast.makeText(getContext(), code + ": " + myBidGoodsListResultResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, error -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     error.printStackTrace();
                 });
