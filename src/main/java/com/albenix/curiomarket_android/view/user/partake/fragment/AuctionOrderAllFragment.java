@@ -70,6 +70,7 @@ public class AuctionOrderAllFragment extends BaseFragment implements XRecyclerVi
     private List<Order> mOrders;
     private Long mUserId;
     private Order mOrder;
+    private int mLoadGeneration;
 
     @Nullable
     @Override
@@ -230,6 +231,7 @@ public class AuctionOrderAllFragment extends BaseFragment implements XRecyclerVi
         // Every refresh restarts at page 1. updatePageStatus then moves the page on for the next
         // onLoadMore.
         mOrder.setCurrentPage(1);
+        mLoadGeneration++;
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)
                 .compose(bindToLifecycle())
                 .subscribe(orderListResultResponse -> {
@@ -260,9 +262,13 @@ public class AuctionOrderAllFragment extends BaseFragment implements XRecyclerVi
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)
                 .compose(bindToLifecycle())
                 .subscribe(orderListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int code = orderListResultResponse.getCode();
                     if (code == 1000) {
@@ -274,6 +280,9 @@ public class AuctionOrderAllFragment extends BaseFragment implements XRecyclerVi
                         Toast.makeText(getContext(), code + ": " + orderListResultResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, error -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     // A failed page leaves currentPage unchanged, so the next load requests the
                     // same page.
                     mRecyclerview.refreshComplete();
