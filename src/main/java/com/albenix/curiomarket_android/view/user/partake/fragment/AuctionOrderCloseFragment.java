@@ -58,6 +58,7 @@ public class AuctionOrderCloseFragment extends BaseFragment implements XRecycler
      * updatePageStatus advances its current page.
      */
     private Order mOrder;
+    private int mLoadGeneration;
     private OrdersService mOrdersService;
     private long mUserId;
     private Unbinder mUnbinder;
@@ -139,6 +140,7 @@ public class AuctionOrderCloseFragment extends BaseFragment implements XRecycler
         }
         // Every refresh restarts at page 1, even when earlier load-mores advanced the page.
         mOrder.setCurrentPage(1);
+        mLoadGeneration++;
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)
                 .compose(bindToLifecycle())
                 .subscribe(orderListResultResponse -> {
@@ -174,9 +176,13 @@ public class AuctionOrderCloseFragment extends BaseFragment implements XRecycler
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)
                 .compose(bindToLifecycle())
                 .subscribe(orderListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int responseCode = orderListResultResponse.getCode();
                     if (responseCode == 1000) {
@@ -189,6 +195,9 @@ public class AuctionOrderCloseFragment extends BaseFragment implements XRecycler
                         Toast.makeText(getContext(), responseCode + ": " + orderListResultResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     // A failure here keeps the loaded items and only stops the spinner.
                     mRecyclerview.refreshComplete();
                     throwable.printStackTrace();
