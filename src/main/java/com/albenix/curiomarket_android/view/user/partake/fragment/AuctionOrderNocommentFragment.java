@@ -51,6 +51,7 @@ public class AuctionOrderNocommentFragment extends BaseFragment implements XRecy
      * request will fetch.
      */
     private Order mOrder;
+    private int mLoadGeneration;
     private AuctionOrderNocommentAdapter mAdapter;
     private Unbinder mUnbinder;
     private OrdersService mOrdersService;
@@ -150,6 +151,7 @@ public class AuctionOrderNocommentFragment extends BaseFragment implements XRecy
         }
         // A pull to refresh after paging starts again from page 1.
         mOrder.setCurrentPage(1);
+        mLoadGeneration++;
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)
                 .compose(bindToLifecycle())
                 .subscribe(orderListResultResponse -> {
@@ -182,11 +184,15 @@ public class AuctionOrderNocommentFragment extends BaseFragment implements XRecy
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Sends mOrder as it is. Its page was moved forward by the last full page, so this needs a
         // refresh to have run first.
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)
                 .compose(bindToLifecycle())
                 .subscribe(orderListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int responseCode = orderListResultResponse.getCode();
                     if (responseCode == 1000) {
@@ -198,6 +204,9 @@ public class AuctionOrderNocommentFragment extends BaseFragment implements XRecy
                         Toast.makeText(getContext(), responseCode + ": " + orderListResultResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     // A failed load-more keeps the rows already shown and does not show the retry
                     // panel.
                     mRecyclerview.refreshComplete();
