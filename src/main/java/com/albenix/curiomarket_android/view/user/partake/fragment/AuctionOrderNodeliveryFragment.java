@@ -51,6 +51,7 @@ public class AuctionOrderNodeliveryFragment extends BaseFragment implements XRec
      */
     private int mPosi;
     private Order mOrder;
+    private int mLoadGeneration;
     /**
      * Holds the list from the latest refresh only. Load-more pages go only to the adapter.
      */
@@ -167,6 +168,7 @@ public class AuctionOrderNodeliveryFragment extends BaseFragment implements XRec
         }
         // A refresh after paging restarts from page 1.
         mOrder.setCurrentPage(1);
+        mLoadGeneration++;
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)
                 .compose(bindToLifecycle())
                 .subscribe(orderListResultResponse -> {
@@ -199,10 +201,14 @@ public class AuctionOrderNodeliveryFragment extends BaseFragment implements XRec
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Needs a refresh to have created mOrder. It fetches the page set by the last full page.
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)
                 .compose(bindToLifecycle())
                 .subscribe(orderListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int responseCode = orderListResultResponse.getCode();
                     if (responseCode == 1000) {
@@ -214,6 +220,9 @@ public class AuctionOrderNodeliveryFragment extends BaseFragment implements XRec
                         Toast.makeText(getContext(), responseCode + ": " + orderListResultResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     // A failed load-more keeps the current rows and does not show the retry panel.
                     mRecyclerview.refreshComplete();
                     throwable.printStackTrace();
