@@ -62,6 +62,7 @@ public class AuctionOrderNopayFragment extends BaseFragment implements
     private View mView;
     private Unbinder mUnbinder;
     private Order mOrder;
+    private int mLoadGeneration;
 
     @Nullable
     @Override
@@ -82,8 +83,8 @@ public class AuctionOrderNopayFragment extends BaseFragment implements
     @Subscribe
     public void onPayEvent(PayEvent payEvent) {
         // Tag 0 removes the row at mPosi, the row last tapped through the item or pay listener.
-        // Other tags only redraw. The removal applies to mOrders, the list most recently assigned
-        // by onRefresh or onLoadMore.
+        // Other tags only redraw. The removal applies to mOrders, the adapter's list set by
+        // onRefresh.
         if (payEvent.getTag() == 0) {
             mOrders.remove(mPosi);
         }
@@ -163,6 +164,7 @@ public class AuctionOrderNopayFragment extends BaseFragment implements
         }
 
         mOrder.setCurrentPage(1);
+        mLoadGeneration++;
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)
                 .compose(bindToLifecycle())
                 .subscribe(orderResponse -> {
@@ -195,21 +197,28 @@ public class AuctionOrderNopayFragment extends BaseFragment implements
     @Override
     public void onLoadMore() {
 
+        final int generation = mLoadGeneration;
         // Requests mOrder's current page, which updatePageStatus advanced after the previous full
         // page. For example, if page 1 held 10 orders, this asks for page 2.
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)
                 .compose(bindToLifecycle())
                 .subscribe(orderResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int code = orderResponse.getCode();
                     if (code == 1000) {
-                        mOrders = orderResponse.getBody().getModels();
-                        updatePageStatus(mOrders);
-                        mAdapter.addList(mOrders);
+                        List<Order> orders = orderResponse.getBody().getModels();
+                        updatePageStatus(orders);
+                        mAdapter.addList(orders);
                     } else {
                         Toast.makeText(getContext(), code + ": " + orderResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     throwable.printStackTrace();
                 });
