@@ -62,6 +62,7 @@ public class AuctionOrderNoreceiveFragment extends BaseFragment implements XRecy
     private View mView;
     private Unbinder mUnbinder;
     private Order mOrder;
+    private int mLoadGeneration;
 
     @Nullable
     @Override
@@ -210,6 +211,7 @@ public class AuctionOrderNoreceiveFragment extends BaseFragment implements XRecy
         }
 
         mOrder.setCurrentPage(1);
+        mLoadGeneration++;
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)
                 .compose(bindToLifecycle())
                 .subscribe(orderResponse -> {
@@ -239,19 +241,26 @@ public class AuctionOrderNoreceiveFragment extends BaseFragment implements XRecy
     @Override
     public void onLoadMore() {
 
+        final int generation = mLoadGeneration;
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)
                 .compose(bindToLifecycle())
                 .subscribe(orderResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int code = orderResponse.getCode();
                     if (code == 1000) {
-                        mOrders = orderResponse.getBody().getModels();
-                        updatePageStatus(mOrders);
-                        mAdapter.addList(mOrders);
+                        List<Order> orders = orderResponse.getBody().getModels();
+                        updatePageStatus(orders);
+                        mAdapter.addList(orders);
                     } else {
                         Toast.makeText(getContext(), code + ": " + orderResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     throwable.printStackTrace();
                 });
