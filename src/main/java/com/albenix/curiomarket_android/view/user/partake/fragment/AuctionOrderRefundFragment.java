@@ -62,6 +62,7 @@ public class AuctionOrderRefundFragment extends BaseFragment implements XRecycle
     private long mUserId;
 
     private Order mOrder;
+    private int mLoadGeneration;
 
     private AuctionOrderRefundAdapter mAdapter;
 
@@ -155,6 +156,7 @@ public class AuctionOrderRefundFragment extends BaseFragment implements XRecycle
         // Every refresh restarts at page 1, even after earlier load-more calls moved the page
         // forward.
         mOrder.setCurrentPage(1);
+        mLoadGeneration++;
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)
                 .compose(bindToLifecycle())
                 .subscribe(orderListResultResponse -> {
@@ -185,22 +187,29 @@ public class AuctionOrderRefundFragment extends BaseFragment implements XRecycle
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Uses mOrder and its page number as left by onRefresh and updatePageStatus. It must not
         // run before the first refresh has built mOrder.
         mOrdersService.queryBuyOrSellAuctionOrder(mOrder)
                 .compose(bindToLifecycle())
                 .subscribe(orderListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int responseCode = orderListResultResponse.getCode();
                     if (responseCode == 1000) {
                         List<Order> orders = orderListResultResponse.getBody().getModels();
                         updatePageStatus(orders);
-                        mAdapter.setList(orders);
+                        mAdapter.addList(orders);
                     } else {
                         Toast.makeText(getContext(), responseCode + ": " + orderListResultResponse.getMsg(),
                                 Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     ThrowableExtension.printStackTrace(throwable);
                 });
