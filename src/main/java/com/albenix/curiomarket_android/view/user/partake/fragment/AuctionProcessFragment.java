@@ -59,6 +59,7 @@ public class AuctionProcessFragment extends BaseFragment implements XRecyclerVie
     private AuctionProcessAdapter mAdapter;
 
     private MyBidGoodsParam mMyBidGoodsParam;
+    private int mLoadGeneration;
 
     @Nullable
     @Override
@@ -124,6 +125,7 @@ public class AuctionProcessFragment extends BaseFragment implements XRecyclerVie
         }
         // Every refresh restarts at page 1, whatever page load-more had reached.
         mMyBidGoodsParam.setCurrentPage(1);
+        mLoadGeneration++;
         mAuctionService.queryMyBidGoods(mMyBidGoodsParam)
                 .compose(bindToLifecycle())
                 .subscribe(myBidGoodsListResultResponse -> {
@@ -154,11 +156,15 @@ public class AuctionProcessFragment extends BaseFragment implements XRecyclerVie
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Uses the param and page as left by onRefresh and updatePageStatus. Results are appended
         // with addList, not replaced.
         mAuctionService.queryMyBidGoods(mMyBidGoodsParam)
                 .compose(bindToLifecycle())
                 .subscribe(myBidGoodsListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int responseCode = myBidGoodsListResultResponse.getCode();
                     if (responseCode == 1000) {
@@ -170,6 +176,9 @@ public class AuctionProcessFragment extends BaseFragment implements XRecyclerVie
                                 Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     ThrowableExtension.printStackTrace(throwable);
                 });
