@@ -146,7 +146,7 @@ public class OrderAllAdapter extends BaseAdapter<MarketOrder,OrderAllAdapter.Vie
     @Override
     public void onBindViewHolder(OrderAllAdapter.ViewHolder holder, MarketOrder marketOrder, int position) {
 
-        // The image URL must be non-null. An empty URL shows the default face as a background
+        // The image URL must be non-null. An empty URL shows the default face as the image
         // instead of loading.
         if (!marketOrder.getBusinessImg().isEmpty())
             Picasso.with(context)
@@ -157,7 +157,8 @@ public class OrderAllAdapter extends BaseAdapter<MarketOrder,OrderAllAdapter.Vie
                     .error(R.mipmap.img_chat_face1)
                     .into(holder.mIvAvatarShop);
         else
-            holder.mIvAvatarShop.setBackgroundResource(R.mipmap.img_chat_face1);
+            Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
+            holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
 
         // Only the first goods item is shown, and the unit price comes from that item. The total
         // comes from the whole order.
@@ -178,7 +179,8 @@ public class OrderAllAdapter extends BaseAdapter<MarketOrder,OrderAllAdapter.Vie
         {
             // With no goods, the name is blanked and both price fields show the currency sign
             // alone.
-            holder.mIvCommodity.setBackgroundResource(R.mipmap.img_default);
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
             holder.mTvNameCommodity.setText("");
             holder.mTvPrice.setText("￥" );
             holder.mTvTotal.setText("￥" );
