@@ -49,7 +49,8 @@ public class OrderNocommentAdapter extends BaseAdapter<MarketOrder, OrderNocomme
                     .into(holder.mIvAvatarShop);
 
         } else {
-            holder.mIvAvatarShop.setBackgroundResource(R.mipmap.img_chat_face1);
+            Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
+            holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
 
         // The row shows only the first goods item of the order. Orders with no goods fall to the
@@ -90,7 +91,8 @@ public class OrderNocommentAdapter extends BaseAdapter<MarketOrder, OrderNocomme
         }else{
             // Every field set in the branch above is reset here, so a reused row does not keep the
             // previous order's name or prices.
-            holder.mIvCommodity.setBackgroundResource(R.mipmap.img_default);
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
             holder.mTvNameCommodity.setText("");
             holder.mTvPrice.setText("￥");
             holder.mTvTotal.setText("￥");
