@@ -65,7 +65,8 @@ public class OrderNodeliveryAdapter extends BaseAdapter<MarketOrder, OrderNodeli
                     .error(R.mipmap.img_chat_face1)
                     .into(holder.mIvAvatarShop);
         }else{
-            holder.mIvAvatarShop.setBackgroundResource(R.mipmap.img_chat_face1);
+            Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
+            holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
 
         // Only the first goods entry is shown. With no goods, the text fields are blanked so a
@@ -82,7 +83,8 @@ public class OrderNodeliveryAdapter extends BaseAdapter<MarketOrder, OrderNodeli
             holder.mTvPrice.setText("￥"+BigDecimalUtil.get2Double(marketOrder.getMarketOrderGoods().get(0).getPrice()));
             holder.mTvTotal.setText("￥"+ BigDecimalUtil.get2Double(marketOrder.getOrderPrice()));
         }else{
-            holder.mIvCommodity.setBackgroundResource(R.mipmap.img_default);
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
             holder.mTvNameCommodity.setText("");
             holder.mTvPrice.setText("￥");
             holder.mTvTotal.setText("￥");
