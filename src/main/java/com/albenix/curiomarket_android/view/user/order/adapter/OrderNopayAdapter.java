@@ -77,7 +77,7 @@ public class OrderNopayAdapter extends BaseAdapter<MarketOrder, OrderNopayAdapte
     @Override
     public void onBindViewHolder(ViewHolder holder, MarketOrder marketOrder, int position) {
         // getBusinessImg must not be null. An empty string falls back to the default avatar, set
-        // as a background.
+        // as the image.
         if (!marketOrder.getBusinessImg().isEmpty()) {
             Picasso.with(context).load(marketOrder.getBusinessImg())
                     .fit()
@@ -85,7 +85,8 @@ public class OrderNopayAdapter extends BaseAdapter<MarketOrder, OrderNopayAdapte
                     .placeholder(R.mipmap.img_chat_face1)
                     .error(R.mipmap.img_chat_face1).into(holder.mIvAvatarShop);
         } else {
-            holder.mIvAvatarShop.setBackgroundResource(R.mipmap.img_chat_face1);
+            Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
+            holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
 
 
@@ -102,7 +103,8 @@ public class OrderNopayAdapter extends BaseAdapter<MarketOrder, OrderNopayAdapte
             holder.mTvPrice.setText("￥" + BigDecimalUtil.get2Double(marketOrder.getMarketOrderGoods().get(0).getPrice()));
             holder.mTvTotal.setText("￥" + BigDecimalUtil.get2Double(marketOrder.getOrderPrice()));
         } else {
-            holder.mIvCommodity.setBackgroundResource(R.mipmap.img_default);
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
             holder.mTvNameCommodity.setText("");
             holder.mTvPrice.setText("￥");
             holder.mTvTotal.setText("￥");
