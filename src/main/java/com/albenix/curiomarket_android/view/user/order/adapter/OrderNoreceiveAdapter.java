@@ -69,7 +69,8 @@ public class OrderNoreceiveAdapter extends BaseAdapter<MarketOrder, OrderNorecei
                     .placeholder(R.mipmap.img_chat_face1)
                     .error(R.mipmap.img_chat_face1).into(holder.mIvAvatarShop);
         } else {
-            holder.mIvAvatarShop.setBackgroundResource(R.mipmap.img_chat_face1);
+            Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
+            holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
         // Only the first goods entry supplies the thumbnail, name and unit price. The total always
         // comes from the whole order price.
@@ -85,7 +86,8 @@ public class OrderNoreceiveAdapter extends BaseAdapter<MarketOrder, OrderNorecei
         } else {
             // Clear every goods field so a recycled row does not keep the previous order's image
             // or prices.
-            holder.mIvCommodity.setBackgroundResource(R.mipmap.img_default);
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
             holder.mTvNameCommodity.setText("");
             holder.mTvPrice.setText("￥");
             holder.mTvTotal.setText("￥");
