@@ -56,7 +56,8 @@ public class OrderRefundAdapter extends BaseAdapter<MarketOrder, OrderRefundAdap
         if (!marketOrder.getBusinessImg().isEmpty()) {
             Picasso.with(context).load(marketOrder.getBusinessImg()).fit().centerCrop().placeholder(R.mipmap.img_chat_face1).error(R.mipmap.img_chat_face1).into(holder.mIvAvatarShop);
         } else {
-            holder.mIvAvatarShop.setBackgroundResource(R.mipmap.img_chat_face1);
+            Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
+            holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
 
         // getMarketOrderGoods() must not be null. An empty list clears the name and leaves the
@@ -69,7 +70,8 @@ public class OrderRefundAdapter extends BaseAdapter<MarketOrder, OrderRefundAdap
             holder.mTvPrice.setText("￥" + BigDecimalUtil.get2Double(marketOrder.getMarketOrderGoods().get(0).getPrice()));
             holder.mTvTotal.setText("￥" + BigDecimalUtil.get2Double(marketOrder.getOrderPrice()));
         } else {
-            holder.mIvCommodity.setBackgroundResource(R.mipmap.img_default);
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
             holder.mTvNameCommodity.setText("");
             holder.mTvTotal.setText("￥");
             holder.mTvPrice.setText("￥");
