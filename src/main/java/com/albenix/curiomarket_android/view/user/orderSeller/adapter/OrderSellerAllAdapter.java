@@ -73,14 +73,15 @@ public class OrderSellerAllAdapter extends
 
 
         // A non-empty buyer photo URL loads through Picasso, with the default face as placeholder
-        // and error image. An empty URL shows the default face as the background instead.
+        // and error image. An empty URL shows the default face as the image instead.
         if (!t.getBuyerPhoto().isEmpty()) {
             Picasso.with(context).load(t.getBuyerPhoto()).fit().centerCrop()
                     .placeholder(R.mipmap.img_chat_face1)
                     .error(R.mipmap.img_chat_face1)
                     .into(holder.mIvAvatarShop);
         } else {
-            holder.mIvAvatarShop.setBackgroundResource(R.mipmap.img_chat_face1);
+            Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
+            holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
         // Only the first goods item is shown, even for orders with several. With no goods, the
         // image falls back to the default and the price and total fields show only the currency
@@ -99,7 +100,8 @@ public class OrderSellerAllAdapter extends
             // The total is the whole order price, not the first item's price.
             holder.mTvTotal.setText("￥" + BigDecimalUtil.get2Double(t.getOrderPrice()));
         } else {
-            holder.mIvCommodity.setBackgroundResource(R.mipmap.img_default);
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
             holder.mTvNameCommodity.setText("");
             holder.mTvPrice.setText("￥");
             holder.mTvTotal.setText("￥");
