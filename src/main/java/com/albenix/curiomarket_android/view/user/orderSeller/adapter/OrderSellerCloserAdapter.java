@@ -60,7 +60,8 @@ public class OrderSellerCloserAdapter extends BaseAdapter<MarketOrder, OrderSell
                     .error(R.mipmap.img_chat_face1)
                     .into(holder.mIvAvatarShop);
         }else {
-            holder.mIvAvatarShop.setBackgroundResource(R.mipmap.img_chat_face1);
+            Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
+            holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
         // Only the first goods entry supplies the image, name and unit price. The total is also
         // set only in this branch, so an order with no goods shows a bare currency sign for both
@@ -80,7 +81,8 @@ public class OrderSellerCloserAdapter extends BaseAdapter<MarketOrder, OrderSell
             holder.mTvTotal.setText("￥" + BigDecimalUtil.get2Double(marketOrder.getOrderPrice()));
         }else {
 
-            holder.mIvCommodity.setBackgroundResource(R.mipmap.img_default);
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
             holder.mTvNameCommodity.setText("");
             holder.mTvPrice.setText("￥");
             holder.mTvTotal.setText("￥");
