@@ -51,7 +51,7 @@ public class OrderSellerCompleteAdapter extends BaseAdapter<MarketOrder, OrderSe
 
     @Override
     public void onBindViewHolder(ViewHolder holder, MarketOrder marketOrder, int position) {
-        // An empty photo string skips the image load and sets the default face as the background
+        // An empty photo string skips the image load and sets the default face as the image
         // instead.
         if (!marketOrder.getBuyerPhoto().isEmpty()){
             Picasso.with(context)
@@ -62,7 +62,8 @@ public class OrderSellerCompleteAdapter extends BaseAdapter<MarketOrder, OrderSe
                     .error(R.mipmap.img_chat_face1)
                     .into(holder.mIvAvatarShop);
         }else {
-            holder.mIvAvatarShop.setBackgroundResource(R.mipmap.img_chat_face1);
+            Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
+            holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
 
         //订单页面只展示第一件商品的图片及信息
@@ -85,7 +86,8 @@ public class OrderSellerCompleteAdapter extends BaseAdapter<MarketOrder, OrderSe
         }else {
             // With no goods the row still resets its text, since holders are reused and would
             // otherwise keep the previous order's values.
-            holder.mIvCommodity.setBackgroundResource(R.mipmap.img_default);
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
             holder.mTvNameCommodity.setText("");
             holder.mTvPrice.setText("￥");
             holder.mTvTotal.setText("￥");
