@@ -50,7 +50,7 @@ public class OrderSellerDeliveryAdapter extends BaseAdapter<MarketOrder,OrderSel
     @Override
     public void onBindViewHolder(final ViewHolder holder, final MarketOrder data, final int position) {
         // getBuyerPhoto() must not be null. An empty value skips Picasso and shows the default
-        // avatar as the background instead.
+        // avatar as the image instead.
         if (!data.getBuyerPhoto().isEmpty()){
             Picasso.with(context).load(data.getBuyerPhoto())
                     .fit()
@@ -58,7 +58,8 @@ public class OrderSellerDeliveryAdapter extends BaseAdapter<MarketOrder,OrderSel
                     .placeholder(R.mipmap.img_chat_face1)
                     .error(R.mipmap.img_chat_face1).into(holder.mIvAvatarShop);
         }else {
-            holder.mIvAvatarShop.setBackgroundResource(R.mipmap.img_chat_face1);
+            Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
+            holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
         // Only the first goods entry is shown. getMarketOrderGoods() must not be null; an empty
         // list blanks the fields so a reused row shows no stale data.
@@ -73,7 +74,8 @@ public class OrderSellerDeliveryAdapter extends BaseAdapter<MarketOrder,OrderSel
             holder.mTvPrice.setText("￥" + BigDecimalUtil.get2Double(data.getMarketOrderGoods().get(0).getPrice()));
             holder.mTvTotal.setText("￥" + BigDecimalUtil.get2Double(data.getOrderPrice()));
         }else {
-            holder.mIvCommodity.setBackgroundResource(R.mipmap.img_default);
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
             holder.mTvNameCommodity.setText("");
             holder.mTvPrice.setText("￥");
             holder.mTvTotal.setText("￥");
