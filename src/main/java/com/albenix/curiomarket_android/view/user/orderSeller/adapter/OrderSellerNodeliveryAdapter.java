@@ -61,7 +61,8 @@ public class OrderSellerNodeliveryAdapter extends BaseAdapter<MarketOrder, Order
                     .error(R.mipmap.img_chat_face1)
                     .into(holder.mIvAvatarShop);
         }else {
-            holder.mIvAvatarShop.setBackgroundResource(R.mipmap.img_chat_face1);
+            Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
+            holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
 
         //商品信息
@@ -81,7 +82,8 @@ public class OrderSellerNodeliveryAdapter extends BaseAdapter<MarketOrder, Order
             holder.mTvPrice.setText("￥" + BigDecimalUtil.get2Double(marketOrder.getMarketOrderGoods().get(0).getPrice()));
             holder.mTvTotal.setText("￥" + BigDecimalUtil.get2Double(marketOrder.getOrderPrice()));
         }else {
-            holder.mIvCommodity.setBackgroundResource(R.mipmap.img_default);
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
             holder.mTvNameCommodity.setText("");
             holder.mTvPrice.setText("￥");
             holder.mTvTotal.setText("￥");
