@@ -44,14 +44,15 @@ public class OrderSellerNopayAdapter extends BaseAdapter<MarketOrder, OrderSelle
     @Override
     public void onBindViewHolder(ViewHolder vh, MarketOrder order, int position) {
         // The buyer photo must not be null, because isEmpty is called on it directly. An empty
-        // photo skips the image load and uses the default face as the background.
+        // photo skips the image load and uses the default face as the image.
         if (!order.getBuyerPhoto().isEmpty()) {
             Picasso.with(context).load(order.getBuyerPhoto())
                     .fit().centerCrop().placeholder(R.mipmap.img_chat_face1)
                     .error(R.mipmap.img_chat_face1)
                     .into(vh.mIvAvatarShop);
         } else {
-            vh.mIvAvatarShop.setBackgroundResource(R.mipmap.img_chat_face1);
+            Picasso.with(context).cancelRequest(vh.mIvAvatarShop);
+            vh.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
         // Only the first goods entry is shown, and the goods list must not be null. With no goods,
         // the name is blank and price and total show a bare "￥".
@@ -65,7 +66,8 @@ public class OrderSellerNopayAdapter extends BaseAdapter<MarketOrder, OrderSelle
             vh.mTvTotal.setText("￥" + BigDecimalUtil.get2Double(order.getOrderPrice()));
 
         } else {
-            vh.mIvCommodity.setBackgroundResource(R.mipmap.img_default);
+            Picasso.with(context).cancelRequest(vh.mIvCommodity);
+            vh.mIvCommodity.setImageResource(R.mipmap.img_default);
             vh.mTvNameCommodity.setText("");
             vh.mTvPrice.setText("￥");
             vh.mTvTotal.setText("￥");
