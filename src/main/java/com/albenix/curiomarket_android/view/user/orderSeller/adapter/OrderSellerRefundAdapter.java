@@ -56,7 +56,8 @@ public class OrderSellerRefundAdapter extends BaseAdapter<MarketOrder, OrderSell
                     .error(R.mipmap.img_chat_face1)
                     .into(holder.mIvAvatarShop);
         } else {
-            holder.mIvAvatarShop.setBackgroundResource(R.mipmap.img_chat_face1);
+            Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
+            holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
 
         //商品图片
@@ -78,7 +79,8 @@ public class OrderSellerRefundAdapter extends BaseAdapter<MarketOrder, OrderSell
         } else {
             // With an empty goods list every goods field is reset, so a reused row does not keep
             // the previous order's text. The price fields show only the currency sign.
-            holder.mIvCommodity.setBackgroundResource(R.mipmap.img_default);
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
             holder.mTvNameCommodity.setText("");
             holder.mTvPrice.setText("￥");
             holder.mTvTotal.setText("￥");
