@@ -72,7 +72,7 @@ public class AuctionSellerAllAdapter extends BaseAdapter<Order,AuctionSellerAllA
     public void onBindViewHolder(ViewHolder holder, Order order, int position) {
 
         // getBuyerPhoto() must be non-null. An empty string skips Picasso and shows the default
-        // face as the background.
+        // face as the image.
         if (!order.getBuyerPhoto().isEmpty()){
             Picasso.with(context).
                     load(order.getBuyerPhoto()).
@@ -82,7 +82,8 @@ public class AuctionSellerAllAdapter extends BaseAdapter<Order,AuctionSellerAllA
                     error(R.mipmap.img_chat_face1).
                     into(holder.mIvAvatarShop);
         }else{
-            holder.mIvAvatarShop.setBackgroundResource(R.mipmap.img_chat_face1);
+            Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
+            holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
         // No Picasso request is made for an empty goods image. The view keeps whatever drawable it
         // already has.
