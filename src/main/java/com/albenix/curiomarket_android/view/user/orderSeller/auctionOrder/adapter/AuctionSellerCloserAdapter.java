@@ -54,7 +54,8 @@ public class AuctionSellerCloserAdapter extends BaseAdapter<Order, AuctionSeller
                     .error(R.mipmap.img_chat_face1)
                     .into(holder.mIvAvatarShop);
         } else {
-            holder.mIvAvatarShop.setBackgroundResource(R.mipmap.img_chat_face1);
+            Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
+            holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
         // getGoodsImg() must not return null. When it is empty, nothing is loaded into
         // mIvCommodity.
