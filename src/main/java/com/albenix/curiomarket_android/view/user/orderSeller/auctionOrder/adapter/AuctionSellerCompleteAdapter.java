@@ -62,7 +62,8 @@ public class AuctionSellerCompleteAdapter extends BaseAdapter<Order, AuctionSell
                     .error(R.mipmap.img_chat_face1)
                     .into(holder.mIvAvatarShop);
         } else {
-            holder.mIvAvatarShop.setBackgroundResource(R.mipmap.img_chat_face1);
+            Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
+            holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
 
         if (!order.getGoodsImg().isEmpty()) {
