@@ -57,7 +57,8 @@ public class AuctionSellerDeliveryAdapter extends BaseAdapter<Order, AuctionSell
                     .error(R.mipmap.img_chat_face1)
                     .into(holder.mIvAvatarShop);
         } else {
-            holder.mIvAvatarShop.setBackgroundResource(R.mipmap.img_chat_face1);
+            Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
+            holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
         if (!order.getGoodsImg().isEmpty()) {
             // The image URL is built from the stored goods image key with OSSManageUtil. fit()
