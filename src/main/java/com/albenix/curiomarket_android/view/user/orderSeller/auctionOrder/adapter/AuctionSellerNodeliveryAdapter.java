@@ -67,7 +67,8 @@ public class AuctionSellerNodeliveryAdapter extends BaseAdapter<Order, AuctionSe
                     .error(R.mipmap.img_chat_face1)
                     .into(holder.mIvAvatarShop);
         } else {
-            holder.mIvAvatarShop.setBackgroundResource(R.mipmap.img_chat_face1);
+            Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
+            holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
         if (!order.getGoodsImg().isEmpty()) {
             // The goods image is loaded through the OSS URL helper with the "commImages" and
