@@ -47,7 +47,8 @@ public class AuctionSellerNopayAdapter extends BaseAdapter<Order, AuctionSellerN
                     .placeholder(R.mipmap.img_chat_face1).error(R.mipmap.img_chat_face1)
                     .into(holder.mIvAvatarShop);
         } else {
-            holder.mIvAvatarShop.setBackgroundResource(R.mipmap.img_chat_face1);
+            Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
+            holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
         if (!order.getGoodsImg().isEmpty()) {
             // The stored image name is passed through OSSManageUtil with these two fixed arguments
