@@ -63,7 +63,8 @@ public class AuctionSellerRefundAdapter extends BaseAdapter<Order, AuctionSeller
                     .error(R.mipmap.img_chat_face1)
                     .into(holder.mIvAvatarShop);
         } else {
-            holder.mIvAvatarShop.setBackgroundResource(R.mipmap.img_chat_face1);
+            Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
+            holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
         //商品图片
         if (!order.getGoodsImg().isEmpty()) {
