@@ -75,7 +75,8 @@ public class AuctionOrderAllAdapter extends BaseAdapter<Order, AuctionOrderAllAd
                     .error(R.mipmap.img_default)
                     .into(holder.mIvCommodity);
         } else {
-            holder.mIvCommodity.setBackgroundResource(R.mipmap.img_default);
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
         }
         // The shop avatar URL is loaded as given, without the OSS size rewrite used for the goods
         // image. It must also be non-null.
@@ -87,7 +88,8 @@ public class AuctionOrderAllAdapter extends BaseAdapter<Order, AuctionOrderAllAd
                     .fit()
                     .into(holder.mIvAvatarShop);
         } else {
-            holder.mIvAvatarShop.setBackgroundResource(R.mipmap.img_chat_face1);
+            Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
+            holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
 
         holder.mTvNameShop.setText(StringUtils.safeString(order.getBusinessName()));
