@@ -63,7 +63,8 @@ public class AuctionOrderNodeliveryAdapter extends BaseAdapter<Order, AuctionOrd
                     .fit()
                     .error(R.mipmap.img_default).into(holder.mIvCommodity);
         } else {
-            holder.mIvCommodity.setBackgroundResource(R.mipmap.img_default);
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
         }
 
         // The shop avatar is loaded as given, without the storage URL helper used for the goods
@@ -75,7 +76,8 @@ public class AuctionOrderNodeliveryAdapter extends BaseAdapter<Order, AuctionOrd
                     .error(R.mipmap.img_chat_face1)
                     .into(holder.mIvAvatarShop);
         } else {
-            holder.mIvAvatarShop.setBackgroundResource(R.mipmap.img_chat_face1);
+            Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
+            holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
         holder.mTvNameShop.setText(StringUtils.safeString(order.getBusinessName()));
 
