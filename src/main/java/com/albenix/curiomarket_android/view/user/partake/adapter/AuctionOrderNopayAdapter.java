@@ -54,9 +54,9 @@ public class AuctionOrderNopayAdapter extends BaseAdapter<Order, AuctionOrderNop
                     .error(R.mipmap.img_default)
                     .into(holder.mIvCommodity);
         } else {
-            // With an empty path no request is made, and the default is set as the background
-            // rather than as the image.
-            holder.mIvCommodity.setBackgroundResource(R.mipmap.img_default);
+            // With an empty path no request is made, and the default is set as the image.
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
         }
 
         //店铺图像
@@ -65,7 +65,8 @@ public class AuctionOrderNopayAdapter extends BaseAdapter<Order, AuctionOrderNop
                     .error(R.mipmap.img_chat_face1).fit()
                     .into(holder.mIvAvatarShop);
         } else {
-            holder.mIvAvatarShop.setBackgroundResource(R.mipmap.img_chat_face1);
+            Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
+            holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
 
         //店铺名
