@@ -71,8 +71,8 @@ public class AuctionOrderNoreceiveAdapter extends BaseAdapter<Order, AuctionOrde
                     .error(R.mipmap.img_default)
                     .into(holder.mIvCommodity);
         } else {
-            // This sets the background, not the image drawable.
-            holder.mIvCommodity.setBackgroundResource(R.mipmap.img_default);
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
         }
 
         // getBusinessImg() is loaded as given, with no OSS URL conversion. It must not be null.
@@ -84,7 +84,8 @@ public class AuctionOrderNoreceiveAdapter extends BaseAdapter<Order, AuctionOrde
                     .error(R.mipmap.img_chat_face1)
                     .into(holder.mIvAvatarShop);
         } else {
-            holder.mIvAvatarShop.setBackgroundResource(R.mipmap.img_chat_face1);
+            Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
+            holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
 
         holder.mTvNameShop.setText(StringUtils.safeString(order.getBusinessName()));
