@@ -54,7 +54,7 @@ public class AuctionOrderRefundAdapter extends BaseAdapter<Order,AuctionOrderRef
 
     @Override
     public void onBindViewHolder(ViewHolder holder, Order order, int position) {
-       // An empty image path sends no request and shows the default image as the background
+       // An empty image path sends no request and shows the default image
        // instead.
        if(!order.getGoodsImg().isEmpty()){
             // Picasso's centerCrop() needs a target size, which fit() supplies, so the two must
@@ -63,7 +63,8 @@ public class AuctionOrderRefundAdapter extends BaseAdapter<Order,AuctionOrderRef
                     .placeholder(R.mipmap.img_default)
                     .centerCrop().fit().error(R.mipmap.img_default).into(holder.mIvCommodity);
         }else{
-            holder.mIvCommodity.setBackgroundResource(R.mipmap.img_default);
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
         }
 
         if(!order.getBusinessImg().isEmpty()){
@@ -72,7 +73,8 @@ public class AuctionOrderRefundAdapter extends BaseAdapter<Order,AuctionOrderRef
                     .placeholder(R.mipmap.img_chat_face1)
                     .fit().error(R.mipmap.img_chat_face1).into(holder.mIvAvatarShop);
         }else{
-            holder.mIvAvatarShop.setBackgroundResource(R.mipmap.img_chat_face1);
+            Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
+            holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
         holder.mTvNameShop.setText(StringUtils.safeString(order.getBusinessName()));
         holder.mTvNameCommodity.setText(StringUtils.safeString(order.getGoodsName()));
