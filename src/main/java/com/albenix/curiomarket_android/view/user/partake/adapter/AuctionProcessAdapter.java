@@ -34,14 +34,15 @@ public class AuctionProcessAdapter extends BaseAdapter<MyBidGoods, AuctionProces
 
     @Override
     public void onBindViewHolder(ViewHolder holder, MyBidGoods myBidGoods, int position) {
-        // A null image path sends no request and shows the default image as the background.
+        // A null image path sends no request and shows the default image instead.
         if(myBidGoods.getGoodsImg()!=null) {
             // There is no fit() or centerCrop() here, so the image is not resized to the view.
             Picasso.with(context).load(OSSManageUtil.getOSSPhotoUrl(myBidGoods.getGoodsImg(),"commImages"))
                     .placeholder(R.mipmap.img_default)
                     .error(R.mipmap.img_default).into(holder.mIvCommodity);
         }else{
-            holder.mIvCommodity.setBackgroundResource(R.mipmap.img_default);
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
         }
         // The concatenation turns a null name into the text "null".
         holder.mTvCommodityName.setText("" + myBidGoods.getGoodsName());
