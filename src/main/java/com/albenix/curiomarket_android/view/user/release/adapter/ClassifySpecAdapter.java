@@ -60,7 +60,10 @@ public class ClassifySpecAdapter extends BaseAdapter<ClassifySpec, ClassifySpecA
             return false;
         });
         holder.mEtSpec.clearFocus();
-        holder.mEtSpec.addTextChangedListener(new TextWatcher() {
+        if (holder.mSpecWatcher != null) {
+            holder.mEtSpec.removeTextChangedListener(holder.mSpecWatcher);
+        }
+        holder.mSpecWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -82,7 +85,8 @@ public class ClassifySpecAdapter extends BaseAdapter<ClassifySpec, ClassifySpecA
                     }
                 }
             }
-        });
+        };
+        holder.mEtSpec.addTextChangedListener(holder.mSpecWatcher);
         // Focus returns only to the row whose position matches the last tap. -1 means no row has
         // been tapped yet.
         if ((index != null) && (index != -1) && (index == position)){
@@ -102,6 +106,7 @@ public class ClassifySpecAdapter extends BaseAdapter<ClassifySpec, ClassifySpecA
         TextView mTvSpecName;
         @BindView(R.id.et_spec)
         EditText mEtSpec;
+        TextWatcher mSpecWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
