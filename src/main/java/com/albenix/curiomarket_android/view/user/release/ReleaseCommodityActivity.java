@@ -569,13 +569,17 @@ public class ReleaseCommodityActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // An empty field leaves the previously stored retain price unchanged. The
-                // AuctionPrice object is created on the first entry.
+                // An empty or unparsable field leaves the previously stored retain price
+                // unchanged. The AuctionPrice object is created on the first entry.
                 if (!StringUtil.isEmptyString(editable.toString())) {
                     if (mAuctionPrice == null) {
                         mAuctionPrice = new AuctionPrice();
                     }
-                    mAuctionPrice.setRetainPrice(Double.valueOf(editable.toString()));
+                    try {
+                        mAuctionPrice.setRetainPrice(Double.valueOf(editable.toString()));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         });
@@ -1763,7 +1767,12 @@ public class ReleaseCommodityActivity extends BaseActivity {
         } else {
             String freight = mEtFreight.getText().toString();
             if (!StringUtil.isEmptyString(freight)) {
-                worksModelBean.setFreight(Double.valueOf(freight));
+                try {
+                    worksModelBean.setFreight(Double.valueOf(freight));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    worksModelBean.setFreight(0.0);
+                }
             } else {
                 worksModelBean.setFreight(0.0);
             }
@@ -1779,11 +1788,19 @@ public class ReleaseCommodityActivity extends BaseActivity {
         //拍卖与其他类型使用不同的市场评估价输入框
         if (mWorksType != 1) {
             if (!StringUtil.isEmptyString(mEtMarketEvaluation.getText().toString())) {
-                worksModelBean.setMarketEvaluation(Double.valueOf(mEtMarketEvaluation.getText().toString()));
+                try {
+                    worksModelBean.setMarketEvaluation(Double.valueOf(mEtMarketEvaluation.getText().toString()));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
         } else {
             if (!StringUtil.isEmptyString(mEtMarketAuction.getText().toString())) {
-                worksModelBean.setMarketEvaluation(Double.valueOf(mEtMarketAuction.getText().toString()));
+                try {
+                    worksModelBean.setMarketEvaluation(Double.valueOf(mEtMarketAuction.getText().toString()));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
         }
         // The default status. Both the store-house and submit paths set their own status
@@ -1845,10 +1862,18 @@ public class ReleaseCommodityActivity extends BaseActivity {
                 auctionRrecordModelBean.setAddPrice(1.0);
             }
             if (!StringUtil.isEmptyString(mEtRetainPrice.getText().toString())) {
-                auctionRrecordModelBean.setRetainPrice(Double.valueOf(mEtRetainPrice.getText().toString()));
+                try {
+                    auctionRrecordModelBean.setRetainPrice(Double.valueOf(mEtRetainPrice.getText().toString()));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
             if (!StringUtil.isEmptyString(mEtBail.getText().toString())) {
-                auctionRrecordModelBean.setBail(Double.valueOf(mEtBail.getText().toString()));
+                try {
+                    auctionRrecordModelBean.setBail(Double.valueOf(mEtBail.getText().toString()));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
 
             String again = StringUtil.safeString(mTvAgainTime.getText().toString());
@@ -1928,9 +1953,10 @@ public class ReleaseCommodityActivity extends BaseActivity {
         tvPermissionDesc3.setText(getResources().getString(R.string.permission_audio_release_desc));
 
         FrameLayout.LayoutParams tl = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        // A View can have only one parent, so dismissPermissionPrompt() must have removed the
-        // earlier prompt before this runs again.
-        mRlContainer.addView(permissionPromptView, tl);
+        // A View can have only one parent, so the prompt is added only while it is not shown.
+        if (permissionPromptView.getParent() == null) {
+            mRlContainer.addView(permissionPromptView, tl);
+        }
     }
 
     private void dismissPermissionPrompt() {
