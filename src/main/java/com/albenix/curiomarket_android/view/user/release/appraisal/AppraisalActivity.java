@@ -518,9 +518,8 @@ public class AppraisalActivity extends BaseActivity {
     }
 
     private void showPermissionPrompt() {
-        // Inflated once with no parent and then reused. Each show must be followed by
-        // dismissPermissionPrompt before the next show, because one view can only be attached to
-        // one parent.
+        // Inflated once with no parent and then reused. It is added only while it has no parent,
+        // because one view can only be attached to one parent.
         if (permissionPromptView == null) {
             Context context = getApplicationContext();
             permissionPromptView = LayoutInflater.from(context).inflate(R.layout.layout_permission_prompt, null);
@@ -536,7 +535,9 @@ public class AppraisalActivity extends BaseActivity {
 
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        mFlContainer.addView(permissionPromptView, params);
+        if (permissionPromptView.getParent() == null) {
+            mFlContainer.addView(permissionPromptView, params);
+        }
 
     }
 
