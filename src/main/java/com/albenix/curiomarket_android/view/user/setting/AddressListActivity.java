@@ -80,6 +80,7 @@ public class AddressListActivity extends BaseActivity implements LoadMoreRecycle
      * page advances it by one, so onLoadMore always requests the page after the last one received.
      */
     private CurrentPageParam mCurrentPageParam;
+    private Disposable mLoadMoreDisposable;
     private long mAddressId;
 
     @Override
@@ -125,16 +126,6 @@ public class AddressListActivity extends BaseActivity implements LoadMoreRecycle
             setResult(100, intent);
             finish();
         });
-        mPtrMDHeader = new PtrMDHeader(mContext);
-        mPtrFrame.setHeaderView(mPtrMDHeader);
-        mPtrFrame.addPtrUIHandler(mPtrMDHeader);
-        mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                refreshData();
-            }
-        });
-        mPtrFrame.postDelayed(() -> mPtrFrame.autoRefresh(), 200);
         // Keeps up to 20 recycled views of view type 10 and up to 20 off-screen item views.
         mRecyclerview.getRecycledViewPool().setMaxRecycledViews(10, 20);
         mRecyclerview.setItemViewCacheSize(20);
@@ -148,6 +139,9 @@ public class AddressListActivity extends BaseActivity implements LoadMoreRecycle
         if (mCurrentPageParam == null) {
             mCurrentPageParam = new CurrentPageParam();
             mCurrentPageParam.setPageSize(10);
+        }
+        if (mLoadMoreDisposable != null) {
+            mLoadMoreDisposable.dispose();
         }
         mCurrentPageParam.setCurrentPage(1);
         mUserAddressServer.getUserAddressList(mCurrentPageParam)
@@ -235,7 +229,7 @@ public class AddressListActivity extends BaseActivity implements LoadMoreRecycle
                 .subscribe(new Observer<HttpResult<AddressListResult>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLoadMoreDisposable = d;
                     }
 
                     @Override
@@ -258,13 +252,10 @@ public class AddressListActivity extends BaseActivity implements LoadMoreRecycle
                         } else if (addressListResultHttpResult.getResult().getCode() == 1100) {
                             mRecyclerview.notifyMoreFinish(false);
                         } else {
-                            // Any other code hides the whole list, including rows already loaded,
-                            // and shows the failure view.
+                            // Any other code keeps the rows already loaded; a later load asks for
+                            // the same page.
                             new ToastUtil(mContext, R.layout.toast_custom_red, addressListResultHttpResult.getResult().getMsg(), ToastUtil.RED).showShort();
-                            mPtrFrame.setVisibility(View.GONE);
-                            mLlEmpty.setVisibility(View.VISIBLE);
-                            mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                            mTvEmpty.setText("信息加载失败~");
+                            mRecyclerview.notifyMoreFinish(true);
                             mPtrFrame.refreshComplete();
                         }
                     }
@@ -272,10 +263,7 @@ public class AddressListActivity extends BaseActivity implements LoadMoreRecycle
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        mPtrFrame.setVisibility(View.GONE);
-                        mLlEmpty.setVisibility(View.VISIBLE);
-                        mIvEmpty.setImageResource(R.mipmap.ic_load_fail);
-                        mTvEmpty.setText("信息加载失败~");
+                        mRecyclerview.notifyMoreFinish(true);
                         mPtrFrame.refreshComplete();
                     }
 
