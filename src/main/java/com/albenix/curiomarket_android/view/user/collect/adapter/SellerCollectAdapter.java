@@ -39,6 +39,8 @@ public class SellerCollectAdapter extends BaseAdapter<CollectBusiness, SellerCol
       Picasso.with(context).load(collectBusiness.getBusinessImg())
           .placeholder(R.mipmap.img_chat_face1).error(R.mipmap.img_chat_face1).into(holder.mIvBusiness);
     } else {
+      Picasso.with(context).cancelRequest(holder.mIvBusiness);
+      holder.mIvBusiness.setImageDrawable(null);
       holder.mIvBusiness.setBackgroundResource(R.mipmap.img_chat_face1);
     }
 
@@ -49,6 +51,8 @@ public class SellerCollectAdapter extends BaseAdapter<CollectBusiness, SellerCol
     holder.mTvCity.setText("" + collectBusiness.getAddress());
 
     // 是否实名认证，是否企业认证
+    holder.mIvRealName.setVisibility(View.GONE);
+    holder.mIvEnterprise.setVisibility(View.GONE);
     if (collectBusiness.getBusinessIdentify() != null) {
       // Badges are read from the identify string by substring. "1" anywhere shows real-name and
       // "2" shows enterprise, so "1,2" shows both.
@@ -63,6 +67,8 @@ public class SellerCollectAdapter extends BaseAdapter<CollectBusiness, SellerCol
     // 是否艺术家认证
     if (collectBusiness.getIsArtist() == 2) {
       holder.mIvArt.setVisibility(View.VISIBLE);
+    } else {
+      holder.mIvArt.setVisibility(View.GONE);
     }
 
     // 是否缴纳保证金数
@@ -71,11 +77,16 @@ public class SellerCollectAdapter extends BaseAdapter<CollectBusiness, SellerCol
       holder.mTvMargin.setVisibility(View.VISIBLE);
       double margin = Math.floor(collectBusiness.getBusinessMargin() / 1000);
       holder.mTvMargin.setText((int) margin + "k");
+    } else {
+      holder.mIvMargin.setVisibility(View.GONE);
+      holder.mTvMargin.setVisibility(View.GONE);
     }
 
     // 是否是官方认证的
     if (collectBusiness.getType() == 0) {
       holder.mIvOfficial.setVisibility(View.VISIBLE);
+    } else {
+      holder.mIvOfficial.setVisibility(View.GONE);
     }
 
     // 上面的都没有就把后面那栏的布局隐藏
@@ -84,6 +95,8 @@ public class SellerCollectAdapter extends BaseAdapter<CollectBusiness, SellerCol
         && (collectBusiness.getBusinessMargin() == null || collectBusiness.getBusinessMargin() < 1000)) {
       holder.mLlMessage.setVisibility(View.GONE);
       holder.mTvBusinessName.setGravity(Gravity.CENTER_VERTICAL);
+    } else {
+      holder.mLlMessage.setVisibility(View.VISIBLE);
     }
   }
 
