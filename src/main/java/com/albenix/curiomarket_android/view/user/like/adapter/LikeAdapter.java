@@ -32,11 +32,15 @@ public class LikeAdapter extends BaseAdapter<Like, LikeAdapter.ViewHolder> {
                     .error(R.mipmap.img_default)
                     .into(holder.mIvLike);
         }else{
+            Picasso.with(context).cancelRequest(holder.mIvLike);
+            holder.mIvLike.setImageDrawable(null);
             holder.mIvLike.setBackgroundResource(R.mipmap.img_default);
         }
         holder.mTvLikeName.setText(item.getTitle() + "");
         if(item.getAuctionRecordStatus() == LikeActivity.AUCTIONINVALID){
             holder.mFlSoldOut.setVisibility(View.VISIBLE);
+        }else{
+            holder.mFlSoldOut.setVisibility(View.GONE);
         }
     }
 
