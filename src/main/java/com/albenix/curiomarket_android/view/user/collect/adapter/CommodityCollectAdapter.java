@@ -43,6 +43,8 @@ public class CommodityCollectAdapter extends BaseAdapter<UserCollect, CommodityC
           OSSManageUtil.getOSSPhotoUrl(userCollect.getMainImgList().get(0), "commImages"))
           .placeholder(R.mipmap.img_default) .error(R.mipmap.img_default).into(holder.mIvCommodity);
     } else {
+      Picasso.with(context).cancelRequest(holder.mIvCommodity);
+      holder.mIvCommodity.setImageDrawable(null);
       holder.mIvCommodity.setBackgroundResource(R.mipmap.img_default);
     }
 
@@ -59,8 +61,8 @@ public class CommodityCollectAdapter extends BaseAdapter<UserCollect, CommodityC
     holder.mTvCompany.setText("【" + userCollect.getOwnerName() + "】");
 
     // An invalid status wins over stock: it shows the overlay and sets the label. Zero stock shows
-    // the overlay only. Overlay visibility is set on every branch, so a recycled row never keeps a
-    // stale one.
+    // the overlay with the sold-out label. Overlay visibility is set on every branch, so a recycled
+    // row never keeps a stale one.
     int repertory = userCollect.getRepertory();
     int status = userCollect.getStatus();
     if (status == CommodityCollectFragment.COMMODITYINVALID) {
@@ -68,6 +70,7 @@ public class CommodityCollectAdapter extends BaseAdapter<UserCollect, CommodityC
       holder.mTvStatus.setText("失效");
     } else if (repertory == 0) {
       holder.mFlSoldOut.setVisibility(View.VISIBLE);
+      holder.mTvStatus.setText("售罄");
     } else {
       holder.mFlSoldOut.setVisibility(View.GONE);
     }
