@@ -62,6 +62,10 @@ public class InteractionNotifyAdapter extends BaseAdapter<NotifyMessage,Interact
             }else {
                 holder.mIvImage.setVisibility(View.GONE);
             }
+        } else {
+            Picasso.with(context).cancelRequest(holder.mIvPhoto);
+            holder.mIvPhoto.setImageResource(R.mipmap.img_default);
+            holder.mIvImage.setVisibility(View.GONE);
         }
 
     }
