@@ -51,6 +51,7 @@ public class ShopListActivity extends BaseActivity implements XRecyclerView.Load
     private ShopListAdapter mAdapter;
     private UserService mUserService;
     private RequestFromParam mRequestFromParam;
+    private int mLoadGeneration;
     private List<BusinessList> mBusinessList;
 
     @Override
@@ -105,6 +106,7 @@ public class ShopListActivity extends BaseActivity implements XRecyclerView.Load
             mRequestFromParam.setRequestFrom(0);
         }
         mRequestFromParam.setCurrentPage(1);
+        mLoadGeneration++;
         mUserService.queryMoreBusinessList(mRequestFromParam)
                 .subscribe(businessListResultResponse -> {
                     // The refresh indicator is stopped on success, on error codes and on errors
@@ -133,10 +135,14 @@ public class ShopListActivity extends BaseActivity implements XRecyclerView.Load
     @Override
     public void onLoadMore() {
 
+        final int generation = mLoadGeneration;
         // Reuses the request built in onRefresh, so this method relies on onRefresh having run
         // first. The page number was already advanced by the previous load.
         mUserService.queryMoreBusinessList(mRequestFromParam)
                 .subscribe(businessListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int code = businessListResultResponse.getCode();
                     if(code==1000){
@@ -148,6 +154,9 @@ public class ShopListActivity extends BaseActivity implements XRecyclerView.Load
                         Toast.makeText(this,code+": "+businessListResultResponse.getMsg(),Toast.LENGTH_SHORT).show();
                     }
                 },throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     throwable.printStackTrace();
                 });
