@@ -50,6 +50,7 @@ public class CollateralActivity extends BaseActivity implements XRecyclerView.Lo
     private MarginService mMarginService;
     private Long mUserId;
     private MarginModels mMarginModels;
+    private int mLoadGeneration;
 
 
     @Override
@@ -98,6 +99,7 @@ public class CollateralActivity extends BaseActivity implements XRecyclerView.Lo
         // The page is reset on every refresh, so a pull restarts from page 1 even after more pages
         // were loaded.
         mMarginModels.setCurrentPage(1);
+        mLoadGeneration++;
         mMarginService.queryMyMargin(mMarginModels)
                 .compose(bindToLifecycle())
                 .subscribe(marginModelsListResultResponse -> {
@@ -122,11 +124,15 @@ public class CollateralActivity extends BaseActivity implements XRecyclerView.Lo
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // This requests the page advanced by the last updatePageStatus. The result is appended to
         // the list rather than replacing it.
         mMarginService.queryMyMargin(mMarginModels)
                 .compose(bindToLifecycle())
                 .subscribe(marginModelsListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int responseCode = marginModelsListResultResponse.getCode();
                     if (responseCode == 1000) {
@@ -138,6 +144,9 @@ public class CollateralActivity extends BaseActivity implements XRecyclerView.Lo
                         Toast.makeText(CollateralActivity.this, responseCode + ": " + marginModelsListResultResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, error -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     error.printStackTrace();
             });
