@@ -54,6 +54,7 @@ public class CollateralDetailsNewActivity extends BaseActivity implements XRecyc
     private CollateralNewAdapter mAdapter;
     private Long mUserId;
     private MineMargin mMineMargin;
+    private int mLoadGeneration;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -108,6 +109,7 @@ public class CollateralDetailsNewActivity extends BaseActivity implements XRecyc
             mMineMargin.setCurrentPage(1);
         }
         mMineMargin.setCurrentPage(1);
+        mLoadGeneration++;
 
         // bindToLifecycle stops results from reaching this activity once its lifecycle ends.
         mMarginService.queryMyNewMarginDetail(mMineMargin)
@@ -142,11 +144,15 @@ public class CollateralDetailsNewActivity extends BaseActivity implements XRecyc
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Sends the page that updatePageStatus advanced to. On failure, the rows already shown
         // stay as they are.
         mMarginService.queryMyNewMarginDetail(mMineMargin)
                 .compose(bindToLifecycle())
                 .subscribe(marginModelsListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int responseCode=marginModelsListResultResponse.getCode();
                     if (responseCode==1000){
@@ -158,6 +164,9 @@ public class CollateralDetailsNewActivity extends BaseActivity implements XRecyc
                         Toast.makeText(this, responseCode+": "+marginModelsListResultResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, (throwable) -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     throwable.printStackTrace();
                 });
