@@ -54,6 +54,7 @@ public class CollateralDetailsRedActivity extends BaseActivity implements XRecyc
     private CollateralRedAdapter mAdapter;
     private Long mUserId;
     private MineMargin mMineMargin;
+    private int mLoadGeneration;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -105,6 +106,7 @@ public class CollateralDetailsRedActivity extends BaseActivity implements XRecyc
             mMineMargin.setCurrentPage(1);
         }
         mMineMargin.setCurrentPage(1);
+        mLoadGeneration++;
 
         // bindToLifecycle ends delivery when the activity's lifecycle ends, so callbacks do not
         // touch its views afterwards.
@@ -140,11 +142,15 @@ public class CollateralDetailsRedActivity extends BaseActivity implements XRecyc
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Requests whatever page updatePageStatus last set. An error keeps the existing rows and
         // only stops the loading indicator.
         mMarginService.queryMyNewMarginDetail(mMineMargin)
                 .compose(bindToLifecycle())
                 .subscribe(marginModelsListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int responseCode=marginModelsListResultResponse.getCode();
                     if (responseCode==1000){
@@ -156,6 +162,9 @@ public class CollateralDetailsRedActivity extends BaseActivity implements XRecyc
                         Toast.makeText(this, responseCode+": "+marginModelsListResultResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, (throwable) -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     throwable.printStackTrace();
                 });
