@@ -64,6 +64,7 @@ public class CommodityCollectFragment extends BaseFragment implements XRecyclerV
     private int mPosi;
     private List<UserCollect> mUserCollectList;
     private CollectParam mCollectParam;
+    private int mLoadGeneration;
     /**
      * Collected items with this status open the invalid-item screen instead of the detail page.
      */
@@ -181,6 +182,7 @@ public class CommodityCollectFragment extends BaseFragment implements XRecyclerV
         }
         // Every refresh restarts at page 1, and updatePageStatus moves it on after a full page.
         mCollectParam.setCurrentPage(1);
+        mLoadGeneration++;
         mCollectService.getUserCollectCommodityList(mCollectParam)
                 .compose(bindToLifecycle())
                 .subscribe(collectListResultResponse -> {
@@ -209,9 +211,13 @@ public class CommodityCollectFragment extends BaseFragment implements XRecyclerV
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         mCollectService.getUserCollectCommodityList(mCollectParam)
                 .compose(bindToLifecycle())
                 .subscribe(collectListResultResponse -> {
+                            if (generation != mLoadGeneration) {
+                                return;
+                            }
                             mRecyclerview.refreshComplete();
                             int responseCode = collectListResultResponse.getCode();
                             if (responseCode == 1000) {
@@ -223,6 +229,9 @@ public class CommodityCollectFragment extends BaseFragment implements XRecyclerV
                             }
                         },
                         throwable -> {
+                            if (generation != mLoadGeneration) {
+                                return;
+                            }
                             // A failed load-more leaves the page number unchanged, so the next
                             // attempt asks for the same page.
                             mRecyclerview.refreshComplete();
