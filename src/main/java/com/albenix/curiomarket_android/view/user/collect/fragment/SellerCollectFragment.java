@@ -63,6 +63,7 @@ public class SellerCollectFragment extends BaseFragment implements XRecyclerView
     private UserService mUserService;
     private List<CollectBusiness> mCollectBusinessList;
     private CollectParam mCollectParam;
+    private int mLoadGeneration;
     private int mPosi;
 
     @Nullable
@@ -182,6 +183,7 @@ public class SellerCollectFragment extends BaseFragment implements XRecyclerView
         }
         // Each refresh starts over at page 1.
         mCollectParam.setCurrentPage(1);
+        mLoadGeneration++;
         mCollectService.getUserCollectBusinessList(mCollectParam)
                 .compose(bindToLifecycle())
                 .subscribe(collectBusinessListResultResponse -> {
@@ -213,9 +215,13 @@ public class SellerCollectFragment extends BaseFragment implements XRecyclerView
      */
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         mCollectService.getUserCollectBusinessList(mCollectParam)
                 .compose(bindToLifecycle())
                 .subscribe(collectBusinessListResultResponse -> {
+                            if (generation != mLoadGeneration) {
+                                return;
+                            }
                             mRecyclerview.refreshComplete();
                             int responseCode = collectBusinessListResultResponse.getCode();
                             if (responseCode == 1000) {
@@ -227,6 +233,9 @@ public class SellerCollectFragment extends BaseFragment implements XRecyclerView
                             }
                         },
                         throwable -> {
+                            if (generation != mLoadGeneration) {
+                                return;
+                            }
                             // The page number is not advanced here, so the next load-more retries
                             // the same page.
                             mRecyclerview.refreshComplete();
