@@ -53,6 +53,7 @@ public class ViewCommentActivity extends BaseActivity implements XRecyclerView.L
     private CommentsServiceImpl mCommentsService;
     private long mGoodsId;
     private MarketCommentParam mCommentsParam;
+    private int mLoadGeneration;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -104,6 +105,7 @@ public class ViewCommentActivity extends BaseActivity implements XRecyclerView.L
 
         // Every refresh restarts at page 1, whatever page load-more reached.
         mCommentsParam.setCurrentPage(1);
+        mLoadGeneration++;
         mCommentsService.getCommentsList(mCommentsParam)
                 .compose(bindToLifecycle())
                 .subscribe(commentsListResultResponse -> {
@@ -128,11 +130,15 @@ public class ViewCommentActivity extends BaseActivity implements XRecyclerView.L
     @Override
     public void onLoadMore() {
 
+        final int generation = mLoadGeneration;
         // Requests the page already advanced by updatePageStatus. For example, a first page of 10
         // rows moves currentPage to 2, which this call then fetches.
         mCommentsService.getCommentsList(mCommentsParam)
                 .compose(bindToLifecycle())
                 .subscribe(commentsListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int responseCode = commentsListResultResponse.getCode();
                     if (responseCode == 1000) {
@@ -144,6 +150,9 @@ public class ViewCommentActivity extends BaseActivity implements XRecyclerView.L
                                 .show();
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     throwable.printStackTrace();
                 });
