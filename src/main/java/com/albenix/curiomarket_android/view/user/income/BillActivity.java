@@ -57,6 +57,7 @@ public class BillActivity extends BaseActivity implements XRecyclerView.LoadingL
     private BillAdapter mAdapter;
     private List<Bill> mBillList;
     private UserIdParam mUserIdParam;
+    private int mLoadGeneration;
 
 
     @Override
@@ -101,6 +102,7 @@ public class BillActivity extends BaseActivity implements XRecyclerView.LoadingL
         // A refresh always restarts at page 1. updatePageStatus moves to the next page after each
         // full result.
         mUserIdParam.setCurrentPage(1);
+        mLoadGeneration++;
         mUserService.getUserAccountHistory(mUserIdParam).subscribe(billListResultResponse -> {
             mRecyclerview.refreshComplete();
             int responseCode = billListResultResponse.getCode();
@@ -122,9 +124,13 @@ public class BillActivity extends BaseActivity implements XRecyclerView.LoadingL
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Sends the page number that updatePageStatus has already advanced, so nothing is
         // incremented here.
         mUserService.getUserAccountHistory(mUserIdParam).subscribe(billListResultResponse -> {
+            if (generation != mLoadGeneration) {
+                return;
+            }
             mRecyclerview.refreshComplete();
             if(billListResultResponse.getCode()==1000){
                 // mBillList holds only the latest page, not the whole list the adapter shows.
@@ -134,6 +140,9 @@ public class BillActivity extends BaseActivity implements XRecyclerView.LoadingL
             }
 
         }, throwable -> {
+            if (generation != mLoadGeneration) {
+                return;
+            }
             mRecyclerview.refreshComplete();
             ThrowableExtension.printStackTrace(throwable);
         });
