@@ -52,6 +52,7 @@ public class WithdrawalsDetailedActivity extends BaseActivity implements XRecycl
     TextView mTvWithdrawalsName;
     private UserService mUserService;
     private UserAccountListParam mParam;
+    private int mLoadGeneration;
     private WithdrawalsDetailedAdapter mAdapter;
 
 
@@ -117,6 +118,7 @@ public class WithdrawalsDetailedActivity extends BaseActivity implements XRecycl
         // A refresh always restarts at page 1. updatePageStatus advances the page after each full
         // page.
         mParam.setCurrentPage(1);
+        mLoadGeneration++;
 
         // The request is tied to the activity lifecycle so its callbacks do not reach views after
         // the activity ends.
@@ -157,12 +159,16 @@ public class WithdrawalsDetailedActivity extends BaseActivity implements XRecycl
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // This requests the page left in mParam by the last updatePageStatus, with no reset.
         mUserService
                 .getUserAccountWithdrawList(mParam)
                 .compose(bindToLifecycle())
                 .subscribe(
                         withdrawListResultResponse -> {
+                            if (generation != mLoadGeneration) {
+                                return;
+                            }
                             mRecyclerview.refreshComplete();
                             if (withdrawListResultResponse.getCode() == 1000
                                     || withdrawListResultResponse.getCode() == 1009) {
@@ -179,6 +185,9 @@ public class WithdrawalsDetailedActivity extends BaseActivity implements XRecycl
                             }
                         },
                         error -> {
+                            if (generation != mLoadGeneration) {
+                                return;
+                            }
                             mRecyclerview.refreshComplete();
                             Toast.makeText(this, "无法连接网络", Toast.LENGTH_SHORT).show();
                             error.printStackTrace();
