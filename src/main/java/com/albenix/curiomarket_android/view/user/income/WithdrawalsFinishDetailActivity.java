@@ -55,6 +55,7 @@ public class WithdrawalsFinishDetailActivity extends BaseActivity implements XRe
     TextView mTvWithdrawalsName;
     private UserService mUserService;
     private UserAccountListParam mParam;
+    private int mLoadGeneration;
     private WithdrawalsDetailedAdapter mAdapter;
 
     @Override
@@ -130,6 +131,7 @@ public class WithdrawalsFinishDetailActivity extends BaseActivity implements XRe
 
         // A refresh always restarts at page 1. updatePageStatus advances it after each full page.
         mParam.setCurrentPage(1);
+        mLoadGeneration++;
 
         // The request is tied to the activity lifecycle so its callbacks do not reach views after
         // the activity ends.
@@ -168,12 +170,16 @@ public class WithdrawalsFinishDetailActivity extends BaseActivity implements XRe
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // This requests the page left in mParam by the last updatePageStatus, with no reset.
         mUserService
                 .getUserAccountWithdrawList(mParam)
                 .compose(bindToLifecycle())
                 .subscribe(
                         withdrawListResultResponse -> {
+                            if (generation != mLoadGeneration) {
+                                return;
+                            }
                             mRecyclerview.refreshComplete();
                             if (withdrawListResultResponse.getCode() == 1000
                                     || withdrawListResultResponse.getCode() == 1009) {
@@ -189,6 +195,9 @@ public class WithdrawalsFinishDetailActivity extends BaseActivity implements XRe
                             }
                         },
                         error -> {
+                            if (generation != mLoadGeneration) {
+                                return;
+                            }
                             mRecyclerview.refreshComplete();
                             Toast.makeText(this, "无法连接网络", Toast.LENGTH_SHORT).show();
                             error.printStackTrace();
