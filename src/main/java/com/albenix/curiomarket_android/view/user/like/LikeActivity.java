@@ -60,6 +60,7 @@ public class LikeActivity extends BaseActivity implements XRecyclerView.LoadingL
     private LikeAdapter mAdapter;
     private AuctionService mAuctionService;
     private Like mLike;
+    private int mLoadGeneration;
     private Long mUserId;
     private int mPosi;
     public static int AUCTIONINVALID = 4;
@@ -188,6 +189,7 @@ public class LikeActivity extends BaseActivity implements XRecyclerView.LoadingL
         }
         // A refresh always restarts at page 1, even when the query object already exists.
         mLike.setCurrentPage(1L);
+        mLoadGeneration++;
         mAuctionService
                 .queryMyAuctionLike(mLike)
                 .compose(bindToLifecycle())
@@ -218,11 +220,15 @@ public class LikeActivity extends BaseActivity implements XRecyclerView.LoadingL
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Requests whatever page updatePageStatus advanced mLike to after the previous response.
         mAuctionService
                 .queryMyAuctionLike(mLike)
                 .compose(bindToLifecycle())
                 .subscribe(likeListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int responseCode = likeListResultResponse.getCode();
                     if (responseCode == 1000) {
@@ -233,6 +239,9 @@ public class LikeActivity extends BaseActivity implements XRecyclerView.LoadingL
                         Toast.makeText(this, responseCode + ": " + likeListResultResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     throwable.printStackTrace();
                 });
