@@ -47,6 +47,7 @@ public class OrderAuctionNotifyFragment extends BaseFragment implements XRecycle
      * next page to fetch.
      */
     private NotifyMessage mNotifyParam;
+    private int mLoadGeneration;
     private MessageServiceImpl mMessageService;
     private OrderAuctionNotifyAdapter mOrderAuctionNotifyAdapter;
 
@@ -103,6 +104,7 @@ public class OrderAuctionNotifyFragment extends BaseFragment implements XRecycle
         }
         // Every refresh restarts paging at page 1, whatever load-more had reached.
         mNotifyParam.setCurrentPage(1);
+        mLoadGeneration++;
         // Tied to the fragment lifecycle, so the result is not delivered once the fragment is torn
         // down.
         mMessageService.findMessageCenterById(mNotifyParam)
@@ -136,11 +138,15 @@ public class OrderAuctionNotifyFragment extends BaseFragment implements XRecycle
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Fetches the page left in mNotifyParam by the last successful response. It expects
         // onRefresh to have built the parameters first.
         mMessageService.findMessageCenterById(mNotifyParam)
                 .compose(bindToLifecycle())
                 .subscribe(notifyMessageResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRvNotifyOrder.refreshComplete();
                     if (notifyMessageResultResponse.getCode() == 1000) {
                         List<NotifyMessage> body = notifyMessageResultResponse.getBody().getMessages();
@@ -152,6 +158,9 @@ public class OrderAuctionNotifyFragment extends BaseFragment implements XRecycle
                         Toast.makeText(getContext(), notifyMessageResultResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, error -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     error.printStackTrace();
                     mRvNotifyOrder.refreshComplete();
                     Toast.makeText(getContext(), "网络错误", Toast.LENGTH_SHORT).show();
