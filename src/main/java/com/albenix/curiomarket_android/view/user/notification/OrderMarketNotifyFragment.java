@@ -46,6 +46,7 @@ public class OrderMarketNotifyFragment extends BaseFragment implements XRecycler
      * next page to fetch.
      */
     private NotifyMessage mNotifyParam;
+    private int mLoadGeneration;
     private Unbinder mUnbinder;
     private MessageServiceImpl mMessageService;
     private OrderMarketNotifyAdapter mOrderMarketNotifyAdapter;
@@ -103,6 +104,7 @@ public class OrderMarketNotifyFragment extends BaseFragment implements XRecycler
         }
         // Every refresh restarts paging at page 1, whatever load-more had reached.
         mNotifyParam.setCurrentPage(1);
+        mLoadGeneration++;
         // Tied to the fragment lifecycle, so the result is not delivered once the fragment is torn
         // down.
         mMessageService.findMessageCenterById(mNotifyParam)
@@ -136,11 +138,15 @@ public class OrderMarketNotifyFragment extends BaseFragment implements XRecycler
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Fetches the page left in mNotifyParam by the last successful response. It expects
         // onRefresh to have built the parameters first.
         mMessageService.findMessageCenterById(mNotifyParam)
                 .compose(bindToLifecycle())
                 .subscribe(notifyMessageResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRvNotifyOrder.refreshComplete();
                     if (notifyMessageResultResponse.getCode() == 1000) {
                         List<NotifyMessage> body = notifyMessageResultResponse.getBody().getMessages();
@@ -152,6 +158,9 @@ public class OrderMarketNotifyFragment extends BaseFragment implements XRecycler
                         Toast.makeText(getContext(), notifyMessageResultResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, error -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     error.printStackTrace();
                     mRvNotifyOrder.refreshComplete();
                     Toast.makeText(getContext(), "网络错误", Toast.LENGTH_SHORT).show();
