@@ -66,6 +66,7 @@ public class PrizeDrawListActivity extends BaseActivity
   private PrizeDrawListAdapter mAdapter;
   private List<PrizeDraw> mPrizeDrawList;
   private PrizeDrawParam mPrizeDrawParam;
+  private int mLoadGeneration;
   private Long mUserId;
   private int mPosi;//点击获取&申领的item下标
 
@@ -174,6 +175,7 @@ public class PrizeDrawListActivity extends BaseActivity
       mPrizeDrawParam.setPage(1);
     }
     mPrizeDrawParam.setPage(1);
+    mLoadGeneration++;
     // Replaces the whole adapter list with page 1. updatePageStatus runs first so that the page
     // number is advanced for the next load-more.
     mLotteryService.getMyActivitiesRecordsPrizeList(mPrizeDrawParam).subscribe(data -> {
@@ -199,19 +201,26 @@ public class PrizeDrawListActivity extends BaseActivity
   }
 
   @Override public void onLoadMore() {
+    final int generation = mLoadGeneration;
     // Relies on onRefresh having built mPrizeDrawParam and advanced its page. The result is
     // appended to the adapter.
     mLotteryService.getMyActivitiesRecordsPrizeList(mPrizeDrawParam).subscribe(data -> {
+      if (generation != mLoadGeneration) {
+        return;
+      }
       mRecyclerview.refreshComplete();
       int responseCode = data.getCode();
       if (responseCode == 1000) {
-        mPrizeDrawList = data.getBody().getRecordsList();
-        updatePageStatus(mPrizeDrawList);
-        mAdapter.addList(mPrizeDrawList);
+        List<PrizeDraw> prizeDrawList = data.getBody().getRecordsList();
+        updatePageStatus(prizeDrawList);
+        mAdapter.addList(prizeDrawList);
       } else {
         Toast.makeText(this, responseCode + ": " + data.getMsg(), Toast.LENGTH_SHORT).show();
       }
     }, error -> {
+      if (generation != mLoadGeneration) {
+        return;
+      }
       mRecyclerview.refreshComplete();
       error.printStackTrace();
     });
