@@ -58,6 +58,7 @@ public class EndFragment extends BaseFragment implements XRecyclerView.LoadingLi
     private AuctionService mAuctionService;
     private Long mUserId;
     private AuctionManageParam mAuctionManageParam;
+    private int mLoadGeneration;
     private int mPosi;
 
     @Nullable
@@ -172,6 +173,7 @@ public class EndFragment extends BaseFragment implements XRecyclerView.LoadingLi
         }
         // Always restart at page 1, so pulling after several load-mores begins from the top again.
         mAuctionManageParam.setCurrentPage(1);
+        mLoadGeneration++;
         mAuctionService.queryUserAuctionSession(mAuctionManageParam)
                 .compose(this.bindToLifecycle())
                 .subscribe(response -> {
@@ -207,11 +209,15 @@ public class EndFragment extends BaseFragment implements XRecyclerView.LoadingLi
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Sends the page that updatePageStatus set after the last full page; nothing increments it
         // here.
         mAuctionService.queryUserAuctionSession(mAuctionManageParam)
                 .compose(this.bindToLifecycle())
                 .subscribe(response -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int code = response.getCode();
                     if (code == 1000 || code == 1100) {
@@ -223,6 +229,9 @@ public class EndFragment extends BaseFragment implements XRecyclerView.LoadingLi
                         Toast.makeText(getContext(), code + ": " + response.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     throwable.printStackTrace();
                 });
