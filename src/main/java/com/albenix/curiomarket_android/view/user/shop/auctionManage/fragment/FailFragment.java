@@ -58,6 +58,7 @@ public class FailFragment extends BaseFragment implements XRecyclerView.LoadingL
     private AuctionService mAuctionService;
     private Long mUserId;
     private AuctionManageParam mAuctionManageParam;
+    private int mLoadGeneration;
     private int mPosi;
 
     @Nullable
@@ -155,6 +156,7 @@ public class FailFragment extends BaseFragment implements XRecyclerView.LoadingL
         }
         // Always restart at page 1, so a pull after several load-mores begins from the top again.
         mAuctionManageParam.setCurrentPage(1);
+        mLoadGeneration++;
         mAuctionService.queryUserAuctionSession(mAuctionManageParam)
                 .compose(this.bindToLifecycle())
                 .subscribe(response -> {
@@ -190,11 +192,15 @@ public class FailFragment extends BaseFragment implements XRecyclerView.LoadingL
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Sends the page that updatePageStatus set after the last full page; nothing increments it
         // here.
         mAuctionService.queryUserAuctionSession(mAuctionManageParam)
                 .compose(this.bindToLifecycle())
                 .subscribe(response -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int code = response.getCode();
                     if (code == 1000 || code == 1100) {
@@ -206,6 +212,9 @@ public class FailFragment extends BaseFragment implements XRecyclerView.LoadingL
                         Toast.makeText(getContext(), code + ": " + response.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     throwable.printStackTrace();
                 });
