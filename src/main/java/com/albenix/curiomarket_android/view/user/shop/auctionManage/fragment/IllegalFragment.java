@@ -45,6 +45,7 @@ public class IllegalFragment extends BaseFragment implements XRecyclerView.Loadi
     private Unbinder mUnbinder;
     private List<AuctionManage> mAuctionList;
     private AuctionManageParam mAuctionManageParam;
+    private int mLoadGeneration;
     private IllegalAdapter mAdapter;
     private int mPosi;
     private Long mUserId;
@@ -191,6 +192,7 @@ public class IllegalFragment extends BaseFragment implements XRecyclerView.Loadi
         }
         // Every refresh restarts at page 1, even when the params already exist.
         mAuctionManageParam.setCurrentPage(1);
+        mLoadGeneration++;
         mAuctionService.queryUserAuctionSession(mAuctionManageParam)
                 .compose(bindToLifecycle())
                 .subscribe(auctionManageResultResponse -> {
@@ -222,11 +224,15 @@ public class IllegalFragment extends BaseFragment implements XRecyclerView.Loadi
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Reuses the params from the last response, whose page was already advanced by
         // updatePageStatus, so this asks for the next page.
         mAuctionService.queryUserAuctionSession(mAuctionManageParam)
                 .compose(bindToLifecycle())
                 .subscribe(auctionManageResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int codeResponse = auctionManageResultResponse.getCode();
                     if (codeResponse == 1000 || codeResponse == 1100) {
@@ -238,6 +244,9 @@ public class IllegalFragment extends BaseFragment implements XRecyclerView.Loadi
                         Toast.makeText(getContext(), codeResponse + ": " + auctionManageResultResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, error -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     error.printStackTrace();
                 });
