@@ -45,6 +45,7 @@ public class LostFragment extends BaseFragment implements XRecyclerView.LoadingL
     private Unbinder mUnbinder;
     private List<AuctionManage> mAuctionList;
     private AuctionManageParam mAuctionManageParam;
+    private int mLoadGeneration;
     private LostAdapter mAdapter;
     private int mPosi;
     private Long mUserId;
@@ -174,6 +175,7 @@ public class LostFragment extends BaseFragment implements XRecyclerView.LoadingL
         }
         // Every refresh restarts at page 1, even when the params already exist.
         mAuctionManageParam.setCurrentPage(1);
+        mLoadGeneration++;
         mAuctionService.queryUserAuctionSession(mAuctionManageParam)
                 .compose(bindToLifecycle())
                 .subscribe(auctionManageResultResponse -> {
@@ -205,11 +207,15 @@ public class LostFragment extends BaseFragment implements XRecyclerView.LoadingL
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Reuses the params from the last response, whose page was already advanced by
         // updatePageStatus, so this asks for the next page.
         mAuctionService.queryUserAuctionSession(mAuctionManageParam)
                 .compose(bindToLifecycle())
                 .subscribe(auctionManageResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int codeResponse = auctionManageResultResponse.getCode();
                     if (codeResponse == 1000 || codeResponse == 1100) {
@@ -221,6 +227,9 @@ public class LostFragment extends BaseFragment implements XRecyclerView.LoadingL
                         Toast.makeText(getContext(), codeResponse + ": " + auctionManageResultResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, error -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     error.printStackTrace();
                 });
