@@ -59,6 +59,7 @@ public class ShelvesFragment extends BaseFragment implements XRecyclerView.Loadi
     private ShelvesAdapter mAdapter;
     private AuctionService mAuctionService;
     private AuctionManageParam mAuctionManageParam;
+    private int mLoadGeneration;
     private List<AuctionManage> mAuctionList;
     private Long mUserId;
     private int mPosi;
@@ -166,6 +167,7 @@ public class ShelvesFragment extends BaseFragment implements XRecyclerView.Loadi
             mAuctionManageParam.setPageSize(10);
         }
         mAuctionManageParam.setCurrentPage(1);
+        mLoadGeneration++;
         mAuctionService.queryUserAuctionSession(mAuctionManageParam).compose(this.bindToLifecycle()).subscribe(response -> {
             // The refresh indicator is stopped before the code is checked, so it also stops on
             // failure codes.
@@ -197,12 +199,16 @@ public class ShelvesFragment extends BaseFragment implements XRecyclerView.Loadi
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // This reuses the page number that updatePageStatus advanced after the previous successful
         // load.
         mAuctionService
                 .queryUserAuctionSession(mAuctionManageParam)
                 .compose(this.bindToLifecycle())
                 .subscribe(response -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int code = response.getCode();
                     if (code == 1000 || code == 1100) {
@@ -213,6 +219,9 @@ public class ShelvesFragment extends BaseFragment implements XRecyclerView.Loadi
                         Toast.makeText(getContext(), code + ": " + response.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     throwable.printStackTrace();
                 });
