@@ -60,6 +60,7 @@ public class StoreFragment extends BaseFragment implements XRecyclerView.Loading
     private StoreAdapter mAdapter;
     private AuctionService mAuctionService;
     private AuctionManageParam mAuctionManageParam;
+    private int mLoadGeneration;
     private List<AuctionStore> mAuctionList;
     private Long mUserId;
     private int mPosi;
@@ -175,6 +176,7 @@ public class StoreFragment extends BaseFragment implements XRecyclerView.Loading
             mAuctionManageParam.setPageSize(10);
         }
         mAuctionManageParam.setCurrentPage(1);
+        mLoadGeneration++;
         mAuctionService
                 .queryAuctionGoodsDepot(mAuctionManageParam)
                 .compose(this.bindToLifecycle())
@@ -209,11 +211,15 @@ public class StoreFragment extends BaseFragment implements XRecyclerView.Loading
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // This uses the page that updatePageStatus advanced after the last successful load.
         mAuctionService
                 .queryAuctionGoodsDepot(mAuctionManageParam)
                 .compose(this.bindToLifecycle())
                 .subscribe(response -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int code = response.getCode();
                     if (code == 1000 || code == 1100) {
@@ -224,6 +230,9 @@ public class StoreFragment extends BaseFragment implements XRecyclerView.Loading
                         Toast.makeText(getContext(), code + ": " + response.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     throwable.printStackTrace();
                 });
