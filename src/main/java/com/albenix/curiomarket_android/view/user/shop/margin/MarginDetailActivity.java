@@ -53,6 +53,7 @@ public class MarginDetailActivity extends BaseActivity implements XRecyclerView.
     private MarginService mMarginService;
     private Long mUserId;
     private MineMargin mMineMargin;
+    private int mLoadGeneration;
     private List<BusinessMargin> mMarginModels;
     private MarginDetailAdapter mAdapter;
 
@@ -99,6 +100,7 @@ public class MarginDetailActivity extends BaseActivity implements XRecyclerView.
         }
         // Every refresh restarts from page 1, whatever page load-more had reached.
         mMineMargin.setCurrentPage(1);
+        mLoadGeneration++;
         mMarginService.queryBusinessMarginDetail(mMineMargin)
                 .subscribe(businessMarginListResultResponse -> {
                     mRecyclerview.refreshComplete();
@@ -126,10 +128,14 @@ public class MarginDetailActivity extends BaseActivity implements XRecyclerView.
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // Requests whatever page the shared query model currently holds; the page only advances
         // after a full page arrives.
         mMarginService.queryBusinessMarginDetail(mMineMargin)
                 .subscribe(businessMarginListResultResponse -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int codeResponse = businessMarginListResultResponse.getCode();
                     if (codeResponse == 1000) {
@@ -140,6 +146,9 @@ public class MarginDetailActivity extends BaseActivity implements XRecyclerView.
                         Toast.makeText(this, codeResponse + ": " + businessMarginListResultResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     // On failure the page number is unchanged, so the next load-more asks for the
                     // same page again.
                     mRecyclerview.refreshComplete();
