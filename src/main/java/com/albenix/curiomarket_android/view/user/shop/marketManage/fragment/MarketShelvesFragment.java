@@ -56,6 +56,7 @@ public class MarketShelvesFragment extends BaseFragment implements XRecyclerView
     private View mView;
     private Long mUserId;
     private AuctionManageParam mAuctionManageParam;
+    private int mLoadGeneration;
     private List<MarketManage> mCommodityList;
     private MarketShelvesAdapter mAdapter;
     private int mPosi;
@@ -170,6 +171,7 @@ public class MarketShelvesFragment extends BaseFragment implements XRecyclerView
         // Resets to page 1 every time, so a refresh after paging to page 3 starts over from page
         // 1.
         mAuctionManageParam.setCurrentPage(1);
+        mLoadGeneration++;
         mMarketService.queryUserCommodityList(mAuctionManageParam)
                 .compose(bindToLifecycle())
                 .subscribe(res -> {
@@ -207,9 +209,13 @@ public class MarketShelvesFragment extends BaseFragment implements XRecyclerView
     @Override
     public void onLoadMore() {
 
+        final int generation = mLoadGeneration;
         mMarketService.queryUserCommodityList(mAuctionManageParam)
                 .compose(bindToLifecycle())
                 .subscribe(res -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     int codeResponse = res.getCode();
                     if (codeResponse == 1000 || codeResponse == 1100) {
@@ -225,6 +231,9 @@ public class MarketShelvesFragment extends BaseFragment implements XRecyclerView
                         Toast.makeText(getContext(), codeResponse + ": " + res.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, e -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecyclerview.refreshComplete();
                     mRecyclerview.setVisibility(View.GONE);
                     mLlNoNetwork.setVisibility(View.VISIBLE);
