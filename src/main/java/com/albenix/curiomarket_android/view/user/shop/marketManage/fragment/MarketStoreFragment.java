@@ -63,6 +63,7 @@ public class MarketStoreFragment extends BaseFragment implements XRecyclerView.L
     private Long mUserId;
     private MarketStoreAdapter mAdapter;
     private AuctionManageParam mAuctionManageParam;
+    private int mLoadGeneration;
     private List<MarketManage> mCommodityList;
     private int mPosi;//item位置
     private DialogStyle mDialogStyle;
@@ -245,6 +246,7 @@ public class MarketStoreFragment extends BaseFragment implements XRecyclerView.L
         }
         // Every refresh starts again at page 1, whether the params were just built or reused.
         mAuctionManageParam.setCurrentPage(1);
+        mLoadGeneration++;
         mMarketService.queryUserCommodityList(mAuctionManageParam)
                 .compose(this.bindToLifecycle())
                 .subscribe(
@@ -285,12 +287,16 @@ public class MarketStoreFragment extends BaseFragment implements XRecyclerView.L
 
     @Override
     public void onLoadMore() {
+        final int generation = mLoadGeneration;
         // This requests the page that updatePageStatus last advanced to, and relies on
         // mAuctionManageParam having been created by onRefresh.
         mMarketService.queryUserCommodityList(mAuctionManageParam)
                 .compose(this.bindToLifecycle())
                 .subscribe(
                         commManageResult -> {
+                            if (generation != mLoadGeneration) {
+                                return;
+                            }
                             mRecyclerview.refreshComplete();
                             int code = commManageResult.getCode();
                             if (code != 1000 && code != 1100) {
@@ -306,6 +312,9 @@ public class MarketStoreFragment extends BaseFragment implements XRecyclerView.L
                             }
                         },
                         throwable -> {
+                            if (generation != mLoadGeneration) {
+                                return;
+                            }
                             mRecyclerview.refreshComplete();
                             mRecyclerview.setVisibility(View.GONE);
                             mLlNoNetwork.setVisibility(View.VISIBLE);
