@@ -34,5 +34,6 @@ public class CashierInputFilterUtilTest {
         assertEquals("", typed("12.34", "5"));
         assertEquals("", typed("12", "a"));
         assertEquals("", typed("2147483647", "9"));
+        assertEquals("", typed("12.3", "1.5"));
     }
 }
