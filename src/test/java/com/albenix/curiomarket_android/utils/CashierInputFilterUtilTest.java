@@ -2,6 +2,7 @@ package com.albenix.curiomarket_android.utils;
 
 import static org.junit.Assert.assertEquals;
 
+import android.text.InputFilter;
 import android.text.SpannableStringBuilder;
 
 import org.junit.Test;
@@ -35,5 +36,13 @@ public class CashierInputFilterUtilTest {
         assertEquals("", typed("12", "a"));
         assertEquals("", typed("2147483647", "9"));
         assertEquals("", typed("12.3", "1.5"));
+    }
+
+    @Test
+    public void typingOverASelectionReplacesIt() {
+        SpannableStringBuilder field = new SpannableStringBuilder("12.34");
+        field.setFilters(new InputFilter[]{filter});
+        field.replace(0, 5, "8");
+        assertEquals("8", field.toString());
     }
 }
