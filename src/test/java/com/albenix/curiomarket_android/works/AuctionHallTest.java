@@ -46,6 +46,13 @@ public class AuctionHallTest {
         String rows = Screens.rows(hall.findViewById(R.id.rv_chat));
         assertTrue(rows, rows.contains("新手藏友 出价 ¥ 110"));
         assertEquals("最低可出价￥120", ((TextView) hall.findViewById(R.id.et_bid_price)).getHint().toString());
+        ((TextView) hall.findViewById(R.id.et_bid_price)).setText("");
+        Screens.click(hall.findViewById(R.id.et_bid_price));
+        Screens.click(hall.findViewById(R.id.tv_0));
+        Screens.click(hall.findViewById(R.id.tv_0));
+        Screens.click(hall.findViewById(R.id.fl_confirm));
+        assertEquals("出价不能为0", Screens.toast());
+        assertTrue(hall.findViewById(R.id.tv_bid).isEnabled()); // a refused 00 leaves the bid button usable
 
         Screens.click(hall.findViewById(R.id.ll_chat));
         AuctionEditTextDialogActivity chat = Screens.next(hall, AuctionEditTextDialogActivity.class);
