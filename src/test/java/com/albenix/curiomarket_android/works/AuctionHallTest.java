@@ -3,6 +3,7 @@ package com.albenix.curiomarket_android.works;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -62,6 +63,17 @@ public class AuctionHallTest {
         Screens.click(chat.findViewById(R.id.tv_send));
         Screens.ticking(chat::isFinishing);
         Screens.ticking(() -> Screens.text(hall.findViewById(R.id.rv_chat)).contains("这幅画品相很好"));
+        Screens.click(hall.findViewById(R.id.ll_chat));
+        AuctionEditTextDialogActivity enter = Screens.next(hall, AuctionEditTextDialogActivity.class);
+        View field = enter.findViewById(R.id.et_content);
+        Screens.type(field, "请问尺寸多大");
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)); // a keyboard's enter key
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        Screens.ticking(enter::isFinishing);
+        Screens.ticking(() -> Screens.text(hall.findViewById(R.id.rv_chat)).contains("请问尺寸多大"));
+        Screens.ticking(() -> false, 1000);
+        String chatRows = Screens.rows(hall.findViewById(R.id.rv_chat));
+        assertEquals(chatRows, 1, chatRows.split("请问尺寸多大", -1).length - 1); // sent once
 
         Screens.click(hall.findViewById(R.id.ll_auction_looks));
         AuctionLooksActivity looks = Screens.next(hall, AuctionLooksActivity.class);
