@@ -84,6 +84,11 @@ public class DiscoverTest {
         Intent work = Screens.started(shops);
         assertEquals(WorkDetailActivity.class.getName(), work.getComponent().getClassName());
         assertEquals(2008L, work.getLongExtra("worksId", 0));
+        // The second work is an auction though the first is not: its page gets the auction too.
+        Screens.click(Screens.shownRow(shopList, 0).findViewById(R.id.iv_picture_third2));
+        Intent auction = Screens.started(shops);
+        assertEquals(2001L, auction.getLongExtra("worksId", 0));
+        assertEquals(3001L, auction.getLongExtra("auctionRecordId", 0));
 
         // Custom-made: the artists taking orders and their works.
         Screens.click(Screens.shownRow(hot, 1).findViewById(R.id.ll_custom_made));
