@@ -86,6 +86,12 @@ public class SearchWorksShopsTest {
         Intent page = Screens.started(results);
         assertEquals(JumpWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(1002L, page.getLongExtra("fromUserId", 0));
+
+        // A word no shop has: the shop found before goes, and the empty page shows.
+        ((TextView) results.findViewById(R.id.et_search)).setText("山水");
+        Screens.click(results.findViewById(R.id.tv_cancel));
+        Screens.until(() -> results.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+        assertFalse("the shop found before is gone", list.isShown());
     }
 
     /** Opens the search screen from the home page's search bar, once its hot words are in. */
