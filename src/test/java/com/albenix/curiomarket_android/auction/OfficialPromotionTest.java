@@ -60,6 +60,10 @@ public class OfficialPromotionTest {
         assertEquals("书画", text(snatch.findViewById(R.id.tv_classify)));
         Screens.run(() -> rows(snatch).size() == 1 && rows(snatch).get(0).getType() == 3 && idle(snatch));
         assertEquals("这里空空如也~", rows(snatch).get(0).getT());
+        // Switching the layout there brings back no works of the earlier category.
+        Screens.tap(snatch.findViewById(R.id.fl_switch_mode));
+        assertEquals("这里空空如也~", rows(snatch).get(0).getT());
+        Screens.tap(snatch.findViewById(R.id.fl_switch_mode));
 
         Screens.tap(snatch.findViewById(R.id.ll_classify));
         Screens.tap(classifies.getChildAt(3));
