@@ -23,6 +23,8 @@ import com.renrelia.module.common.http.HttpClient;
 import com.renrelia.module.common.http.cookie.CookieManger;
 
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -58,6 +60,23 @@ public class OrderCardTest {
         Screens.click(row);
         Screens.ticking(choose::isFinishing);
         Screens.ticking(() -> Screens.text(chat.findViewById(R.id.container)).contains("仿古山水小品"));
+    }
+
+    @Test
+    public void turningThePhoneAsTheOrderPickerOpensDoesNotCrash() throws Exception {
+        signIn();
+        CreateOrderParam order = new CreateOrderParam();
+        order.setWorksId(2005);
+        order.setNum(1);
+        new HttpClient(RuntimeEnvironment.getApplication(), new CookieManger(RuntimeEnvironment.getApplication()))
+                .createService(OrderServer.class).createOrder(order).blockingFirst();
+        ConversationRongCloudActivity chat = chatWith(1002);
+        plugin(chat, "订单");
+        Screens.until(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        ChooseOrderActivity choose = Screens.next(chat, ChooseOrderActivity.class);
+        // Its pages start their first load 200 ms after they open; a rotation destroys them first.
+        choose.recreate();
+        Screens.wait(Duration.ofMillis(300));
     }
 
     @Test
