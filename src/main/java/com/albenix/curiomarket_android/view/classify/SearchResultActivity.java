@@ -430,17 +430,12 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreRecycl
                                 mSearchParam.setCurrentPage(mSearchParam.getCurrentPage() + 1);
                             } else if (code == 1100) {//未查询到记录
                                 // On a refresh with no records, the cleared list is passed to the
-                                // adapter and the empty view is shown when no rows remain.
-                                // Otherwise load-more is simply switched off.
+                                // adapter and the empty view is shown.
                                 mSearchResultAdapter.notifyDataSetChanged();
-                                if (mItemModels.isEmpty()) {
-                                    mPtrFrame.setVisibility(View.GONE);
-                                    mLlEmpty.setVisibility(View.VISIBLE);
-                                    mIvEmpty.setImageResource(R.mipmap.ic_empty);
-                                    mTvEmpty.setText("这里空空如也~");
-                                } else {
-                                    mRvWorks.notifyMoreFinish(false);
-                                }
+                                mPtrFrame.setVisibility(View.GONE);
+                                mLlEmpty.setVisibility(View.VISIBLE);
+                                mIvEmpty.setImageResource(R.mipmap.ic_empty);
+                                mTvEmpty.setText("这里空空如也~");
                             } else {
                                 mPtrFrame.setVisibility(View.GONE);
                                 mLlEmpty.setVisibility(View.VISIBLE);

@@ -250,7 +250,6 @@ public class NowEndFragment extends BaseFragment implements LoadMoreRecyclerView
                 } else {
                     // The rows already shown stay; the next scroll to the end asks again.
                     mRecyclerview.notifyMoreFinish(true);
-                    mTvEmpty.setText("\u4fe1\u606f\u52a0\u8f7d\u5931\u8d25~");
                 }
             }
 
@@ -260,7 +259,6 @@ public class NowEndFragment extends BaseFragment implements LoadMoreRecyclerView
                 e.printStackTrace();
                 // The rows already shown stay; the next scroll to the end asks again.
                 mRecyclerview.notifyMoreFinish(true);
-                mTvEmpty.setText("\u4fe1\u606f\u52a0\u8f7d\u5931\u8d25~");
             }
 
             @Override
