@@ -55,23 +55,16 @@ public class ScanPictureTest {
     }
 
     @Test
-    public void workLinkWithATrailingSlashOpensAsAPage() throws Exception {
-        ScanActivity scan = openScanner();
-        choose(scan, picture("https://m.auction-shop.example/details/2001/"));
-        Screens.until(scan::isFinishing);
-        Intent page = Screens.started(scan);
-        assertEquals(JumpWebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals("https://m.auction-shop.example/details/2001/", page.getStringExtra("url"));
-    }
-
-    @Test
     public void otherLinkOpensAsAPageAndAPictureWithoutACodeIsReported() throws Exception {
-        ScanActivity scan = openScanner();
-        choose(scan, picture("https://m.market.example/help_center"));
-        Screens.until(scan::isFinishing);
-        Intent page = Screens.started(scan);
-        assertEquals(JumpWebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals("https://m.market.example/help_center", page.getStringExtra("url"));
+        for (String link : new String[] {"https://m.market.example/help_center",
+                "https://m.auction-shop.example/details/2001/"}) {
+            ScanActivity scan = openScanner();
+            choose(scan, picture(link));
+            Screens.until(scan::isFinishing);
+            Intent page = Screens.started(scan);
+            assertEquals(JumpWebViewActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals(link, page.getStringExtra("url"));
+        }
 
         ScanActivity again = openScanner();
         choose(again, blank());
