@@ -97,6 +97,7 @@ public class ClassifyActivity extends BaseActivity {
     private int mStatus;//0为全部，5为报名中 6为竞价中 3为已结束
     private int totalPage;//总页数
     private boolean isLoadingMore;
+    private int mQueryVersion;//每次刷新递增
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -251,6 +252,7 @@ public class ClassifyActivity extends BaseActivity {
         mSortPage.setClassify(mClassifyId);
         mSortPage.setStatus(mStatus);
         mSortPage.setCurrentPage(1);
+        mQueryVersion++;
         // The dialog is dismissed on both the success and the error path, so a failed request does
         // not leave it showing.
         mProgressDialog.show();
@@ -285,7 +287,11 @@ public class ClassifyActivity extends BaseActivity {
         // Set before the request so that repeated idle scroll events cannot issue the same page
         // twice. It is cleared on success, on a non-1000 code and on error.
         isLoadingMore = true;
+        final int version = mQueryVersion;
         mAuctionService.queryAuctionList(mSortPage).subscribe(auctionListResultResponse -> {
+            if (version != mQueryVersion) {
+                return;
+            }
             if (auctionListResultResponse.getCode() == 1000) {
                 List<Auction> auctionList = auctionListResultResponse.getBody().getAuctionList();
                 updatePageStatus(auctionList);
@@ -296,6 +302,9 @@ public class ClassifyActivity extends BaseActivity {
             }
             isLoadingMore = false;
         }, error -> {
+            if (version != mQueryVersion) {
+                return;
+            }
             isLoadingMore = false;
             Throwable throwable = error;
             throwable.printStackTrace();
