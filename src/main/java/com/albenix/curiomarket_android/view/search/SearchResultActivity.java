@@ -547,6 +547,7 @@ public class SearchResultActivity extends BaseActivity {
                         mTvMargin.setVisibility(View.VISIBLE);
                         mTvMargin.setText((int) Math.floor(businessList.getBusinessMargin() / 1000.0) + "k");
                     } else {
+                        mIvMargin.setVisibility(View.GONE);
                         mTvMargin.setVisibility(View.GONE);
                     }
                     if (businessList.getType() == 0) {
@@ -1037,6 +1038,7 @@ public class SearchResultActivity extends BaseActivity {
 //            没有更多数据了
             mRvList.setNoMore(true);
         } else {
+            mRvList.setNoMore(false);
             mSortPage.setCurrentPage(mSortPage.getCurrentPage() + 1);
         }
     }
@@ -1050,6 +1052,7 @@ public class SearchResultActivity extends BaseActivity {
 //            没有更多数据了
             mRvList.setNoMore(true);
         } else {
+            mRvList.setNoMore(false);
             mMarketPageParam.setCurrentPage(mMarketPageParam.getCurrentPage() + 1);
         }
     }
