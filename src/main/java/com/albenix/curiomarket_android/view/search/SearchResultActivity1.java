@@ -187,6 +187,10 @@ public class SearchResultActivity1 extends BaseActivity {
      * Set while a page request is in flight, so further scroll events do not start another.
      */
     private boolean isLoadingMore;
+    /**
+     * Counts first-page loads, so a page request started before the latest one is not appended.
+     */
+    private int mRefreshCount;
 
     /**
      * Price sort toggle: 0 means the next tap sorts high to low, 1 means the next tap sorts low to
@@ -232,6 +236,14 @@ public class SearchResultActivity1 extends BaseActivity {
             mHotWord = null;
         }
         mStatus = 0;
+        mIvDefault.setImageResource(R.mipmap.ic_search_status_default);
+        mTvDefault.setTextColor(ContextCompat.getColor(this, R.color.colorGold));
+        mIvNoStart.setImageResource(R.mipmap.ic_search_status_nostart_normal);
+        mTvNoStart.setTextColor(ContextCompat.getColor(this, R.color.colorMain));
+        mIvSolding.setImageResource(R.mipmap.ic_search_status_solding_normal);
+        mTvSolding.setTextColor(ContextCompat.getColor(this, R.color.colorMain));
+        mIvEnd.setImageResource(R.mipmap.ic_search_status_end_normal);
+        mTvEnd.setTextColor(ContextCompat.getColor(this, R.color.colorMain));
         // The field only displays the keyword. With no input type it does not edit, and a tap on
         // it closes the screen.
         mEtSearch.setInputType(InputType.TYPE_NULL);
@@ -300,13 +312,15 @@ public class SearchResultActivity1 extends BaseActivity {
         mRvList.setLayoutManager(staggeredGridLayoutManager);
         // Paging is checked only when scrolling stops. It fires once the reported last visible
         // position is within three of the item count, e.g. position 17 of 20.
+        mRvList.clearOnScrollListeners();
         mRvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
-                    int totalItemCount = layoutManager.getItemCount();
+                    int[] lastVisibleItems = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
+                    int lastVisibleItem = Math.max(lastVisibleItems[0], lastVisibleItems[1]);
+                    int totalItemCount = staggeredGridLayoutManager.getItemCount();
                     // Auction paging needs a SortPage from a first load and stops once currentPage
                     // passes totalPage.
                     if (mFrom == 0 && lastVisibleItem >= totalItemCount - 3 && mSortPage != null) {
@@ -326,7 +340,7 @@ public class SearchResultActivity1 extends BaseActivity {
         mSearchResultAdapter = new SearchResultAdapter(this);
         mCommodityNewAdapter = new CommodityNewAdapter(this);
 
-        // Modes 2 and -1 attach no adapter here.
+        // Modes 2 and -1 attach no adapter here and clear any earlier one.
         if (mFrom == 0) {
             mRvList.setAdapter(mAdapter);
             // Opens the tapped auction by its record id.
@@ -338,6 +352,8 @@ public class SearchResultActivity1 extends BaseActivity {
         } else if (mFrom == 1) {
             mRvList.setAdapter(mCommodityNewAdapter);
             mCommodityNewAdapter.setOnItemClickListener((view, commodity, position) -> startActivity(new Intent(this, CommodityDetaiActivity.class).putExtra("commodity_id", commodity.getCommId())));
+        } else {
+            mRvList.setAdapter(null);
         }
         // Runs after the adapter is attached, so the first page lands in the adapter just created.
         pullToRefresh();
@@ -348,6 +364,7 @@ public class SearchResultActivity1 extends BaseActivity {
      * requests start together and update separate views.
      */
     private void pullToRefresh() {
+        mRefreshCount++;
 
         BusinessModelParam businessModelParam = new BusinessModelParam();
 
@@ -399,6 +416,7 @@ public class SearchResultActivity1 extends BaseActivity {
                         mTvMargin.setVisibility(View.VISIBLE);
                         mTvMargin.setText((int)Math.floor(businessList.getBusinessMargin()/1000.0) + "k");
                     } else {
+                        mIvMargin.setVisibility(View.GONE);
                         mTvMargin.setVisibility(View.GONE);
                     }
                     // Type 0 shows the official badge.
@@ -606,8 +624,8 @@ public class SearchResultActivity1 extends BaseActivity {
                     // page two.
                     updatePageStatus(data);
                     mAdapter.setList(data);
-                    // Integer division, e.g. 45 rows gives 45 / 10 + 2 = 6.
-                    totalPage = auctionListResultResponse.getBody().getRow() / 10 + 2;
+                    // Rounded up to whole pages of 20, e.g. 45 rows gives 3.
+                    totalPage = (auctionListResultResponse.getBody().getRow() + 19) / 20;
                     // Empty results swap the list for the no-data view.
                     if (data.size() == 0) {
                         mRvList.setVisibility(View.GONE);
@@ -697,8 +715,11 @@ public class SearchResultActivity1 extends BaseActivity {
     private void loadMore() {
         isLoadingMore = true;
         if (mFrom == 0) {
+            final int refreshCount = mRefreshCount;
             mAuctionService.queryAuctionList(mSortPage).subscribe(auctionListResultResponse -> {
-                if (auctionListResultResponse.getCode() == 1000) {
+                if (refreshCount != mRefreshCount) {
+                    // A first page was loaded since this request started, so its page is dropped.
+                } else if (auctionListResultResponse.getCode() == 1000) {
                     List<Auction> data = auctionListResultResponse.getBody().getAuctionList();
                     // The page advances only after a successful response, so a page that failed is
                     // requested again next time.
@@ -815,6 +836,7 @@ public class SearchResultActivity1 extends BaseActivity {
                 mMarketPageParam =new MarketPageParam();
                 mMarketPageParam.setStatus(4);
                 mMarketPageParam.setHotWord(mHotWord);
+                mMarketPageParam.setPageSize(20);
                 intView();
                 initRecyclerView();
                 break;
