@@ -62,6 +62,9 @@ public class SearchAuctionAdapter extends BaseAdapter<Auction, SearchAuctionAdap
                 layoutParams.height = (int) (layoutParams.width * proportion);
             } catch (Exception e) {
                 e.printStackTrace();
+                ViewGroup.LayoutParams layoutParams = holder.mIvAuctionGoods.getLayoutParams();
+                layoutParams.width = (deviceWidth - AppContext.dp2px(24f)) / 2;
+                layoutParams.height = layoutParams.width;
             }
 
         } else {
