@@ -108,6 +108,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        mIvSplash.removeCallbacks(myRunnable);
         super.onDestroy();
 
     }
@@ -215,6 +216,7 @@ public class SplashActivity extends BaseActivity {
         submit.setText("我再想想");
 
         cancel.setOnClickListener(v -> {
+            dialog.dismiss();
             finish();
         });
 
