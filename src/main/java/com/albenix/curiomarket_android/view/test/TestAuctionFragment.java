@@ -347,13 +347,15 @@ public class TestAuctionFragment extends BaseFragment implements ViewPager.OnPag
     }
 
     private void initViewPager() {
-        // The adapter uses the activity's fragment manager, so page fragments are attached there
-        // rather than under this fragment.
-        CommonFragmentPagerAdapter commonFragmentPagerAdapter = new CommonFragmentPagerAdapter(getActivity().
-                getSupportFragmentManager());
-        fragmentList.add(TestNowAuctionFragment.newInstance());
-        fragmentList.add(TestOneYuanAuctionFragment.newInstance());
-        fragmentList.add(SubjectAuctionFragment.newInstance());
+        // The adapter uses this fragment's child fragment manager, so page fragments are attached
+        // under this fragment.
+        CommonFragmentPagerAdapter commonFragmentPagerAdapter = new CommonFragmentPagerAdapter(
+                getChildFragmentManager());
+        if (fragmentList.isEmpty()) {
+            fragmentList.add(TestNowAuctionFragment.newInstance());
+            fragmentList.add(TestOneYuanAuctionFragment.newInstance());
+            fragmentList.add(SubjectAuctionFragment.newInstance());
+        }
         mViewpager.setAdapter(commonFragmentPagerAdapter);
         mViewpager.addOnPageChangeListener(this);
         // Page 0 is registered directly because onPageSelected does not fire for the initial page.
@@ -449,6 +451,9 @@ public class TestAuctionFragment extends BaseFragment implements ViewPager.OnPag
                 }else {
                     mClassifyAdapter.setList(classifyList);
                 }
+                if (mRvClassify == null) {
+                    return;
+                }
                 // A null body hides the grid, while an empty list keeps it visible.
                 if (classifyList == null) {
                     mRvClassify.setVisibility(View.GONE);
@@ -462,7 +467,7 @@ public class TestAuctionFragment extends BaseFragment implements ViewPager.OnPag
     private void getBannerAuction() {
         mMarketService.homeBanner(new MarketPageParam(1, null, null, 1)).subscribe(marketBannerResultResponse -> {
             // The banner is rebuilt only on code 1000, so failures keep the current pages.
-            if (marketBannerResultResponse.getCode() == 1000) {
+            if (marketBannerResultResponse.getCode() == 1000 && mBannerAuction != null) {
                 refreshBanner(marketBannerResultResponse.getBody().getAdvertList());
             }
         }, ThrowableExtension::printStackTrace);
@@ -470,7 +475,7 @@ public class TestAuctionFragment extends BaseFragment implements ViewPager.OnPag
 
     private void getRecommendData() {
         mAuctionService.initFristPage(new HashMap<>()).subscribe(mAuctionFirstResultResponse -> {
-            if (mAuctionFirstResultResponse.getCode() == 1000) {
+            if (mAuctionFirstResultResponse.getCode() == 1000 && mIvAuctionCalendar != null) {
                 AuctionFirstResult auctionFirstResult = mAuctionFirstResultResponse.getBody();
                 refreshRecommend(auctionFirstResult);
             }
