@@ -26,10 +26,13 @@ public class SubjectAuctionAdapter extends BaseAdapter<SubjectAuction, SubjectAu
 
     @Override
     public void onBindViewHolder(ViewHolder holder, SubjectAuction subjectAuction, int position) {
-        // The first item gets 15dp of left and right padding and no top or bottom padding. Nothing
-        // here sets padding for other positions.
+        // The first item gets 15dp of left and right padding and no top or bottom padding. Other
+        // positions get back the padding from the layout.
         if (position == 0) {
             holder.mLlSubject.setPadding(AppContext.dp2px(15), 0, AppContext.dp2px(15), 0);
+        } else {
+            holder.mLlSubject.setPadding(holder.mDefaultPadding[0], holder.mDefaultPadding[1],
+                    holder.mDefaultPadding[2], holder.mDefaultPadding[3]);
         }
         // The URL is built from the subject image with the "tribeImages" and "index_banner"
         // arguments.
@@ -57,9 +60,13 @@ public class SubjectAuctionAdapter extends BaseAdapter<SubjectAuction, SubjectAu
         TextView mTvSubjectDesc;
         @BindView(R.id.ll_subject)
         LinearLayout mLlSubject;
+        final int[] mDefaultPadding;
 
         public ViewHolder(View view) {
             super(view);
+            View subject = view.findViewById(R.id.ll_subject);
+            mDefaultPadding = new int[]{subject.getPaddingLeft(), subject.getPaddingTop(),
+                    subject.getPaddingRight(), subject.getPaddingBottom()};
         }
     }
 }
