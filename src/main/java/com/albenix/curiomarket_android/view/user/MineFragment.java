@@ -277,6 +277,11 @@ public class MineFragment extends BaseFragment implements CustomScrollView.onCus
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLogin(UserEvent event) {
+        // A login or logout drops the previous user's info; a profile update (tag 2) keeps it.
+        if (event.getTag() != 2) {
+            mUserCenterInfo = null;
+            mUserRole = null;
+        }
         initView();
     }
 
@@ -958,6 +963,8 @@ public class MineFragment extends BaseFragment implements CustomScrollView.onCus
         if (mUserManager.isLogin()) {
             requestData();
         } else {
+            mUserCenterInfo = null;
+            mUserRole = null;
             mTvLike.setText("0");
             mTvFollow.setText("0");
             mTvFootprint.setText("0");
