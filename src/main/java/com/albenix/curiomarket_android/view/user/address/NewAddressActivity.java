@@ -232,11 +232,9 @@ public class NewAddressActivity extends BaseActivity {
                     userAddress.setAreaNameCounty(mCountyName);
                     userAddress.setName(realName);
                     userAddress.setUserId(mUserId);
-                    // An empty postcode field leaves the postcode untouched. When editing,
-                    // clearing the field keeps the old value on the object.
-                    if (!TextUtils.isEmpty(postCode)) {
-                        userAddress.setPostCode(postCode);
-                    }
+                    // An empty postcode field sends no postcode. When editing, clearing the
+                    // field removes the old value from the object.
+                    userAddress.setPostCode(TextUtils.isEmpty(postCode) ? null : postCode);
                     userAddress.setAreaDetail(addDetail);
                     userAddress.setMobile(phone);
                     // The dialog is dismissed on both the result path and the error path of either
