@@ -59,7 +59,7 @@ public class PickUpAddressActivity extends BaseActivity {
         // layout contents.
         User user = UserManager.getInstance().getUser();
         if (UserManager.getInstance().isLogin()) {
-            mEtName.setText("" + user.getNickName());
+            mEtName.setText(StringUtils.safeString(user.getNickName()));
             mEtMobile.setText(StringUtils.safeString(user.getMobile()));
         }
 
