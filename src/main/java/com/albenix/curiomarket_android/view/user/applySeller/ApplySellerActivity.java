@@ -46,6 +46,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Collections;
 import java.util.List;
 
 import me.nereo.multi_image_selector.MultiImageSelector;
@@ -108,6 +109,7 @@ public class ApplySellerActivity extends BaseActivity {
      */
     private String dic = Environment.getExternalStorageDirectory() + "/SHALONGZHANGPAI/";
     private String pic_name = "img_head";
+    private int mCaptureType;
     private long mUserId;
     /**
      * Server-side names of the uploaded photos. Each stays null until an upload of its slot
@@ -219,6 +221,11 @@ public class ApplySellerActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        List<String> capture = null;
+        if (requestCode == 1001 && resultCode == -1) {
+            capture = Collections.singletonList(dic + pic_name + ".jpg");
+            requestCode = mCaptureType;
+        }
         // 1002 and 1003 are the request codes showPhotoDialog passes to the image picker for the
         // first and second document slot. They must stay in step with it.
         if (requestCode == 1002) {
@@ -227,7 +234,7 @@ public class ApplySellerActivity extends BaseActivity {
             if (resultCode == -1) {
                 // "select_result" is the extra key the picker fills with chosen paths. The picker
                 // is started with single(), so this is expected to hold one path.
-                List<String> path = data.getStringArrayListExtra("select_result");
+                List<String> path = capture != null ? capture : data.getStringArrayListExtra("select_result");
                 FileService fileService = HttpClient.getInstance().createService(FileService.class);
                 for (String s : path) {
                     File file = new File(s);
@@ -291,7 +298,7 @@ public class ApplySellerActivity extends BaseActivity {
             // Same flow as the 1002 branch, but for the second image and mPhotoSecoundName.
             // Changes to one branch need to be made in the other too.
             if (resultCode == -1) {
-                List<String> path = data.getStringArrayListExtra("select_result");
+                List<String> path = capture != null ? capture : data.getStringArrayListExtra("select_result");
                 FileService fileService = HttpClient.getInstance().createService(FileService.class);
                 for (String s : path) {
                     File file = new File(s);
@@ -371,6 +378,7 @@ public class ApplySellerActivity extends BaseActivity {
         // request code 1001.
         tvTakePhoto.setOnClickListener(v -> {
             mDialog.dismiss();
+            mCaptureType = type;
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             File f = new File(dic);
             if (!f.exists()) {
