@@ -89,7 +89,8 @@ public class CommitCommodityActivity extends BaseActivity {
                 mTvHint.setText("");
                 // Preloaded numbers are used when present. Otherwise the list is fetched on every
                 // tap, because the result is never written back to the preload data.
-                if (PreLoadManager.getInstance().getPreLoadData().serviceTel != null) {
+                List<ServiceTell> preloadTel = PreLoadManager.getInstance().getPreLoadData().serviceTel;
+                if (preloadTel != null && !preloadTel.isEmpty() && preloadTel.get(0).getTel() != null) {
                     mBody = PreLoadManager.getInstance().getPreLoadData().serviceTel;
                     // Only the first number in the list is dialed.
                     String tel = mBody.get(0).getTel();
@@ -106,7 +107,7 @@ public class CommitCommodityActivity extends BaseActivity {
                         // request or a null number shows a toast.
                         if (serviceTellListResultResponse.getCode() == 1000){
                             mBody = serviceTellListResultResponse.getBody();
-                            String tel = mBody.get(0).getTel();
+                            String tel = mBody != null && !mBody.isEmpty() ? mBody.get(0).getTel() : null;
                             if (tel != null) {
                                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel));
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
