@@ -67,6 +67,10 @@ public class BusinessMessage {
         return businessName;
     }
 
+    public void setBusinessName(String businessName) {
+        this.businessName = businessName;
+    }
+
     public String getDiscribe() {
         return discribe;
     }

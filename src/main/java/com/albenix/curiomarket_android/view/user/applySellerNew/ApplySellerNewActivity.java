@@ -714,6 +714,10 @@ public class ApplySellerNewActivity extends BaseActivity {
                     );
 
                 } else {
+                    if (mBusinessMessage == null) {
+                        Toast.makeText(this, "请求数据出错！", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
                     // Loaded names can be empty strings, so empty is rejected as well as null.
                     if (mSellerPhoto == null || mSellerPhoto.isEmpty()) {
                         Toast.makeText(this, "请上传店铺主图", Toast.LENGTH_SHORT).show();
@@ -774,8 +778,8 @@ public class ApplySellerNewActivity extends BaseActivity {
 
                         if (objectResponse.getCode() == 1000) {
 
-                            // Copies the sent fields, except the name, into the local record,
-                            // because setData refills the form from it.
+                            // Copies the sent fields into the local record (the name only when it
+                            // was edited and sent), because setData refills the form from it.
                             mBusinessMessage.setBannerUrl(mSellerPhoto);
                             mBusinessMessage.setBusinessImg(mSellerHead);
                             mBusinessMessage.setAddressProvince(mProvinceCode);
@@ -787,6 +791,7 @@ public class ApplySellerNewActivity extends BaseActivity {
                             // Locally a failed application moves to in review: the event is posted
                             // and setData locks the form without a second query.
                             if (mStatus == 2) {
+                                mBusinessMessage.setBusinessName(sellerName);
                                 mStatus = 1;
                                 EventManager.getInstance().post(new ApplySellerEvent());
                                 setData();
