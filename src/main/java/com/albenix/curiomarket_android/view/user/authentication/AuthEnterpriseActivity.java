@@ -598,10 +598,11 @@ public class AuthEnterpriseActivity extends BaseActivity {
                                     // alike.
                                     Toast.makeText(this, objectResponse.getMsg(), Toast.LENGTH_SHORT).show();
                                 }, error -> {
-                                    // A request error only dismisses the dialog and logs, with no
+                                    // A request error dismisses the dialog, logs and shows a
                                     // toast.
                                     mProgressDialog.dismiss();
                                     error.printStackTrace();
+                                    Toast.makeText(this, "提交出错: " + error.toString(), Toast.LENGTH_SHORT).show();
                                 });
                     }
                 }
