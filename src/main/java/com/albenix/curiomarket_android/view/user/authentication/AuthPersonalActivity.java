@@ -586,12 +586,13 @@ public class AuthPersonalActivity extends BaseActivity {
                         //修改界面
                         initView();
                     }
-                    // The server message is toasted for every code. A thrown error only dismisses
-                    // the dialog.
+                    // The server message is toasted for every code. A thrown error dismisses the
+                    // dialog and toasts the error.
                     Toast.makeText(this, objectResponse.getMsg(), Toast.LENGTH_SHORT).show();
                 }, throwable -> {
                     mProgressDialog.dismiss();
                     throwable.printStackTrace();
+                    Toast.makeText(this, "提交出错: " + throwable.toString(), Toast.LENGTH_SHORT).show();
                 });
                 break;
         }
