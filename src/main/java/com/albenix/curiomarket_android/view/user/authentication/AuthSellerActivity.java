@@ -130,8 +130,9 @@ public class AuthSellerActivity extends BaseActivity {
         // Dismissed in both the success and error callbacks, so a failed query does not leave the
         // dialog up.
         mProgressDialog.show();
-        mUserService.getBusinessAuthInfo(enterpriseAuthParam).subscribe(enterpriseAuthMessageResponse -> {
+        mUserService.getBusinessAuthInfo(enterpriseAuthParam).compose(bindToLifecycle()).subscribe(enterpriseAuthMessageResponse -> {
             mProgressDialog.dismiss();
+            mLlEnterprise.setEnabled(true);
             int codeResponse = enterpriseAuthMessageResponse.getCode();
             if (codeResponse == 1000) {
                 //返回的认证状态 0 审批中 ,1 被驳回 ,2 认证
@@ -172,6 +173,7 @@ public class AuthSellerActivity extends BaseActivity {
         userAuthentication.setType("2");
         // Tied to the activity lifecycle, so the reply is dropped once the activity is gone.
         mUserService.getUserAuthentication(userAuthentication).compose(bindToLifecycle()).subscribe(authenticationMessageResponse -> {
+            mLlPersonal.setEnabled(true);
             mPresonalStatus = authenticationMessageResponse.getCode();
             // A reply without a body keeps the previous mAuthPersonal, which may still be null.
             if (authenticationMessageResponse.getBody() != null) {
