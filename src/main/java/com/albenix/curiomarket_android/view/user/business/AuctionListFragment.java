@@ -3,7 +3,6 @@ package com.albenix.curiomarket_android.view.user.business;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.LayoutInflater;
@@ -43,6 +42,7 @@ public class AuctionListFragment extends RefreshFragment {
 
     private boolean isLoadingMore;
     private int totalPage;
+    private int mRefreshGeneration;
 
     private UserService mUserService;
 
@@ -75,7 +75,6 @@ public class AuctionListFragment extends RefreshFragment {
 
     public void initRecyclerView() {
         mRvList.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         mRvList.setLayoutManager(manager);
         mRvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -83,8 +82,9 @@ public class AuctionListFragment extends RefreshFragment {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    int lastPosition = layoutManager.findLastVisibleItemPosition();
-                    int count = layoutManager.getItemCount();
+                    int[] lastPositions = manager.findLastVisibleItemPositions(null);
+                    int lastPosition = Math.max(lastPositions[0], lastPositions[1]);
+                    int count = manager.getItemCount();
                     // The next page loads once the last visible item is within three of the end.
                     // With 10 items that means position 7 or later. isLoadingMore stops repeated
                     // idle events from requesting the same page twice.
@@ -128,6 +128,8 @@ public class AuctionListFragment extends RefreshFragment {
             mBusinessAuctParam.setPageSize(10);
         }
         mBusinessAuctParam.setCurrentPage(1);
+        mRefreshGeneration++;
+        isLoadingMore = false;
         mUserService.getBusinessAuctionGoodsList(mBusinessAuctParam)
                 .compose(this.bindToLifecycle())
                 .subscribe(response -> {
@@ -157,12 +159,16 @@ public class AuctionListFragment extends RefreshFragment {
     }
 
     private void loadMore() {
-        // Set before the request and cleared in both callbacks, so a new load can start after
-        // either success or failure.
+        // Set before the request and cleared when it answers, fails or completes, so a new load
+        // can start after any of them.
         isLoadingMore = true;
+        final int generation = mRefreshGeneration;
         mUserService.getBusinessAuctionGoodsList(mBusinessAuctParam)
                 .compose(this.bindToLifecycle())
                 .subscribe(response -> {
+                    if (generation != mRefreshGeneration) {
+                        return;
+                    }
                     if (response.getCode() == 1000) {
                         List<AuctionV2> auctionV2s = response.getBody().getAuctionGoodsList();
                         // The page only advances on code 1000, so after a failed request the next
@@ -172,8 +178,14 @@ public class AuctionListFragment extends RefreshFragment {
                     }
                     isLoadingMore = false;
                 }, e -> {
-                    isLoadingMore = false;
+                    if (generation == mRefreshGeneration) {
+                        isLoadingMore = false;
+                    }
                     e.printStackTrace();
+                }, () -> {
+                    if (generation == mRefreshGeneration) {
+                        isLoadingMore = false;
+                    }
                 });
     }
 
