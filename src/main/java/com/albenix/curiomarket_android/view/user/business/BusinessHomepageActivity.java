@@ -237,6 +237,12 @@ public class BusinessHomepageActivity extends BaseActivity implements ViewPager.
         CommonFragmentPagerAdapter adapter = new CommonFragmentPagerAdapter(getSupportFragmentManager());
         fragmentList.add(CommodityListFragment.newInstance(mBusiness));
         fragmentList.add(AuctionListFragment.newInstance(mBusiness));
+        for (int i = 0; i < fragmentList.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + mViewpager.getId() + ":" + i);
+            if (restored instanceof RefreshFragment) {
+                fragmentList.set(i, (RefreshFragment) restored);
+            }
+        }
         mViewpager.setAdapter(adapter);
         mViewpager.addOnPageChangeListener(this);
         mSlRoot.getHelper().setCurrentScrollableContainer(fragmentList.get(0));
@@ -449,9 +455,16 @@ public class BusinessHomepageActivity extends BaseActivity implements ViewPager.
                                 }
                                 isCompanyCollect = false;
                                 EventManager.getInstance().post(new UserCollectEvent(false,1,param.getBusinessId()));
+                            } else {
+                                isCompanyCollect = true;
+                                mIvCollect.setImageResource(R.mipmap.ic_business_detail_like_h);
                             }
                         },
-                        throwable -> throwable.printStackTrace()
+                        throwable -> {
+                            throwable.printStackTrace();
+                            isCompanyCollect = true;
+                            mIvCollect.setImageResource(R.mipmap.ic_business_detail_like_h);
+                        }
                 );
             });
             dialog.show();
@@ -468,9 +481,16 @@ public class BusinessHomepageActivity extends BaseActivity implements ViewPager.
                             mTvFans.setText("粉丝 "+mBusiness.getFansNum());
                             isCompanyCollect = true;
                             EventManager.getInstance().post(new UserCollectEvent(true,1,param.getBusinessId()));
+                        } else {
+                            isCompanyCollect = false;
+                            mIvCollect.setImageResource(R.mipmap.ic_business_detail_like);
                         }
                     },
-                    throwable -> throwable.printStackTrace()
+                    throwable -> {
+                        throwable.printStackTrace();
+                        isCompanyCollect = false;
+                        mIvCollect.setImageResource(R.mipmap.ic_business_detail_like);
+                    }
             );
         }
 
