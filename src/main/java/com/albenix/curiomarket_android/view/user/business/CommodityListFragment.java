@@ -3,7 +3,6 @@ package com.albenix.curiomarket_android.view.user.business;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.LayoutInflater;
@@ -44,6 +43,7 @@ public class CommodityListFragment extends RefreshFragment {
 
     private boolean isLoadingMore;
     private int totalPage;
+    private int mRefreshGeneration;
 
     private UserService mUserService;
 
@@ -75,7 +75,6 @@ public class CommodityListFragment extends RefreshFragment {
 
     public void initRecyclerView() {
         mRvList.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         mRvList.setLayoutManager(manager);
         mRvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -83,8 +82,9 @@ public class CommodityListFragment extends RefreshFragment {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    int lastPosition = layoutManager.findLastVisibleItemPosition();
-                    int count = layoutManager.getItemCount();
+                    int[] lastPositions = manager.findLastVisibleItemPositions(null);
+                    int lastPosition = Math.max(lastPositions[0], lastPositions[1]);
+                    int count = manager.getItemCount();
                     // The trigger fires when scrolling stops with one of the last three items
                     // showing. For 10 loaded items that is position 7 or beyond. The isLoadingMore
                     // check keeps a second idle event from repeating the request in flight.
@@ -130,6 +130,8 @@ public class CommodityListFragment extends RefreshFragment {
             mBusinessCommParam.setPageSize(10);
         }
         mBusinessCommParam.setCurrentPage(1);
+        mRefreshGeneration++;
+        isLoadingMore = false;
         mUserService.getBusinessCommodityList(mBusinessCommParam)
                 .compose(this.bindToLifecycle())
                 .subscribe(response -> {
@@ -159,12 +161,16 @@ public class CommodityListFragment extends RefreshFragment {
     }
 
     private void loadMore() {
-        // Raised before the call and lowered in both the success and error paths, so loading is
+        // Raised before the call and lowered when it answers, fails or completes, so loading is
         // never left blocked.
         isLoadingMore = true;
+        final int generation = mRefreshGeneration;
         mUserService.getBusinessCommodityList(mBusinessCommParam)
                 .compose(this.bindToLifecycle())
                 .subscribe(response -> {
+                    if (generation != mRefreshGeneration) {
+                        return;
+                    }
                     if (response.getCode() == 1000) {
                         List<Commodity> commodities = response.getBody().getCommodityList();
                         // Only a 1000 response advances the page. Any other outcome leaves it, so
@@ -174,8 +180,14 @@ public class CommodityListFragment extends RefreshFragment {
                     }
                     isLoadingMore = false;
                 }, e -> {
-                    isLoadingMore = false;
+                    if (generation == mRefreshGeneration) {
+                        isLoadingMore = false;
+                    }
                     e.printStackTrace();
+                }, () -> {
+                    if (generation == mRefreshGeneration) {
+                        isLoadingMore = false;
+                    }
                 });
     }
 
