@@ -91,8 +91,8 @@ public class AuctionListAdapter extends BaseAdapter<AuctionV2, AuctionListAdapte
         String start=data.getStartingTime();
         String end=data.getStopTime();
         holder.mTvStatus.init(TimeUtils.string2Milliseconds(start),TimeUtils.string2Milliseconds(end));
-        // If either time is null, the status colour and price text are not set, so a recycled row
-        // keeps the previous item's values.
+        // If either time is null, the status colour is reset and the price text is cleared, so a
+        // recycled row does not keep the previous item's values.
         if (start!=null&&end!=null){
             String format=mSimpleDateFormat.format(new Date());
             // Before the start the start price is shown, after the stop the final price, and in
@@ -107,6 +107,9 @@ public class AuctionListAdapter extends BaseAdapter<AuctionV2, AuctionListAdapte
                 holder.mTvStatus.setTextColor(ContextCompat.getColor(context, R.color.white));
                 holder.mTvPrice.setText("当前价："+ BigDecimalUtil.get2Double(auctionPrice)+" 元");
             }
+        }else {
+            holder.mTvStatus.setTextColor(ContextCompat.getColor(context, R.color.textThird));
+            holder.mTvPrice.setText("");
         }
 
     }
