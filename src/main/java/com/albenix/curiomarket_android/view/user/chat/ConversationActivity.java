@@ -64,7 +64,7 @@ public class ConversationActivity extends BaseActivity {
             mTvTitle.setText(userInfo.getName());
         } else {
             //没有缓存的用户信息时，先显示传入的 title
-            mTvTitle.setText(""+title);
+            mTvTitle.setText(title == null ? "" : title);
         }
         // This runs after the initial title is set, so a later server reply overwrites the cached
         // or passed-in name.
