@@ -90,10 +90,12 @@ public class PushActivity extends BaseActivity {
                     finish();
                 });
                 commonDialog.show();
-            } catch (JsonSyntaxException e) {
+            } catch (JsonSyntaxException | NumberFormatException e) {
                 e.printStackTrace();
                 finish();
             }
+        } else {
+            finish();
         }
     }
 
