@@ -118,6 +118,7 @@ public class CollateralActivity extends BaseActivity implements XRecyclerView.Lo
                 }, error -> {
                     mRecyclerview.refreshComplete();
                     error.printStackTrace();
+                    Toast.makeText(CollateralActivity.this, "加载失败，请下拉重试", Toast.LENGTH_SHORT).show();
                 });
 
     }
@@ -149,6 +150,7 @@ public class CollateralActivity extends BaseActivity implements XRecyclerView.Lo
                     }
                     mRecyclerview.refreshComplete();
                     error.printStackTrace();
+                    Toast.makeText(CollateralActivity.this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
             });
 
     }
