@@ -38,6 +38,7 @@ import com.albenix.curiomarket_android.model.thrift.service.MarginService;
 import com.albenix.curiomarket_android.model.thrift.service.ServiceCenterService;
 import com.albenix.curiomarket_android.utils.BigDecimalUtil;
 import com.albenix.curiomarket_android.view.auction.BondxyActivity;
+import com.trello.rxlifecycle.ActivityEvent;
 
 import java.util.List;
 
@@ -105,9 +106,9 @@ public class CollateralChargeActivity extends BaseActivity {
 
 
         // The preloaded numbers are used when present, so the network is queried only when that
-        // list is null or empty. Only the first entry is shown.
+        // list is null or empty or its first entry has no number. Only the first entry is shown.
         mServiceTels = PreLoadManager.getInstance().getPreLoadData().serviceTel;
-        if (mServiceTels != null && mServiceTels.size() > 0) {
+        if (mServiceTels != null && mServiceTels.size() > 0 && mServiceTels.get(0).getTel() != null) {
             String tell = mServiceTels.get(0).getTel();
             setSpanTel(tell);
         } else {
@@ -119,7 +120,7 @@ public class CollateralChargeActivity extends BaseActivity {
                         // leaves the label as the layout set it.
                         if (information.getCode() == 1000) {
                             mServiceTels = information.getBody();
-                            if (mServiceTels != null && mServiceTels.size() > 0) {
+                            if (mServiceTels != null && mServiceTels.size() > 0 && mServiceTels.get(0).getTel() != null) {
                                 String tel = mServiceTels.get(0).getTel();
                                 setSpanTel(tel);
                             } else {
@@ -207,6 +208,7 @@ public class CollateralChargeActivity extends BaseActivity {
                     // path.
                     mProgressDialog.show();
                     mMarginService.addNewMargin(paramModel)
+                            .compose(bindUntilEvent(ActivityEvent.DESTROY))
                             .subscribe(result -> {
                                 mProgressDialog.dismiss();
                                 if (result.getCode() == 1000) {
