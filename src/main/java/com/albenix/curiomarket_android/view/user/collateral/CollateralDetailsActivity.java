@@ -98,6 +98,7 @@ public class CollateralDetailsActivity extends BaseActivity {
         marginId.setMarginId(mMarginId);
         mProgressDialog.show();
         mMarginService.queryMarginDetail(marginId)
+                .compose(this.bindToLifecycle())
                 .subscribe(marginModelsResponse -> {
                     mProgressDialog.dismiss();
                     // 1000 is the success code. On any other code the dialog closes and the views
@@ -207,6 +208,9 @@ public class CollateralDetailsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.iv_commodity:
+                if (mMarginModels == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, AuctionDetailActivity.class);
                 // Passes the auction record id, not the margin id, under the key "AuctionId".
                 intent.putExtra("AuctionId", mMarginModels.getAuctionRecordId());
@@ -221,8 +225,9 @@ public class CollateralDetailsActivity extends BaseActivity {
             有就赋值，
             没有就请求
          */
-        if (PreLoadManager.getInstance().getPreLoadData().serviceTel != null) {
-            mBody = PreLoadManager.getInstance().getPreLoadData().serviceTel;
+        List<ServiceTell> preloadTel = PreLoadManager.getInstance().getPreLoadData().serviceTel;
+        if (preloadTel != null && !preloadTel.isEmpty() && preloadTel.get(0).getTel() != null) {
+            mBody = preloadTel;
             // Only the first entry of the list is used as the customer-service number.
             mTel = mBody.get(0).getTel();
         } else {
@@ -231,7 +236,8 @@ public class CollateralDetailsActivity extends BaseActivity {
                     .subscribe(listResultResponse -> {
                         if (listResultResponse.getCode() == 1000) {
                             mBody = listResultResponse.getBody();
-                            mTel = mBody.get(0).getTel();
+                            mTel = mBody != null && !mBody.isEmpty() ? mBody.get(0).getTel() : null;
+                            mTvDescribe.setText(mTvDescribe.getText().toString().replace("客服电话：null", "客服电话：" + mTel));
                         }
                     }, throwable -> {
                         ThrowableExtension.printStackTrace(throwable);
