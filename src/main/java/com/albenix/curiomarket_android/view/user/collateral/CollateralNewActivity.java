@@ -27,6 +27,8 @@ import com.albenix.curiomarket_android.utils.BigDecimalUtil;
 
 import org.greenrobot.eventbus.Subscribe;
 
+import rx.Subscription;
+
 /**
  ***************************************
  * <p>
@@ -71,6 +73,8 @@ public class CollateralNewActivity extends BaseActivity {
      */
     private MarginService mMarginService ;
 
+    private Subscription mMarginSubscription ;
+
     private Long mUserId ;
     /**
      * Both balances stay null until the first query with code 1000 returns; after that, a missing
@@ -109,6 +113,7 @@ public class CollateralNewActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventManager.getInstance().unRegister(this);
+        if (mMarginSubscription != null) mMarginSubscription.unsubscribe();
     }
 
     private void initView() {
@@ -153,7 +158,8 @@ public class CollateralNewActivity extends BaseActivity {
         MineMargin mineMargin = new MineMargin();
         mineMargin.setUserId(mUserId);
         mProgressDialog.show();
-        mMarginService.queryMyNewMargin(mineMargin).subscribe(response -> {
+        if (mMarginSubscription != null) mMarginSubscription.unsubscribe();
+        mMarginSubscription = mMarginService.queryMyNewMargin(mineMargin).subscribe(response -> {
             mProgressDialog.dismiss();
             // Any other code leaves the earlier balances and texts unchanged.
             if (response.getCode() == 1000) {
