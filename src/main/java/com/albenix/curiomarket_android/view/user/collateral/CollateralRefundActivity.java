@@ -133,6 +133,7 @@ public class CollateralRefundActivity extends BaseActivity {
                             }, throwable -> {
                                 mProgressDialog.dismiss();
                                 throwable.printStackTrace();
+                                Toast.makeText(this, "退款失败，请稍后重试", Toast.LENGTH_SHORT).show();
                             });
                         } else {
                             mProgressDialog.dismiss();
@@ -141,6 +142,7 @@ public class CollateralRefundActivity extends BaseActivity {
                     }, throwable -> {
                         mProgressDialog.dismiss();
                         throwable.printStackTrace();
+                        Toast.makeText(this, "退款失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     });
                 });
                 mDialogStyle.show();
