@@ -60,6 +60,8 @@ public class CollateralAdapter extends BaseAdapter<MarginModels, CollateralAdapt
             //出价人id
             Long bidUserId = marginModels.getAuctionModel().getBidUserId();
 
+            holder.mIvCollateralLocked.setVisibility(View.VISIBLE);
+
             // Status 0 shows the start time and 1 shows the stop time. 2, 3 and 4 are all treated
             // as ended and share one branch.
             switch (auctionStatus){
