@@ -27,6 +27,7 @@ import com.albenix.curiomarket_android.model.thrift.impl.AuctionServiceImpl;
 import com.albenix.curiomarket_android.model.thrift.service.AuctionService;
 import com.albenix.curiomarket_android.utils.BigDecimalUtil;
 import com.renrelia.module.common.utils.PatternUtil;
+import com.trello.rxlifecycle.ActivityEvent;
 import com.albenix.curiomarket_android.widget.DialogStyle;
 
 /**
@@ -81,6 +82,7 @@ public class EntrustActivity extends BaseActivity {
             // Both requests below dismiss this same dialog when they finish.
             mProgressDialog.show();
             mAuctionService.isSetAuctionEntrust(mAuctionEntrustsParam)
+                    .compose(bindToLifecycle())
                     .subscribe(auctionEntrustsResponse -> {
                         mProgressDialog.dismiss();
                         // Only code 1000 is read as success. Any other code shows " 未设置".
@@ -104,6 +106,7 @@ public class EntrustActivity extends BaseActivity {
             Auction auction = new Auction();
             auction.setAuctionRecordId(mAuctionGood.getAuctionRecordId());
             mAuctionService.getAuctionGoods(auction)
+                    .compose(bindToLifecycle())
                     .subscribe(mAuctionDetailResultResponse -> {
                         mProgressDialog.dismiss();
                         if (mAuctionDetailResultResponse.getCode() == 1000) {
@@ -169,6 +172,7 @@ public class EntrustActivity extends BaseActivity {
                                 mAuctionEntrustsParam.setEntrustPrice(entrustPrice);
                                 mProgressDialog.show();
                                 mAuctionService.addAuctionEntrust(mAuctionEntrustsParam)
+                                        .compose(bindUntilEvent(ActivityEvent.DESTROY))
                                         .subscribe(objectResponse -> {
                                             mProgressDialog.dismiss();
                                             if (objectResponse.getCode() == 1000) {
