@@ -1,6 +1,7 @@
 package com.albenix.curiomarket_android.view.user.entrust.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,6 +57,12 @@ public class EntrustAdapter extends BaseAdapter<AuctionEntrust, EntrustAdapter.V
         // The entrust price is shown whether or not a goods model is present, so it must be
         // non-null here.
         holder.mTvEntrust.setText("￥" + BigDecimalUtil.get2Double(auctionEntrust.getEntrustPrice().doubleValue()));
+
+        Picasso.with(context).cancelRequest(holder.mIvCommodity);
+        holder.mIvCommodity.setImageResource(R.mipmap.img_default);
+        if (holder.mNowNameColors == null)
+            holder.mNowNameColors = holder.mTvNowName.getTextColors();
+        holder.mTvNowName.setTextColor(holder.mNowNameColors);
 
         if (auctionEntrust.getAuctionGoodsModel() != null) {
             if (auctionEntrust.getAuctionGoodsModel().getImgMainList().size() > 0) {
@@ -161,6 +168,14 @@ public class EntrustAdapter extends BaseAdapter<AuctionEntrust, EntrustAdapter.V
                     break;
 
             }
+        } else {
+            holder.mTvCommodityName.setText("");
+            holder.mIvAuctioning.setVisibility(View.GONE);
+            holder.mTvAuctionType.setText("");
+            holder.mTvTime.setText("");
+            holder.mLlBtn.setVisibility(View.GONE);
+            holder.mTvNowName.setText("");
+            holder.mTvNowPrice.setText("");
         }
 
         // The listeners are reattached on every bind, so each lambda carries this row's position
@@ -229,6 +244,7 @@ public class EntrustAdapter extends BaseAdapter<AuctionEntrust, EntrustAdapter.V
         Button mBtnModifyEntrust;
         @BindView(R.id.ll_btn)
         LinearLayout mLlBtn;
+        ColorStateList mNowNameColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
