@@ -105,6 +105,7 @@ public class BillActivity extends BaseActivity implements XRecyclerView.LoadingL
         mLoadGeneration++;
         mUserService.getUserAccountHistory(mUserIdParam).subscribe(billListResultResponse -> {
             mRecyclerview.refreshComplete();
+            mLlNoNetwork.setVisibility(View.GONE);
             int responseCode = billListResultResponse.getCode();
             // Refresh accepts code 1000 or 1100, but load-more accepts only 1000. Any other code
             // on refresh shows the server message and leaves the list as it was.
@@ -117,6 +118,8 @@ public class BillActivity extends BaseActivity implements XRecyclerView.LoadingL
             }
         }, throwable -> {
             mRecyclerview.refreshComplete();
+            mLlNoNetwork.setVisibility(View.VISIBLE);
+            mBtnReconnect.setOnClickListener(v -> mRecyclerview.setRefreshing(true));
             ThrowableExtension.printStackTrace(throwable);
         });
 
