@@ -100,6 +100,9 @@ public class IncomeActivity extends BaseActivity {
 
     //个人认证状态
     private int mPresonalStatus;
+    // Row tapped while its auth query is still open, and whether the latest answer is ready for it.
+    private View mPendingAuthView;
+    private boolean mAuthChecked;
     private Long mUserId;
     private UserAlipay mUserAlipay;
     private UserAccountInfo mUserAccountInfo;
@@ -281,12 +284,23 @@ public class IncomeActivity extends BaseActivity {
                 .subscribe(authenticationMessageResponse -> {
                     mAuthPersonal = authenticationMessageResponse.getBody();
                     mPresonalStatus = authenticationMessageResponse.getCode();
+                    runPendingAuthClick();
                 }, throwable -> {
                     // A failed query leaves -1, which takes the dialog path with the view-status
                     // button.
                     mPresonalStatus = -1;
                     throwable.printStackTrace();
+                    runPendingAuthClick();
                 });
+    }
+
+    private void runPendingAuthClick() {
+        if (mPendingAuthView != null) {
+            View pending = mPendingAuthView;
+            mPendingAuthView = null;
+            mAuthChecked = true;
+            onClick(pending);
+        }
     }
 
     /**
@@ -340,10 +354,15 @@ public class IncomeActivity extends BaseActivity {
                 startActivity(new Intent(this, BillActivity.class));
                 break;
             case R.id.ll_mine_alipay:
-                personalAuth();
-                // mPresonalStatus holds whatever was set last: the latest auth response received,
-                // -1 after a failed query, or 2004 after an AuthEvent. Only 2005 goes on to
-                // binding or withdrawal. Every other value shows the dialog.
+                if (!mAuthChecked) {
+                    mPendingAuthView = view;
+                    personalAuth();
+                    break;
+                }
+                mAuthChecked = false;
+                // mPresonalStatus holds the auth answer received after this tap, or -1 if that
+                // query failed. Only 2005 goes on to binding or withdrawal. Every other value
+                // shows the dialog.
                 if (mPresonalStatus == 2005) {
                     // Empty Alipay text is the "not bound" signal here. Every path that sets
                     // mUserAlipay to null also clears this text, and the bind paths fill it, so
@@ -389,7 +408,12 @@ public class IncomeActivity extends BaseActivity {
                 }
                 break;
             case R.id.ll_mine_bank_card:
-                personalAuth();
+                if (!mAuthChecked) {
+                    mPendingAuthView = view;
+                    personalAuth();
+                    break;
+                }
+                mAuthChecked = false;
                 if (mPresonalStatus == 2005) {
                     // Same rule for the bank card: empty mTvBankCard text means no card is bound.
                     // This must match the clearing in onBindWithdrawEvent and refreshAccountInfo.
