@@ -164,10 +164,6 @@ public class WithdrawalsActivity extends BaseActivity {
                 break;
             case R.id.cb_alipay:
                 if (mCbAlipay.isChecked()) {
-                    mCbAlipay.setChecked(false);
-                    mCbBankCard.setChecked(true);
-                } else {
-                    mCbAlipay.setChecked(true);
                     mCbBankCard.setChecked(false);
                 }
                 break;
@@ -179,10 +175,6 @@ public class WithdrawalsActivity extends BaseActivity {
                 break;
             case R.id.cb_bank_card:
                 if (mCbBankCard.isChecked()) {
-                    mCbBankCard.setChecked(false);
-                    mCbAlipay.setChecked(true);
-                } else {
-                    mCbBankCard.setChecked(true);
                     mCbAlipay.setChecked(false);
                 }
                 break;
