@@ -33,7 +33,7 @@ public class BillAdapter extends BaseAdapter<Bill, BillAdapter.ViewHolder> {
         holder.mTvTime.setText(DateUtils.format(data.getCreateTime(), "yyyy-MM-dd HH:mm"));
         holder.mTvMarginBalance.setText("余额：" + BigDecimalUtil.get2Double(data.getBalance()));
         // Only types 1 and 3 set the status label, amount text and amount colour. Any other type
-        // leaves these three views showing whatever the recycled holder last displayed.
+        // clears the status label and amount text.
         switch (data.getType()) {
             case 1://收入
                 holder.mTvMarginStatus.setText("收入");
@@ -46,6 +46,10 @@ public class BillAdapter extends BaseAdapter<Bill, BillAdapter.ViewHolder> {
                 holder.mTvMarginStatus.setText("提现");
                 holder.mTvMarginMoney.setText("-" + BigDecimalUtil.get2Double(data.getAmount()));
                 holder.mTvMarginMoney.setTextColor(ContextCompat.getColor(context,R.color.mineShopBackground));
+                break;
+            default:
+                holder.mTvMarginStatus.setText("");
+                holder.mTvMarginMoney.setText("");
                 break;
         }
 
