@@ -44,14 +44,15 @@ public class WithdrawalsDetailedAdapter extends BaseAdapter<Withdraw, Withdrawal
         // getWithdrawAmount() must be non-null. Unlike status and edit time it is not guarded
         // here.
         holder.mTvWithdrawals.setText(BigDecimalUtil.get2Double(data.getWithdrawAmount().doubleValue()) + "元");
-        // Any failure to format the edit time, such as a null time, is only logged, and the date
-        // view keeps its previous text.
+        // Any failure to format the edit time, such as a null time, is logged, and the date
+        // view is cleared.
         try {
             holder.mTvDate.setText(mSimpleDateFormat.format(data.getEditTime()));
         } catch (Exception e) {
             e.printStackTrace();
+            holder.mTvDate.setText("");
         }
-        // A null status, or a value outside -1..3, changes none of the status views.
+        // A null status clears the status views. A value outside -1..3 changes none of them.
         if (status != null) {
             switch (status) {
                 // Only the failure state shows mTvWithdrawalsFail and hides mTvWhite. Every other
@@ -61,9 +62,11 @@ public class WithdrawalsDetailedAdapter extends BaseAdapter<Withdraw, Withdrawal
                     holder.mTvWithdrawalsStatus.setTextColor(mColorRed);
                     holder.mTvWithdrawalsFail.setVisibility(View.VISIBLE);
                     String description = data.getDescription();
-                    // An empty description keeps whatever text the fail view already holds.
+                    // An empty description clears the fail view's text.
                     if (!TextUtils.isEmpty(description)) {
                         holder.mTvWithdrawalsFail.setText(description);
+                    } else {
+                        holder.mTvWithdrawalsFail.setText("");
                     }
                     holder.mTvWhite.setVisibility(View.GONE);
                     break;
@@ -94,6 +97,11 @@ public class WithdrawalsDetailedAdapter extends BaseAdapter<Withdraw, Withdrawal
                     holder.mTvWhite.setVisibility(View.VISIBLE);
                     break;
             }
+        } else {
+            holder.mTvWithdrawalsStatus.setText("");
+            holder.mTvWithdrawalsStatus.setTextColor(mColorMain);
+            holder.mTvWithdrawalsFail.setVisibility(View.GONE);
+            holder.mTvWhite.setVisibility(View.VISIBLE);
         }
     }
 
