@@ -42,12 +42,20 @@ public class OrderAuctionNotifyAdapter extends BaseAdapter<NotifyMessage, OrderA
         holder.mTvOrderDesc.setText(notifyMessage.getMessageContent() + "");
         holder.mTvOrderTime.setText(mDateFormat.format(notifyMessage.getCreateTime()));
 
+        holder.mTvOrderTitle.setText("");
+        holder.mTvOrderTransform.setText("");
+        Picasso.with(context).cancelRequest(holder.mIvImage);
+        holder.mIvImage.setImageResource(R.mipmap.img_default);
+
         String desc = notifyMessage.getMessageContent();
         if (desc != null) {
             try {
                 // Content is expected to be an OrderNotifyInfo JSON object. Malformed JSON goes to
                 // the catch and leaves the raw text in place.
                 OrderNotifyInfo data = mGson.fromJson(desc, OrderNotifyInfo.class);
+                if (data == null) {
+                    return;
+                }
                 holder.mTvOrderTitle.setText(data.getGoodsName() + "");
                 String expressName = data.getExpressName();
                 // Generic label when the carrier name is missing or a placeholder
