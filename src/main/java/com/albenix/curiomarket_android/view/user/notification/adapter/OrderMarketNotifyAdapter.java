@@ -41,6 +41,10 @@ public class OrderMarketNotifyAdapter extends BaseAdapter<NotifyMessage, OrderMa
         // parse. A successful parse replaces it with the explain text.
         holder.mTvOrderDesc.setText(notifyMessage.getMessageContent() + "");
         holder.mTvOrderTime.setText(mDateFormat.format(notifyMessage.getCreateTime()));
+        holder.mTvOrderTitle.setText("");
+        holder.mTvOrderTransform.setText("");
+        Picasso.with(context).cancelRequest(holder.mIvImage);
+        holder.mIvImage.setImageResource(R.mipmap.img_default);
 
         String desc = notifyMessage.getMessageContent();
         if (desc != null) {
@@ -48,6 +52,9 @@ public class OrderMarketNotifyAdapter extends BaseAdapter<NotifyMessage, OrderMa
                 // Content is expected to be an OrderNotifyInfo JSON object. Malformed JSON goes to
                 // the catch and leaves the raw text in place.
                 OrderNotifyInfo data = mGson.fromJson(desc, OrderNotifyInfo.class);
+                if (data == null) {
+                    return;
+                }
                 holder.mTvOrderTitle.setText(data.getGoodsName() + "");
                 String expressName = data.getExpressName();
                 // Generic label when the carrier name is missing or a placeholder
