@@ -218,6 +218,13 @@ public class OrderActivity extends BaseActivity {
             return mTabList.get(position % mTabList.size());
         }
 
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragmentList.set(position, fragment);
+            return fragment;
+        }
+
         // Pages are kept alive; nothing is destroyed when swiping away.
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
