@@ -269,14 +269,20 @@ public class OrderDetailsActivity extends BaseActivity {
                 .compose(bindToLifecycle())
                 .subscribe(orderResponse -> {
                     mProgressDialog.dismiss();
-                    // Only code 1000 fills the page. Any other code dismisses the dialog and
-                    // leaves the screen unchanged, with no message.
+                    // Only code 1000 fills the page. Any other code dismisses the dialog, shows
+                    // the server message and offers the retry view.
                     if (orderResponse.getCode() == 1000) {
                         mContent.setVisibility(View.VISIBLE);
                         mRlWhite.setVisibility(View.GONE);
                         mOrder = new Order();
                         mOrder = orderResponse.getBody();
                         setData();
+                    } else {
+                        Toast.makeText(OrderDetailsActivity.this, orderResponse.getMsg(),
+                                Toast.LENGTH_SHORT).show();
+                        mContent.setVisibility(View.GONE);
+                        mRlWhite.setVisibility(View.VISIBLE);
+                        mBtnReconnect.setOnClickListener(view -> initView());
                     }
                 }, throwable -> {
                     mProgressDialog.dismiss();
@@ -377,6 +383,10 @@ public class OrderDetailsActivity extends BaseActivity {
                 mBtnCallSeller.setText("联系商家");
                 mBtnLogistics.setText("查看物流");
                 mBtnConfirmReceipt.setText("确认收货");
+                mLlLogisticsId.setVisibility(View.VISIBLE);
+                mTvLogistics.setVisibility(View.VISIBLE);
+                mTvDeliveryTime.setVisibility(View.VISIBLE);
+                mLlBtn2.setVisibility(View.VISIBLE);
                 mTvFinishTime.setVisibility(View.GONE);
                 //隐藏付款信息相关
                 mLlZhifubao.setVisibility(View.GONE);
@@ -599,7 +609,7 @@ public class OrderDetailsActivity extends BaseActivity {
                 Intent intent = new Intent(this, LogisticsMessageActivity.class);
                 // The expressNo extra is sent only when the tracking number is not the self-pickup
                 // text "自提"; the express name is always sent.
-                if (mOrder.getMarketOrderGoods() != null) {
+                if (mOrder.getMarketOrderGoods() != null && !mOrder.getMarketOrderGoods().isEmpty()) {
                     intent.putExtra("goodsImg", mOrder.getMarketOrderGoods().get(0).getGoodsImg());
                 }
                 if (!mOrder.getExpressNo().equals("自提")) {
@@ -631,8 +641,8 @@ public class OrderDetailsActivity extends BaseActivity {
                                 .subscribe(orderResponse -> {
                                     mProgressDialog.dismiss();
                                     // Success posts OrderEvent 1001 and closes the page. A
-                                    // non-1000 code leaves the page open with no message, and
-                                    // errors are only printed.
+                                    // non-1000 code or an error leaves the page open with a
+                                    // message.
                                     if (orderResponse.getCode() == 1000) {
                                         Toast.makeText(OrderDetailsActivity.this,
                                                 orderResponse.getMsg(),
@@ -642,10 +652,17 @@ public class OrderDetailsActivity extends BaseActivity {
                                         EventManager.getInstance().post(new OrderEvent(1001));
 
                                         finish();//关闭当前订单详情页，
+                                    } else {
+                                        Toast.makeText(OrderDetailsActivity.this,
+                                                orderResponse.getMsg(),
+                                                Toast.LENGTH_SHORT)
+                                                .show();
                                     }
                                 }, throwable -> {
                                     mProgressDialog.dismiss();
                                     throwable.printStackTrace();
+                                    Toast.makeText(OrderDetailsActivity.this, "网络错误",
+                                            Toast.LENGTH_SHORT).show();
                                 });
 
                     });
@@ -655,14 +672,17 @@ public class OrderDetailsActivity extends BaseActivity {
                     if (mIsComment == 2) {
                         //0未评论 1已评论 2查看评价
                         startActivity(new Intent(OrderDetailsActivity.this, ViewCommentActivity.class)
-                                .putExtra("goodsId", mOrder.getMarketOrderGoods().get(0).getGoodsId()));
+                                .putExtra("goodsId", mCommId));
                         return;
                     }
                     // The comment editor receives a MarketOrder built from the first goods item's
-                    // image and name, the seller id, and mOrderId.
+                    // image and name (left empty when there are no goods), the seller id, and
+                    // mOrderId.
                     MarketOrder.MarketOrderGoodsBean marketOrderGoods = new MarketOrder.MarketOrderGoodsBean();
-                    marketOrderGoods.setGoodsImg(mOrder.getMarketOrderGoods().get(0).getGoodsImg());
-                    marketOrderGoods.setGoodsName(mOrder.getMarketOrderGoods().get(0).getGoodsName());
+                    if (!mOrder.getMarketOrderGoods().isEmpty()) {
+                        marketOrderGoods.setGoodsImg(mOrder.getMarketOrderGoods().get(0).getGoodsImg());
+                        marketOrderGoods.setGoodsName(mOrder.getMarketOrderGoods().get(0).getGoodsName());
+                    }
                     List<MarketOrder.MarketOrderGoodsBean> marketOrderGoodsList = new ArrayList<>();
                     marketOrderGoodsList.add(marketOrderGoods);
                     MarketOrder marketOrder = new MarketOrder();
@@ -753,8 +773,8 @@ public class OrderDetailsActivity extends BaseActivity {
                         order.setUserId(mUserId);
 
                         mProgressDialog.show();
-                        // Success posts OrderEvent 1002 and closes the page. Errors are only
-                        // printed, and the page stays open.
+                        // Success posts OrderEvent 1002 and closes the page. Other codes and
+                        // errors dismiss the dialog with a message, and the page stays open.
                         mOrdersService.cancelOrder(order)
                                 .compose(bindToLifecycle())
                                 .subscribe(orderResponse -> {
@@ -765,8 +785,16 @@ public class OrderDetailsActivity extends BaseActivity {
                                         //刷新订单列表
                                         EventManager.getInstance().post(new OrderEvent(1002));
                                         finish();//关闭当前界面,返回
+                                    } else {
+                                        Toast.makeText(OrderDetailsActivity.this, orderResponse.getMsg(),
+                                                Toast.LENGTH_SHORT).show();
                                     }
-                                }, Throwable::printStackTrace);
+                                }, throwable -> {
+                                    mProgressDialog.dismiss();
+                                    throwable.printStackTrace();
+                                    Toast.makeText(OrderDetailsActivity.this, "网络错误",
+                                            Toast.LENGTH_SHORT).show();
+                                });
                     });
                     mDialogStyle.show();
                 } else if (mOrderStatus == 2) {//已支付
@@ -926,15 +954,15 @@ public class OrderDetailsActivity extends BaseActivity {
                             mOrderNo,
                             mOrder.getMarketOrderGoods().get(0).getGoodsName(),
                             mOrder.getMarketOrderGoods().get(0).getGoodsName() + "X" + "1",
-                            mOrder.getOrderPrice() + "", PaySuccessActivity.MARKETORDER, mOrderId + "");
+                            mOrder.getPayPrice() + "", PaySuccessActivity.MARKETORDER, mOrderId + "");
                 } else {
                     //微信支付
                     PrepayParam prepayParam = new PrepayParam();
                     prepayParam.setOrderId(mOrderId);
                     prepayParam.setOrderNo(mOrderNo);
-                    // The WeChat prepay request sends pay type "2" together with the order price.
+                    // The WeChat prepay request sends pay type "2" together with the pay price.
                     prepayParam.setPayType("2");
-                    prepayParam.setPayPrice(mOrder.getOrderPrice());
+                    prepayParam.setPayPrice(mOrder.getPayPrice());
                     prepayParam.setStatus(PaySuccessActivity.MARKETORDER);
                     PayManager.getInstance().payWechatCustom(OrderDetailsActivity.this, prepayParam);
                 }
