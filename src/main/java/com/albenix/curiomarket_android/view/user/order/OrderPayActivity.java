@@ -139,15 +139,18 @@ public class OrderPayActivity extends BaseActivity {
                 orderResponse -> {
                     mProgressDialog.dismiss();
                     // Only response code 1000 fills the order. For any other code or an error the
-                    // dialog closes, the fields stay blank and mOrder stays null.
+                    // dialog closes, a message shows, the fields stay blank and mOrder stays null.
                     if (orderResponse.getCode() == 1000) {
                         mOrder = new Order();
                         mOrder = orderResponse.getBody();
                         setData();
+                    } else {
+                        Toast.makeText(OrderPayActivity.this, orderResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
                     mProgressDialog.dismiss();
+                    Toast.makeText(OrderPayActivity.this, "订单信息加载失败", Toast.LENGTH_SHORT).show();
                 }
         );
 
@@ -209,6 +212,10 @@ public class OrderPayActivity extends BaseActivity {
                 }
                 break;
             case R.id.btn_pay:
+                if (mOrderNo != null && mOrder == null) {
+                    Toast.makeText(OrderPayActivity.this, "订单信息加载失败", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 // Both boxes can be clear after a row tap, so paying needs an explicit choice.
                 if (!mCbZhifubao.isChecked() && !mCbWeixin.isChecked()) {
                     Toast.makeText(OrderPayActivity.this, "请选择支付方式", Toast.LENGTH_SHORT).show();
@@ -218,7 +225,7 @@ public class OrderPayActivity extends BaseActivity {
                             // Alipay for a single order reads mOrder and its first goods entry.
                             // That entry's name is the title, and the body is the name plus "X1".
                             // Amounts and ids are passed as strings.
-                            PayManager.getInstance().payAliV2(this, mOrderNo, mOrder.getMarketOrderGoods().get(0).getGoodsName(), mOrder.getMarketOrderGoods().get(0).getGoodsName() + "X" + 1, mOrder.getOrderPrice() + "", PaySuccessActivity.MARKETORDER, mOrderId + "");
+                            PayManager.getInstance().payAliV2(this, mOrderNo, mOrder.getMarketOrderGoods().get(0).getGoodsName(), mOrder.getMarketOrderGoods().get(0).getGoodsName() + "X" + 1, mOrder.getPayPrice() + "", PaySuccessActivity.MARKETORDER, mOrderId + "");
                         } else {
                             PayManager.getInstance().payAliV2(this, mMergeOrder.getOrdersNo(), mMergeOrder.getDescription(), mMergeOrder.getDescription(), mMergeOrder.getPayPrice() + "", PaySuccessActivity.MERGEORDER, mMergeOrder.getId() + "");
                         }
@@ -230,7 +237,7 @@ public class OrderPayActivity extends BaseActivity {
                             prepayParam.setOrderId(mOrderId);
                             prepayParam.setOrderNo(mOrderNo);
                             prepayParam.setPayType("2");
-                            prepayParam.setPayPrice(mOrder.getOrderPrice());
+                            prepayParam.setPayPrice(mOrder.getPayPrice());
                             prepayParam.setStatus(PaySuccessActivity.MARKETORDER);
                             PayManager.getInstance().payWechatCustom(this, prepayParam);
                         } else {
