@@ -199,11 +199,7 @@ public class ApplyRefundActivity extends BaseActivity {
                         // logistics label shows the stored status, not the forced "已收到货".
                         mTvRefundStatus.setText(StringUtils.safeString(mOrderRefund.getServiceName()));
                         mTvLogisticsStatuse.setText(StringUtils.safeString(mOrderRefund.getLogisticsStatus()));
-                        mTvRefundCause.setText(StringUtils.safeString(mOrderRefund.getRefundReason()));
-                        mEtRefundAmount.setText(BigDecimalUtil.get2Double(mOrderRefund.getRefundPrice().doubleValue()));
                         mEtRefundExplain.setText(StringUtils.safeString(mOrderRefund.getRefundNote()));
-                        // The server role is kept here, but initView may later reset it.
-                        mRole = orderRefundParamResponse.getBody().getRole();
                         String refundImg = mOrderRefund.getRefundImg();
 
                         // refundImg holds up to three uploaded image names separated by commas.
@@ -279,11 +275,11 @@ public class ApplyRefundActivity extends BaseActivity {
                             }
 
                         }
-                        if ("未收到货".equals(mTvLogisticsStatuse)) {
+                        if ("未收到货".equals(mTvLogisticsStatuse.getText().toString())) {
                             //未收到货
                             mTvExpress.setText("(最多" + mPriceString + "元,最好和卖家进行协商)");
                             mLlLogisticsStatuse.setVisibility(View.VISIBLE);
-                        } else if ("已收到货".equals(mTvLogisticsStatuse)) {
+                        } else if ("已收到货".equals(mTvLogisticsStatuse.getText().toString())) {
                             //已收到货
                             mTvExpress.setText("(最多" + mPriceString + "元,最好和卖家进行协商)");
                             mLlLogisticsStatuse.setVisibility(View.VISIBLE);
@@ -291,12 +287,18 @@ public class ApplyRefundActivity extends BaseActivity {
                             mTvExpress.setText("(最多" + mPriceString + "元,最好和卖家进行协商)");
                         }
 
-                        // initView runs last, so its values win over the server's: the amount
-                        // field is reset to mPrice, the cause text is replaced, and mRole becomes
-                        // 0 for the four handled statuses.
+                        // initView runs last, so its row states for the order status win. The
+                        // loaded cause, amount and role are set after it, replacing its defaults.
                         initView();
+                        mTvRefundCause.setText(StringUtils.safeString(mOrderRefund.getRefundReason()));
+                        mEtRefundAmount.setText(BigDecimalUtil.get2Double(mOrderRefund.getRefundPrice().doubleValue()));
+                        mRole = orderRefundParamResponse.getBody().getRole();
                     }
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    mProgressDialog.dismiss();
+                    throwable.printStackTrace();
+                    Toast.makeText(this, "网络错误", Toast.LENGTH_SHORT).show();
+                });
     }
 
     /**
