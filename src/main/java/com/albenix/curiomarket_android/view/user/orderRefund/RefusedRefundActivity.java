@@ -117,6 +117,7 @@ public class RefusedRefundActivity extends BaseActivity {
                                     }
                                 }, throwable -> {
                                     mProgressDialog.dismiss();
+                                    Toast.makeText(this, "提交失败，请重试", Toast.LENGTH_SHORT).show();
                                     throwable.printStackTrace();
                                 });
                     });
