@@ -55,7 +55,7 @@ public class ConsultRefundAdapter extends BaseAdapter<RefundLogModel,ConsultRefu
         holder.mTvExplain.setVisibility(View.GONE);
         // Semicolons become a full-width semicolon plus a line break, so "a;b" is shown as "a；"
         // and "b" on two lines. The system case shows the raw content instead.
-        String content = data.getContent().replace(";", "；\n");
+        String content = data != null && data.getContent() != null ? data.getContent().replace(";", "；\n") : null;
         if (data != null) {
             // Every case sets the visibility of all three blocks, because a reused view may still
             // show the block of a different logFrom.
@@ -76,7 +76,7 @@ public class ConsultRefundAdapter extends BaseAdapter<RefundLogModel,ConsultRefu
                         if (imageorder.indexOf(",") != -1) {
                             String[] imgCover = imageorder.split(",");
                             String img1 = imgCover[0];
-                            String img2 = imgCover[1];
+                            String img2 = imgCover.length > 1 ? imgCover[1] : null;
                             // With exactly two names, the third slot is hidden so a reused view
                             // does not keep an older photo.
                             if (imgCover.length == 2) {
@@ -95,6 +95,11 @@ public class ConsultRefundAdapter extends BaseAdapter<RefundLogModel,ConsultRefu
                                 Picasso.with(context).load(OSSManageUtil.getOSSPhotoUrl(img1, "commImages")).fit().centerInside().into(holder.mIvFirst);
                                 Picasso.with(context).load(OSSManageUtil.getOSSPhotoUrl(img2, "commImages")).fit().centerInside().into(holder.mIvSecond);
                                 Picasso.with(context).load(OSSManageUtil.getOSSPhotoUrl(image3, "commImages")).fit().centerInside().into(holder.mIvThird);
+                            } else {
+                                holder.mIvFirst.setVisibility(View.VISIBLE);
+                                holder.mIvSecond.setVisibility(View.GONE);
+                                holder.mIvThird.setVisibility(View.GONE);
+                                Picasso.with(context).load(OSSManageUtil.getOSSPhotoUrl(img1, "commImages")).fit().centerInside().into(holder.mIvFirst);
                             }
                         } else {
                             // A single name with no comma fills only the first slot.
