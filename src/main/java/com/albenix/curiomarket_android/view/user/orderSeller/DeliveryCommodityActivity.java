@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bigkoo.pickerview.OptionsPickerView;
+import com.trello.rxlifecycle.ActivityEvent;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.event.OrderEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
@@ -199,6 +200,7 @@ public class DeliveryCommodityActivity extends BaseActivity {
                     // The dialog is dismissed in both the success and error callbacks.
                     mProgressDialog.show();
                     mOrdersRefundService.sendRefundOrder(param)
+                            .compose(bindUntilEvent(ActivityEvent.DESTROY))
                             .subscribe(objectResponse -> {
                                 mProgressDialog.dismiss();
                                 if (objectResponse.getCode() == 1000){
@@ -276,6 +278,9 @@ public class DeliveryCommodityActivity extends BaseActivity {
                 break;
             case R.id.ll_choose_express:
                 // The picker is rebuilt on each tap so it shows the current list.
+                if (mExpressString == null) {
+                    break;
+                }
                 pvOptions = new OptionsPickerView(this);
                 pvOptions.setPicker(mExpressString);//一级选择器
                 pvOptions.setCyclic(false);
