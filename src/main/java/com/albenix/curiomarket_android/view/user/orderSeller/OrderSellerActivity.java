@@ -223,6 +223,13 @@ public class OrderSellerActivity extends BaseActivity {
     }
     
     @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+      Fragment fragment = (Fragment) super.instantiateItem(container, position);
+      mFragmentList.set(position, fragment);
+      return fragment;
+    }
+    
+    @Override
     public int getCount() {
       return mTabList.size();
     }
