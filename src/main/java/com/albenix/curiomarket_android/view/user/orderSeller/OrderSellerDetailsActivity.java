@@ -544,8 +544,8 @@ public class OrderSellerDetailsActivity extends BaseActivity {
                 break;
             case R.id.ll_logistics:
                 Intent intent = new Intent(this, LogisticsMessageActivity.class);
-                // The null check does not cover an empty list; get(0) needs at least one item.
-                if (mOrder.getMarketOrderGoods() != null) {
+                // The goods image is passed only when there is at least one goods item.
+                if (mOrder.getMarketOrderGoods() != null && !mOrder.getMarketOrderGoods().isEmpty()) {
                     intent.putExtra("goodsImg", mOrder.getMarketOrderGoods().get(0).getGoodsImg());
                 }
                 // A number of "自提" is not passed on, so the logistics screen gets no expressNo for
@@ -588,6 +588,7 @@ public class OrderSellerDetailsActivity extends BaseActivity {
                                     }
                                 }, throwable -> {
                                     mProgressDialog.dismiss();
+                                    Toast.makeText(this, "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                                     ThrowableExtension.printStackTrace(throwable);
                                 });
                     });
@@ -606,9 +607,9 @@ public class OrderSellerDetailsActivity extends BaseActivity {
                             mDialogStyle.setOnRightClickListener(v12 -> {
                                 mDialogStyle.dismiss();
                                 MarketOrder marketOrder = new MarketOrder();
-                                // Ships using the order id taken from the first goods item, not
-                                // mOrderId, so at least one goods item is required.
-                                marketOrder.setOrderId(mOrder.getMarketOrderGoods().get(0).getOrderId());
+                                // Ships using the order id taken from the first goods item; with
+                                // no goods it falls back to mOrderId.
+                                marketOrder.setOrderId(mOrder.getMarketOrderGoods().isEmpty() ? mOrderId : mOrder.getMarketOrderGoods().get(0).getOrderId());
                                 marketOrder.setOwnTake("ORDER_LOGISTIC_EXEMPT");
                                 mProgressDialog.show();
                                 mOrdersService.sendGoodsOfMarketOrder(marketOrder)
@@ -627,6 +628,7 @@ public class OrderSellerDetailsActivity extends BaseActivity {
                                             }
                                         }, throwable -> {
                                             mProgressDialog.dismiss();
+                                            Toast.makeText(this, "发货失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
                                             ThrowableExtension.printStackTrace(throwable);
                                         });
 
@@ -666,10 +668,10 @@ public class OrderSellerDetailsActivity extends BaseActivity {
                     }
                 } else if (mOrderStatus == 3 || mOrderStatus == 4) {//查看评价
                     if (mIsComment == 2) {
-                        startActivity(new Intent(this, ViewCommentActivity.class).putExtra("goodsId", mOrder.getMarketOrderGoods().get(0).getGoodsId()));
+                        startActivity(new Intent(this, ViewCommentActivity.class).putExtra("goodsId", mCommId));
                     } else {
                         Intent intent3 = new Intent(this, LogisticsMessageActivity.class);
-                        if (mOrder.getMarketOrderGoods() != null) {
+                        if (mOrder.getMarketOrderGoods() != null && !mOrder.getMarketOrderGoods().isEmpty()) {
                             intent3.putExtra("goodsImg", mOrder.getMarketOrderGoods().get(0).getGoodsImg());
                         }
                         if (!mOrder.getExpressNo().equals("自提")) {
@@ -678,7 +680,7 @@ public class OrderSellerDetailsActivity extends BaseActivity {
                         intent3.putExtra("expressName", mOrder.getExpressName());
                         startActivity(intent3);
                     }
-                } else if (mOrderStatus == 5 || mOrderStatus == 7) {
+                } else if (mOrderStatus == 5 || mOrderStatus == 6 || mOrderStatus == 7) {
                     callBuyer();
                 }
                 break;
@@ -751,7 +753,7 @@ public class OrderSellerDetailsActivity extends BaseActivity {
                     mDialogStyle.setOnRightClickListener(v12 -> {
                         mDialogStyle.dismiss();
                         MarketOrder marketOrder = new MarketOrder();
-                        marketOrder.setOrderId(mOrder.getMarketOrderGoods().get(0).getOrderId());
+                        marketOrder.setOrderId(mOrder.getMarketOrderGoods().isEmpty() ? mOrderId : mOrder.getMarketOrderGoods().get(0).getOrderId());
                         marketOrder.setOwnTake("ORDER_LOGISTIC_EXEMPT");
                         mProgressDialog.show();
                         mOrdersService.sendGoodsOfMarketOrder(marketOrder)
@@ -768,6 +770,7 @@ public class OrderSellerDetailsActivity extends BaseActivity {
                                     }
                                 }, throwable -> {
                                     mProgressDialog.dismiss();
+                                    Toast.makeText(this, "发货失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
                                     ThrowableExtension.printStackTrace(throwable);
                                 });
 
@@ -783,8 +786,8 @@ public class OrderSellerDetailsActivity extends BaseActivity {
 
     /**
      * Looks up the buyer by id string and opens a private chat with the returned id and nickname.
-     * A null nickname is passed as "null". A non-1000 code or a null body shows a toast; errors
-     * are only logged.
+     * A null nickname is passed as "null". A non-1000 code, a null body or an error shows a
+     * toast.
      */
     private void callBuyer() {//联系买家
         UserParam userParam=new UserParam(mOrder.getBuyerId()+"");
@@ -804,6 +807,7 @@ public class OrderSellerDetailsActivity extends BaseActivity {
                     }
                 },throwable -> {
                     mProgressDialog.dismiss();
+                    Toast.makeText(this, "无法获取买家信息", Toast.LENGTH_SHORT).show();
                     ThrowableExtension.printStackTrace(throwable);
                 });
     }
