@@ -550,7 +550,7 @@ public class AuctionSellerDetailsActivity extends BaseActivity {
                 break;
             case R.id.btn_delivery:
                 // Status 1 closes the order and 2 ships or opens refund progress. Statuses 3 and 4
-                // open logistics, 5 and 7 contact the buyer, and any other status does nothing.
+                // open logistics, 5, 6 and 7 contact the buyer, and any other status does nothing.
                 if (mOrderStatus == 1) {
                     mDialogStyle = new DialogStyle(this, R.style.DialogStyle);
                     mDialogStyle.setTitle("是否确定关闭订单?");
@@ -579,6 +579,7 @@ public class AuctionSellerDetailsActivity extends BaseActivity {
                                     }
                                 }, throwable -> {
                                     mProgressDialog.dismiss();
+                                    Toast.makeText(this, "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                                     throwable.printStackTrace();
                                 });
                     });
@@ -603,7 +604,7 @@ public class AuctionSellerDetailsActivity extends BaseActivity {
                                 marketOrder.setOwnTake("ORDER_LOGISTIC_EXEMPT");
                                 mProgressDialog.show();
                                 // This uses the auction endpoint with this screen's order id,
-                                // whereas mBtnDelivery1 uses the market-order endpoint.
+                                // as mBtnDelivery1 does.
                                 mOrdersService.sendGoodsOfAuctionOrder(marketOrder)
                                         .compose(bindToLifecycle())
                                         .subscribe(messageResponse -> {
@@ -617,6 +618,7 @@ public class AuctionSellerDetailsActivity extends BaseActivity {
                                             }
                                         }, throwable -> {
                                             mProgressDialog.dismiss();
+                                            Toast.makeText(this, "发货失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
                                             throwable.printStackTrace();
                                         });
 
@@ -666,7 +668,7 @@ public class AuctionSellerDetailsActivity extends BaseActivity {
                     }
                     intent5.putExtra("expressName", mOrder.getExpressName());
                     startActivity(intent5);
-                } else if (mOrderStatus == 5 || mOrderStatus == 7) {
+                } else if (mOrderStatus == 5 || mOrderStatus == 6 || mOrderStatus == 7) {
                     //联系买家
                     callBuyer();
                 }
@@ -684,23 +686,24 @@ public class AuctionSellerDetailsActivity extends BaseActivity {
                     mDialogStyle.setOnRightClickListener(view1 -> {
                         mDialogStyle.dismiss();
                         MarketOrder marketOrder = new MarketOrder();
-                        // The order id comes from the first market-order goods entry, so that list
-                        // must be non-empty. Success posts tag 1000, which onOrderEvent ignores.
-                        marketOrder.setOrderId(mOrder.getMarketOrderGoods().get(0).getOrderId());
+                        // The order id is this screen's order id. Success posts tag 1004, which
+                        // onOrderEvent answers with finish().
+                        marketOrder.setOrderId(mOrderId);
                         marketOrder.setOwnTake("ORDER_LOGISTIC_EXEMPT");
                         mProgressDialog.show();
-                        mOrdersService.sendGoodsOfMarketOrder(marketOrder)
+                        mOrdersService.sendGoodsOfAuctionOrder(marketOrder)
                                 .compose(bindToLifecycle())
                                 .subscribe(messageResponse -> {
                                     mProgressDialog.dismiss();
                                     int code = messageResponse.getCode();
                                     if (code == 1000) {
                                         Toast.makeText(AuctionSellerDetailsActivity.this,messageResponse.getMsg(),Toast.LENGTH_SHORT).show();
-                                        EventManager.getInstance().post(new OrderEvent(1000));
+                                        EventManager.getInstance().post(new OrderEvent(1004));
                                         startActivity(new Intent(AuctionSellerDetailsActivity.this, DeliverySuccessActivity.class));
                                     }
                                 }, throwable -> {
                                     mProgressDialog.dismiss();
+                                    Toast.makeText(this, "发货失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
                                     throwable.printStackTrace();
                                 });
                     });
@@ -771,8 +774,8 @@ public class AuctionSellerDetailsActivity extends BaseActivity {
 
     /**
      * Opens a private chat with the buyer after fetching their profile. The buyer id is sent as a
-     * string, so 42 becomes "42". A non-1000 code or an empty body shows a toast, and a network
-     * error only dismisses the dialog.
+     * string, so 42 becomes "42". A non-1000 code, an empty body or a network error shows a
+     * toast.
      */
     private void callBuyer() {
         UserParam userParam = new UserParam(mOrder.getBuyerId() + "");
@@ -794,6 +797,7 @@ public class AuctionSellerDetailsActivity extends BaseActivity {
 
                 }, throwable -> {
                     mProgressDialog.dismiss();
+                    Toast.makeText(this, "无法获取买家信息", Toast.LENGTH_SHORT).show();
                     throwable.printStackTrace();
                 });
     }
