@@ -33,6 +33,7 @@ import com.albenix.curiomarket_android.view.user.orderSeller.auctionOrder.adapte
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -107,8 +108,7 @@ public class AuctionSellerRefundFragment extends BaseFragment implements XRecycl
         //联系买家
         mAdapter.setOnCallBuyerListener(((position, order) -> {
             // The buyer id is sent as a string. The progress dialog closes on every outcome. A
-            // code other than 1000 and a null body show the same toast; a failed request is only
-            // logged.
+            // code other than 1000, a null body and a failed request show the same toast.
             UserParam userParam = new UserParam(order.getBuyerId() + "");
             mProgressDialog.show();
             mUserService.getUserInfo(userParam)
@@ -127,6 +127,7 @@ public class AuctionSellerRefundFragment extends BaseFragment implements XRecycl
                             },
                             throwable -> {
                                 mProgressDialog.dismiss();
+                                Toast.makeText(getContext(), "无法获取买家信息", Toast.LENGTH_SHORT).show();
                                 ThrowableExtension.printStackTrace(throwable);
                             }
                     );
@@ -180,7 +181,8 @@ public class AuctionSellerRefundFragment extends BaseFragment implements XRecycl
                         mLlNoNetwork.setVisibility(View.GONE);
                         // A successful refresh replaces the adapter's whole list; load more
                         // appends instead.
-                        mOrderList = orderListResultResponse.getBody().getModels();
+                        mOrderList = orderListResultResponse.getBody() != null
+                                ? orderListResultResponse.getBody().getModels() : new ArrayList<>();
                         updatePageStatus(mOrderList);
                         mAdapter.setList(mOrderList);
                         return;
@@ -213,7 +215,8 @@ public class AuctionSellerRefundFragment extends BaseFragment implements XRecycl
                     mRecyclerview.refreshComplete();
                     int code = orderListResultResponse.getCode();
                     if (code== 1000){
-                        mOrderList = orderListResultResponse.getBody().getModels();
+                        mOrderList = orderListResultResponse.getBody() != null
+                                ? orderListResultResponse.getBody().getModels() : null;
                         updatePageStatus(mOrderList);
                         mAdapter.addList(mOrderList);
                         return;
@@ -224,6 +227,7 @@ public class AuctionSellerRefundFragment extends BaseFragment implements XRecycl
                         return;
                     }
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     ThrowableExtension.printStackTrace(throwable);
                 });
     }
