@@ -70,10 +70,13 @@ public class OrderSellerAllFragment extends BaseFragment implements XRecyclerVie
     private MarketOrder mMarketOrder;
     private int mLoadGeneration;
     /**
-     * Position of the last row opened or delivered; onOrderEvent applies its changes to this index
-     * in mMarketOrders.
+     * Position of the last row opened or delivered.
      */
     private int mPosi;
+    /**
+     * Order of the last row opened or delivered; onOrderEvent applies its changes to it.
+     */
+    private MarketOrder mSelectedOrder;
     private DialogStyle mDialogStyle;
 
     @Nullable
@@ -94,15 +97,18 @@ public class OrderSellerAllFragment extends BaseFragment implements XRecyclerVie
 
     @Subscribe
     public void onOrderEvent(OrderEvent orderEvent) {
+        if (mSelectedOrder == null) {
+            return;
+        }
         if (orderEvent.getTag() == 1000) {
-            mMarketOrders.get(mPosi).setOrderStatus(3);
-            mMarketOrders.get(mPosi).setExpressNo(orderEvent.getData());
+            mSelectedOrder.setOrderStatus(3);
+            mSelectedOrder.setExpressNo(orderEvent.getData());
         } else if (orderEvent.getTag() == 1002) {
-            mMarketOrders.get(mPosi).setOrderStatus(5);
+            mSelectedOrder.setOrderStatus(5);
         } else if (orderEvent.getTag() == 2000) {
-            mMarketOrders.get(mPosi).setRefundFlag(1);
+            mSelectedOrder.setRefundFlag(1);
         }else if (orderEvent.getTag() == 2001||orderEvent.getTag() == 2007) {
-            mMarketOrders.get(mPosi).setRefundFlag(0);
+            mSelectedOrder.setRefundFlag(0);
         }
         mAdapter.notifyDataSetChanged();
     }
@@ -126,6 +132,7 @@ public class OrderSellerAllFragment extends BaseFragment implements XRecyclerVie
         mAdapter.setOnItemClickListener((view, marketOrder, position) -> {
             // Remembered so an event posted from the details screen updates this row.
             mPosi = position;
+            mSelectedOrder = marketOrder;
             Intent intent = new Intent(getActivity(), OrderSellerDetailsActivity.class);
             intent.putExtra("orderId", marketOrder.getId());
             intent.putExtra("orderNo", marketOrder.getOrderNo());
@@ -134,6 +141,7 @@ public class OrderSellerAllFragment extends BaseFragment implements XRecyclerVie
         mAdapter.setOnDeliveryListener((position, marketOrder) -> {
             // Remembered so the event posted after delivery updates this row.
             mPosi = position;
+            mSelectedOrder = marketOrder;
             //发货  判断是否是无需物流
             if (marketOrder.getExpressName().equals("ORDER_LOGISTIC_EXEMPT")) {
                 //无需物流   系统直接提交一条信息给后台
@@ -146,9 +154,9 @@ public class OrderSellerAllFragment extends BaseFragment implements XRecyclerVie
                 mDialogStyle.setOnRightClickListener(v -> {
                     mDialogStyle.dismiss();
                     MarketOrder marketOrders = new MarketOrder();
-                    // Takes the order id from the first goods entry, so the order must carry at
-                    // least one goods item.
-                    marketOrders.setOrderId(marketOrder.getMarketOrderGoods().get(0).getOrderId());
+                    // Takes the order id from the first goods entry; with no goods it falls back to
+                    // the order's own id.
+                    marketOrders.setOrderId(marketOrder.getMarketOrderGoods() == null || marketOrder.getMarketOrderGoods().isEmpty() ? marketOrder.getId() : marketOrder.getMarketOrderGoods().get(0).getOrderId());
                     marketOrders.setOwnTake("ORDER_LOGISTIC_EXEMPT");
                     mProgressDialog.show();
                     mOrdersService.sendGoodsOfMarketOrder(marketOrders).compose(bindToLifecycle()).subscribe(objectResponse -> {
@@ -163,8 +171,8 @@ public class OrderSellerAllFragment extends BaseFragment implements XRecyclerVie
                             startActivity(new Intent(getActivity(), DeliverySuccessActivity.class));
                         }
                     }, throwable -> {
-                        // Failures only close the progress dialog; nothing is shown to the user.
                         mProgressDialog.dismiss();
+                        Toast.makeText(getActivity(), "发货失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
                         throwable.printStackTrace();
                     });
                 });
@@ -179,9 +187,8 @@ public class OrderSellerAllFragment extends BaseFragment implements XRecyclerVie
         //查看快递
         mAdapter.setOnLogisticsListener((position, marketOrder) -> {
             Intent intent = new Intent(getActivity(), LogisticsMessageActivity.class);
-            // The image is taken from the first goods entry, so a non-null list must also be
-            // non-empty.
-            if (marketOrder.getMarketOrderGoods() != null) {
+            // The image is taken from the first goods entry, when there is one.
+            if (marketOrder.getMarketOrderGoods() != null && !marketOrder.getMarketOrderGoods().isEmpty()) {
                 intent.putExtra("goodsImg", marketOrder.getMarketOrderGoods().get(0).getGoodsImg());
             }
             // An express number equal to "自提" is not passed on, so the logistics screen gets no
@@ -193,8 +200,12 @@ public class OrderSellerAllFragment extends BaseFragment implements XRecyclerVie
             startActivity(intent);
         });
         //查看评论
-        mAdapter.setOnCommentListener((position, marketOrder) -> startActivity(new Intent(getActivity(), ViewCommentActivity.class).
-                putExtra("goodsId", marketOrder.getMarketOrderGoods().get(0).getGoodsId())));
+        mAdapter.setOnCommentListener((position, marketOrder) -> {
+            if (marketOrder.getMarketOrderGoods() != null && !marketOrder.getMarketOrderGoods().isEmpty()) {
+                startActivity(new Intent(getActivity(), ViewCommentActivity.class).
+                        putExtra("goodsId", marketOrder.getMarketOrderGoods().get(0).getGoodsId()));
+            }
+        });
         mAdapter.setOnCallBuyerListener((position, marketOrder) -> {
             UserParam userParam = new UserParam(marketOrder.getBuyerId() + "");
             mProgressDialog.show();
@@ -211,6 +222,7 @@ public class OrderSellerAllFragment extends BaseFragment implements XRecyclerVie
                 }
             }, throwable -> {
                 mProgressDialog.dismiss();
+                Toast.makeText(getContext(), "无法获取买家信息", Toast.LENGTH_SHORT).show();
                 throwable.printStackTrace();
             });
         });
@@ -280,6 +292,7 @@ public class OrderSellerAllFragment extends BaseFragment implements XRecyclerVie
                 return;
             }
             mRecyclerview.refreshComplete();
+            Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
             throwable.printStackTrace();
         });
     }
