@@ -117,6 +117,7 @@ public class OrderSellerClosedFragment extends BaseFragment implements XRecycler
                     },
                     throwable -> {
                         mProgressDialog.dismiss();
+                        Toast.makeText(getContext(), "无法获取买家信息", Toast.LENGTH_SHORT).show();
                         throwable.printStackTrace();
                     });
         });
@@ -204,6 +205,7 @@ public class OrderSellerClosedFragment extends BaseFragment implements XRecycler
                         return;
                     }
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     throwable.printStackTrace();
                 });
     }
