@@ -99,10 +99,10 @@ public class OrderSellerCompleteFragment extends BaseFragment implements XRecycl
         });
 
 
-        // Only the first goods entry's image is passed, and only when the goods list is non-null.
+        // Only the first goods entry's image is passed, and only when the goods list is non-empty.
         mAdapter.setOnLogisticsListener((position,marketOrder) -> {
             Intent intent = new Intent(getActivity(), LogisticsMessageActivity.class);
-            if (marketOrder.getMarketOrderGoods() != null) {
+            if (marketOrder.getMarketOrderGoods() != null && !marketOrder.getMarketOrderGoods().isEmpty()) {
                 intent.putExtra("goodsImg", marketOrder.getMarketOrderGoods().get(0).getGoodsImg());
             }
             // A null express number, or one equal to "自提", is not passed, so the logistics screen
@@ -135,13 +135,18 @@ public class OrderSellerCompleteFragment extends BaseFragment implements XRecycl
                     },
                     throwable -> {
                         mProgressDialog.dismiss();
+                        Toast.makeText(getContext(), "无法获取买家信息", Toast.LENGTH_SHORT).show();
                         throwable.printStackTrace();
                     });
         });
 
         // Opens the comment screen for the id of the order's first goods entry.
-        mAdapter.setOnCommentListener((position,marketOrder) -> startActivity(new Intent(getActivity(), ViewCommentActivity.class)
-                .putExtra("goodsId",marketOrder.getMarketOrderGoods().get(0).getGoodsId())));
+        mAdapter.setOnCommentListener((position,marketOrder) -> {
+            if (marketOrder.getMarketOrderGoods() != null && !marketOrder.getMarketOrderGoods().isEmpty()) {
+                startActivity(new Intent(getActivity(), ViewCommentActivity.class)
+                        .putExtra("goodsId",marketOrder.getMarketOrderGoods().get(0).getGoodsId()));
+            }
+        });
     }
 
     @Override
@@ -228,6 +233,7 @@ public class OrderSellerCompleteFragment extends BaseFragment implements XRecycl
                         return;
                     }
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     throwable.printStackTrace();
                 });
     }
