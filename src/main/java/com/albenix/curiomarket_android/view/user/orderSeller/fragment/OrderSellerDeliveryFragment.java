@@ -184,6 +184,7 @@ public class OrderSellerDeliveryFragment extends BaseFragment implements XRecycl
                         }
                     }, throwable -> {
                         mProgressDialog.dismiss();
+                        Toast.makeText(getContext(), "无法获取买家信息", Toast.LENGTH_SHORT).show();
                         throwable.printStackTrace();
                     });
 
@@ -274,6 +275,7 @@ public class OrderSellerDeliveryFragment extends BaseFragment implements XRecycl
                         return;
                     }
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     throwable.printStackTrace();
                 });
     }
