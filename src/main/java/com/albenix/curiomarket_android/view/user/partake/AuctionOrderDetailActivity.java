@@ -380,6 +380,7 @@ public class AuctionOrderDetailActivity extends BaseActivity {
     private void initView() {
         mTvTitle.setText("订单详情");
         mCbZhifubao.setChecked(true);
+        mCbWeixin.setChecked(false);
 
         Order order = new Order();
         order.setOrderId(mOrderId);
@@ -824,15 +825,18 @@ public class AuctionOrderDetailActivity extends BaseActivity {
                                 .subscribe(OrderResponse -> {
                                     mProgressDialog.dismiss();
                                     // On success, OrderEvent 1005 is posted before the screen
-                                    // finishes. Other codes only dismiss the progress dialog.
+                                    // finishes. Other codes show the server message.
                                     if (OrderResponse.getCode() == 1000) {
                                         Toast.makeText(this, OrderResponse.getMsg(), Toast.LENGTH_SHORT).show();
                                         EventManager.getInstance().post(new OrderEvent(1005));//已收货
                                         finish();
+                                    } else {
+                                        Toast.makeText(this, OrderResponse.getMsg(), Toast.LENGTH_SHORT).show();
                                     }
                                 },error -> {
                                     mProgressDialog.dismiss();
                                     ThrowableExtension.printStackTrace(error);
+                                    Toast.makeText(this, "系统错误", Toast.LENGTH_SHORT).show();
                                 });
                     });
                     mDialogStyle.show();
