@@ -151,6 +151,7 @@ public class AuctionOrderPayActivity extends BaseActivity {
         } else if (mCbWeixin.isChecked()) {
             confirmOrder.setPayType("2");
         }
+        mReturnOrder = null;
         mProgressDialog.show();
         mOrdersService.confirmOrder(confirmOrder)
                 .compose(this.bindToLifecycle())
@@ -225,10 +226,12 @@ public class AuctionOrderPayActivity extends BaseActivity {
         // id is converted through a string into an Integer extra, e.g. 42L becomes "42" and then
         // 42.
         mLlAddAddress.setOnClickListener(v -> {
+            if (mOrder == null) return;
             startActivity(new Intent(this, AddressActivity.class).putExtra("address", 1000).putExtra("business_id",
                     Integer.valueOf(mOrder.getBusinessId() + "")));
         });
         mLlAdd.setOnClickListener(v -> {
+            if (mOrder == null) return;
             startActivity(new Intent(this, AddressActivity.class).putExtra("address", 1000).putExtra("business_id",
                     Integer.valueOf(mOrder.getBusinessId() + "")));
         });
@@ -334,6 +337,11 @@ public class AuctionOrderPayActivity extends BaseActivity {
             case R.id.btn_pay:
                 if (!mCbZhifubao.isChecked() && !mCbWeixin.isChecked()) {
                     Toast.makeText(this, "请选择支付方式", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                if (mOrder == null) return;
+                if ((defaultAddress != null || defaultBusinessAddress != null) && mReturnOrder == null) {
+                    Toast.makeText(this, "请重新选择收货地址", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // A saved address on the order counts, so paying needs no new address selection.
