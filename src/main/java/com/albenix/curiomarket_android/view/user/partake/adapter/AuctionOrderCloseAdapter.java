@@ -51,12 +51,18 @@ public class AuctionOrderCloseAdapter extends BaseAdapter<Order, AuctionOrderClo
             Picasso.with(context).load(OSSManageUtil.getOSSPhotoUrl(order.getGoodsImg(), "commImages", "with350")).fit().centerCrop()
                     .placeholder(R.mipmap.img_default)
                     .into(holder.mIvCommodity);
+        } else {
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
         }
 
         if (!order.getBusinessImg().isEmpty()) {
             Picasso.with(context).load(order.getBusinessImg()).fit()
                     .placeholder(R.mipmap.photo_default)
                     .into(holder.mIvAvatarShop);
+        } else {
+            Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
+            holder.mIvAvatarShop.setImageResource(R.mipmap.photo_default);
         }
 
         holder.mTvNameShop.setText(StringUtils.safeString(order.getBusinessName()));
