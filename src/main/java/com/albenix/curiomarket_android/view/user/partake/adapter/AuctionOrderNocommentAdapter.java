@@ -49,17 +49,23 @@ public class AuctionOrderNocommentAdapter extends BaseAdapter<Order, AuctionOrde
 
     @Override
     public void onBindViewHolder(ViewHolder holder, Order order, final int position) {
-        // An empty image value skips loading. The getter must not return null, because isEmpty is
-        // called on it directly.
+        // An empty image value skips loading and shows the default image. The getter must not
+        // return null, because isEmpty is called on it directly.
         if (!order.getGoodsImg().isEmpty()) {
             // centerCrop needs a target size, and fit() supplies it from the view's measured
             // bounds.
             Picasso.with(context).load(OSSManageUtil.getOSSPhotoUrl(order.getGoodsImg(), "commImages", "with350")).fit().centerCrop().placeholder(R.mipmap.img_default).into(holder.mIvCommodity);
+        } else {
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
         }
         if (!order.getBusinessImg().isEmpty()) {
             // The avatar value is loaded as given, not passed through OSSManageUtil. A failed load
             // falls back to the same default face as the placeholder.
             Picasso.with(context).load(order.getBusinessImg()).placeholder(R.mipmap.img_chat_face1).fit().error(R.mipmap.img_chat_face1).into(holder.mIvAvatarShop);
+        } else {
+            Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
+            holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
         holder.mTvNameShop.setText(StringUtils.safeString(order.getBusinessName()));
         holder.mTvNameCommodity.setText(StringUtils.safeString(order.getGoodsName()));
