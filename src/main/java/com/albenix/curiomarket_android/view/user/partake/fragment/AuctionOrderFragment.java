@@ -116,6 +116,15 @@ public class AuctionOrderFragment extends BaseFragment{
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // The manager may hand back a page restored from an earlier view, so the list keeps
+            // whichever instance the pager actually shows.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragmentList.set(position, fragment);
+            return fragment;
+        }
+
+        @Override
         public int getCount() {
             // The page count follows the title list, so mFragmentList needs at least as many
             // entries.
