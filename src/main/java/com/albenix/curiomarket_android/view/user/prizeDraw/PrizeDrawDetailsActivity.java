@@ -46,6 +46,7 @@ import com.albenix.curiomarket_android.view.user.address.AddressActivity;
 import com.albenix.curiomarket_android.view.user.order.LogisticsMessageActivity;
 import com.albenix.curiomarket_android.widget.DialogStylePrompt;
 import com.squareup.picasso.Picasso;
+import com.trello.rxlifecycle.ActivityEvent;
 
 import java.util.List;
 
@@ -237,7 +238,7 @@ public class PrizeDrawDetailsActivity extends BaseActivity {
         prizeDrawDetailsParam.setOrderId(mOrderId);
         prizeDrawDetailsParam.setActivityId(Long.parseLong(mActivityId));
         mProgressDialog.show();
-        mLotteryService.getUserActivitiesRecordsDetails(prizeDrawDetailsParam).subscribe((Response<PrizeDraw> prizeDrawResponse) -> {
+        mLotteryService.getUserActivitiesRecordsDetails(prizeDrawDetailsParam).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe((Response<PrizeDraw> prizeDrawResponse) -> {
             mProgressDialog.dismiss();
 
             if (prizeDrawResponse.getCode() == 1000) {
@@ -408,7 +409,7 @@ public class PrizeDrawDetailsActivity extends BaseActivity {
                             prizeOrderParam.setAddressId("" + defaultAddress.getId());
                             mProgressDialog.show();
 
-                            mOrdersService.confirmActivitiesOrder(prizeOrderParam).subscribe((Response<Object> objectResponse) -> {
+                            mOrdersService.confirmActivitiesOrder(prizeOrderParam).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe((Response<Object> objectResponse) -> {
                                 mProgressDialog.dismiss();
                                 if (objectResponse.getCode() == 1000) {
                                     mDialogStylePrompt = new DialogStylePrompt(PrizeDrawDetailsActivity.this, R.style.DialogStyle);
@@ -430,6 +431,7 @@ public class PrizeDrawDetailsActivity extends BaseActivity {
                             }, (Throwable t) -> {
                                 mProgressDialog.dismiss();
                                 t.printStackTrace();
+                                Toast.makeText(this, "网络错误", Toast.LENGTH_SHORT).show();
                             });
 
                         }
