@@ -582,6 +582,7 @@ public class AuctionReleaseActivity extends BaseActivity {
         // Duration is stored in minutes and shown in hours: 1440 shows "24小时". Integer division
         // drops the remainder, so 90 shows "1小时".
         mTvHowLong.setText(mAuctionGoods.getDuration() / 60 + "小时");
+        howLongPosition = mListHowLong.indexOf(mTvHowLong.getText().toString());
         // Prices are shown as whole numbers, truncated: 99.5 shows "99".
         mEtStartPrice.setText(mAuctionGoods.getStartPrice() != null ? (mAuctionGoods.getStartPrice().intValue() + "") : "");
         mEtAddPrice.setText(mAuctionGoods.getAddPrice() != null ? (mAuctionGoods.getAddPrice().intValue() + "") : "");
@@ -601,6 +602,7 @@ public class AuctionReleaseActivity extends BaseActivity {
         mEtEvaluation.setText(mAuctionGoods.getMarketEvaluation() != null ? (mAuctionGoods.getMarketEvaluation().intValue() + "") : "");
         // Later times are in minutes, and 0 shows 不延时.
         mTvLaterTimes.setText(mAuctionGoods.getLaterTimes() == 0 ? "不延时" : mAuctionGoods.getLaterTimes() + "分钟");
+        laterTimesPosition = mAuctionGoods.getLaterTimes() == 10 ? 1 : mAuctionGoods.getLaterTimes() == 30 ? 2 : mAuctionGoods.getLaterTimes() == 60 ? 3 : 0;
         mEtRetainPrice.setText(mAuctionGoods.getRetainPrice() != null ? (mAuctionGoods.getRetainPrice().intValue() + "") : "");
         mEtBail.setText(mAuctionGoods.getBail() != null ? (mAuctionGoods.getBail().intValue() + "") : "");
         // An auction service containing "3" ticks the certificate box.
@@ -685,6 +687,7 @@ public class AuctionReleaseActivity extends BaseActivity {
             } else if (codeResponse == 1100) {
                 // Code 1100 means the classify has no specs, so the list is emptied and hidden.
                 // Other codes leave the list as it was.
+                mClassifySpecs = new ArrayList<>();
                 mClassifyAdapter.setList(new ArrayList<>());
                 //隐藏分类
                 mRvClassify.setVisibility(View.GONE);
