@@ -156,7 +156,7 @@ public class CommodityReleaseActivity extends BaseActivity {
     private MarketService mMarketService;
     private Long mUserId;
     private ClassifyService mClassifyService;
-    private List<ClassifySpec> mClassifySpecs;
+    private List<ClassifySpec> mClassifySpecs = new ArrayList<>();
     private ApplyComm.CommodityModelBean mCommodityModel;
     private long mClassifyId;
     private FileService mFileService;
@@ -375,9 +375,9 @@ public class CommodityReleaseActivity extends BaseActivity {
         mEtTitle.setText(StringUtils.safeString(mCommodityModel.getPromoteTitle()));
         mEtDescribe.setText(StringUtils.safeString(mCommodityModel.getCommDes()));
         mEtCount.setText(mCommodityModel.getRepertory() + "");
-        // intValue drops the fraction, so a stored price of 12.5 is shown as 12. The freight
-        // amount below is truncated the same way.
-        mEtPrice.setText(mCommodityModel.getPrice() != null ? mCommodityModel.getPrice().intValue() + "" : "");
+        // Whole amounts are shown without a fraction, and fractional amounts are shown in full.
+        // The freight amount below is shown the same way.
+        mEtPrice.setText(mCommodityModel.getPrice() != null ? amountText(mCommodityModel.getPrice()) : "");
         // freightBear 1 maps to picker index 1, which shows the freight field. A value of 2 keeps
         // index 0 with the field hidden. Any other value leaves the defaults set in initView.
         if (mCommodityModel.getFreightBear() == 1) {
@@ -388,7 +388,7 @@ public class CommodityReleaseActivity extends BaseActivity {
             mTvFreight.setText("包邮");
             mEtFreight.setVisibility(View.GONE);
         }
-        mEtFreight.setText(mCommodityModel.getFreight() != null ? mCommodityModel.getFreight().intValue() + "" : "");
+        mEtFreight.setText(mCommodityModel.getFreight() != null ? amountText(mCommodityModel.getFreight()) : "");
         // The mode decides which buttons appear. Both modify modes get a single submit button,
         // while COMM_SHELVES gets the store and shelve pair.
         if (mFrom == COMM_MODIFY || mFrom == COMM_MODIFY_ONLINE) {
@@ -403,6 +403,10 @@ public class CommodityReleaseActivity extends BaseActivity {
         }
         // The saved category is kept here, so saving without re-picking sends the same id.
         mClassifyId = mCommodityModel.getClassify();
+    }
+
+    private static String amountText(Number n) {
+        return new java.math.BigDecimal(n.toString()).stripTrailingZeros().toPlainString();
     }
 
     /**
@@ -843,7 +847,7 @@ public class CommodityReleaseActivity extends BaseActivity {
                     commodity.setShowSwitch(2);
                     if (freightPosition == 1) {
                         commodity.setFreightBear(1);
-                        commodity.setFreight(Integer.valueOf(mEtFreight.getText().toString()));
+                        commodity.setFreight(Double.valueOf(mEtFreight.getText().toString()));
                     } else {
                         commodity.setFreightBear(2);
                     }
