@@ -48,6 +48,7 @@ import com.renrelia.module.common.widget.flowlayout.TagFlowLayout;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -80,6 +81,7 @@ public class SpecActivity extends BaseActivity {
     private List<Spec> mShowUser = new ArrayList<>();
     private List<Spec> mShowSys = new ArrayList<>();
     private Spec mSpecCustom;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     private TagAdapter<Spec> mTagAdapterUser;
     private TagAdapter<Spec> mTagAdapterSys;
     /**
@@ -164,6 +166,12 @@ public class SpecActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mDisposables.dispose();
+        super.onDestroy();
+    }
+
     private void initView() {
         mTvTitle.setText("规格");
         mFlArrowDown.setVisibility(View.GONE);
@@ -195,7 +203,7 @@ public class SpecActivity extends BaseActivity {
                     .subscribe(new Observer<HttpResult<List<Spec>>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            mDisposables.add(d);
                         }
 
                         @Override
@@ -214,7 +222,7 @@ public class SpecActivity extends BaseActivity {
                                 }
                                 // When editing an existing work, the selection is rebuilt from the
                                 // saved join list instead of the showUser and showSys extras. A
-                                // saved name that matches any returned spec, of either type,
+                                // saved name that matches a returned system (type 1) spec
                                 // counts as system (type 1). All other saved names count as user
                                 // (type 2).
                                 if (mWorksId != -1 && mWorksJoinList != null) {
@@ -224,7 +232,7 @@ public class SpecActivity extends BaseActivity {
                                         boolean flag = false;
                                         Spec spec = new Spec();
                                         for (Spec item : body) {
-                                            if (item.getSpecName().equals(bean.getSpecName())) {
+                                            if (item.getSpecType() == 1 && item.getSpecName().equals(bean.getSpecName())) {
                                                 flag = true;
                                                 break;
                                             }
@@ -626,7 +634,7 @@ public class SpecActivity extends BaseActivity {
                     .subscribe(new Observer<HttpResult<Spec>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            mDisposables.add(d);
                         }
 
                         @Override
