@@ -192,10 +192,9 @@ public class SpecNewActivity extends BaseActivity {
                                 List<Spec> specs = listHttpResult.getBody();
                                 for(Spec spec:specs){
                                     // Only specType 1 specs are offered. If the map is empty, each
-                                    // one is added. Otherwise it is put once for every unselected
-                                    // type-1 entry with a different name. Because the map is keyed
-                                    // by name, a put replaces any entry already stored under that
-                                    // name.
+                                    // one is added. Otherwise it is put when an unselected type-1
+                                    // entry has a different name, unless that name is already in
+                                    // the map, in which case the stored entry is kept.
                                     if(spec.getSpecType() == 1){
                                         // The copy is taken for each spec because the loop below
                                         // puts into mSpecMap. Iterating the map's own values while
@@ -205,7 +204,7 @@ public class SpecNewActivity extends BaseActivity {
                                             for(SpecModel specModel:specModels){
                                                 if(!specModel.getSpecName().equals(spec.getSpecName())){
                                                     if(!specModel.isSelect()){
-                                                        if(specModel.getType() == 1){
+                                                        if(specModel.getType() == 1 && !mSpecMap.containsKey(spec.getSpecName())){
                                                             SpecModel specModel1 = new SpecModel(spec.getSpecName(), 1, 1d, false, 1);
                                                             mSpecMap.put(spec.getSpecName(),specModel1);
                                                         }
@@ -263,8 +262,8 @@ public class SpecNewActivity extends BaseActivity {
             SpecModel specModel1 = mSpecMap.get(key);
             if (specModel1.getType() == 1) {
                 systemSpecModels.add(specModel1);
-            } else {
-                selfSpecModels.add(systemSpecModels.size() - 1, specModel1);
+            } else if (!key.equals("+自定义")) {
+                selfSpecModels.add(selfSpecModels.size() - 1, specModel1);
             }
         }
         mSystemAdapter = new SpecTagAdapter(systemSpecModels);
@@ -358,7 +357,7 @@ public class SpecNewActivity extends BaseActivity {
             }
         }
 
-        Collections.sort(selectSpecModels, (Comparator<SpecModel>) (specModel, t1) -> specModel.getCreateTime() < t1.getCreateTime() ? 1 : -1);
+        Collections.sort(selectSpecModels, (Comparator<SpecModel>) (specModel, t1) -> Long.compare(t1.getCreateTime(), specModel.getCreateTime()));
         return selectSpecModels;
     }
 
@@ -495,16 +494,16 @@ public class SpecNewActivity extends BaseActivity {
                 break;
             case R.id.fl_arrow_down:
                 if (mParams.height == ViewUtil.dp2px(context, height)) {
-                    ViewGroup.LayoutParams layoutParams = mTflSystem.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = mTflSelf.getLayoutParams();
                     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                    mTflSystem.setLayoutParams(layoutParams);
+                    mTflSelf.setLayoutParams(layoutParams);
                     animationIvOpen();
                 } else {
-                    ViewGroup.LayoutParams layoutParams = mTflSystem.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = mTflSelf.getLayoutParams();
                     layoutParams.height = ViewUtil.dp2px(context, height);
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                    mTflSystem.setLayoutParams(layoutParams);
+                    mTflSelf.setLayoutParams(layoutParams);
                     animationIvClose();
                 }
                 break;
