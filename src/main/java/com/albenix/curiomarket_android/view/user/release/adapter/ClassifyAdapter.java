@@ -136,9 +136,8 @@ public class ClassifyAdapter extends BaseAdapter<Classify.ParamsBean, ClassifyAd
                         if (showMap != null && showMap.size() > 0) {
                             for (Long key : showMap.keySet()) {
 
-                                // This matches by value only, ignoring the parameter id, and the
-                                // last matching key wins.
-                                if (showMap.get(key).equals(paramValuesBean.getParamValue())) {
+                                // This matches this row's parameter id together with the value.
+                                if (key.longValue() == item.getId() && showMap.get(key).equals(paramValuesBean.getParamValue())) {
                                     isFind = true;
                                     deleteKey = key;
                                 }
@@ -153,7 +152,7 @@ public class ClassifyAdapter extends BaseAdapter<Classify.ParamsBean, ClassifyAd
                                 Iterator<Long> keys = mClassifyParam.keySet().iterator();
                                 while (keys.hasNext()) {
                                     Long k = keys.next();
-                                    if (paramValuesBean.getParamValue().equals(mClassifyParam.get(k) + "")) {
+                                    if (k.equals(deleteKey) && paramValuesBean.getParamValue().equals(mClassifyParam.get(k) + "")) {
                                         keys.remove();
                                     }
                                 }
