@@ -45,6 +45,7 @@ public class SpecNewAdapter extends BaseAdapter<SpecModel, SpecNewAdapter.ViewHo
             try {
                 specModel.setPrice(Double.valueOf(text));
             } catch (NumberFormatException e) {
+                specModel.setPrice(null);
                 e.printStackTrace();
             }
         });
@@ -56,6 +57,7 @@ public class SpecNewAdapter extends BaseAdapter<SpecModel, SpecNewAdapter.ViewHo
             try {
                 specModel.setCount(Integer.valueOf(text));
             } catch (NumberFormatException e) {
+                specModel.setCount(null);
                 e.printStackTrace();
             }
         });
