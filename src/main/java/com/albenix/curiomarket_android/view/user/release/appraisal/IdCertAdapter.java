@@ -124,6 +124,8 @@ public class IdCertAdapter extends BaseRecyclerViewAdapter {
         @BindView(R.id.iv_play)
         ImageView mIvPlay;
 
+        private UploadMedia mBoundMedia;
+
         public MediaViewHolder(View itemView) {
             super(itemView);
         }
@@ -131,6 +133,7 @@ public class IdCertAdapter extends BaseRecyclerViewAdapter {
         @Override
         public void setContent(Context context, UploadMedia uploadMedia) {
             super.setContent(context, uploadMedia);
+            mBoundMedia = uploadMedia;
             // Thumbnails are center-cropped and sized to 150 by 150.
             RequestOptions options = new RequestOptions().centerCrop().override(150, 150);
             String originPath = uploadMedia.getOriginPath();
@@ -153,7 +156,9 @@ public class IdCertAdapter extends BaseRecyclerViewAdapter {
                     // Progress is kept on the model as well as the frame, so a later bind shows
                     // it.
                     uploadMedia.setUploadProgress(progress);
-                    mIvFrame.setProgress(progress);
+                    mIvFrame.post(() -> {
+                        if (mBoundMedia == uploadMedia) mIvFrame.setProgress(progress);
+                    });
                 });
                 mOss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
@@ -167,15 +172,17 @@ public class IdCertAdapter extends BaseRecyclerViewAdapter {
 
                     @Override
                     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                        // The item stays not uploaded. If any progress was stored, later binds no
-                        // longer pass the zero-progress check, so the upload does not restart by
-                        // itself.
-                        mIvFrame.setProgress(uploadMedia.getUploadProgress());
+                        // The item stays not uploaded and its progress goes back to zero, so a
+                        // later bind starts the upload again.
+                        uploadMedia.setUploadProgress(0);
+                        mIvFrame.post(() -> {
+                            if (mBoundMedia == uploadMedia) mIvFrame.setProgress(0);
+                            Toast.makeText(context, "部分图片上传失败，请删除后重新上传！", Toast.LENGTH_SHORT).show();
+                        });
                         if (clientException != null)
                             clientException.printStackTrace();
                         if (serviceException != null)
                             serviceException.printStackTrace();
-                        Toast.makeText(context, "部分图片上传失败，请删除后重新上传！", Toast.LENGTH_SHORT).show();
                     }
                 });
             } else {
