@@ -72,6 +72,9 @@ public class PushTest {
 
         PushActivity broken = tapped("{not json");
         assertTrue(broken.isFinishing());
+
+        PushActivity untyped = tapped("{\"title\":\"上新提醒\",\"text\":\"\"}");
+        assertTrue(untyped.isFinishing());
     }
 
     @Test
