@@ -125,6 +125,10 @@ public class EntrustListActivity extends BaseActivity implements XRecyclerView.L
         mRecyclerview.setRefreshing(true);
 
         mAdapter.setOnItemClickListener((view, auctionEntrust, posi) -> {
+            if (auctionEntrust.getAuctionGoodsModel() == null) {
+                Toast.makeText(this, "该拍品不存在", Toast.LENGTH_SHORT).show();
+                return;
+            }
             int auctionRecordId = auctionEntrust.getAuctionGoodsModel().getAuctionRecordId();
             Intent intent = new Intent(this, AuctionDetailActivity.class);
             intent.putExtra("AuctionId", auctionRecordId);
@@ -161,6 +165,7 @@ public class EntrustListActivity extends BaseActivity implements XRecyclerView.L
                                 }
                             }, throwable -> {
                                 mProgressDialog.dismiss();
+                                Toast.makeText(this, "网络错误", Toast.LENGTH_SHORT).show();
                                 throwable.printStackTrace();
                             });
                 });
