@@ -156,9 +156,10 @@ public class OrderAllAdapter extends BaseAdapter<MarketOrder,OrderAllAdapter.Vie
                     .placeholder(R.mipmap.img_chat_face1)
                     .error(R.mipmap.img_chat_face1)
                     .into(holder.mIvAvatarShop);
-        else
+        else {
             Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
             holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
+        }
 
         // Only the first goods item is shown, and the unit price comes from that item. The total
         // comes from the whole order.
@@ -311,13 +312,14 @@ public class OrderAllAdapter extends BaseAdapter<MarketOrder,OrderAllAdapter.Vie
                 holder.mFl3.setVisibility(View.GONE);
 
 
-                // Only flags 0 and 1 are handled here. Any other flag leaves the overlay and its
-                // text as they were.
+                // Only flag 1 shows the overlay here. Any other flag hides it.
                 if (orderRefundStatus == 0) {
                     holder.mFlSoldOut.setVisibility(View.GONE);
                 } else if (orderRefundStatus == 1) {
                     holder.mTvRefund.setText("退款成功");
                     holder.mFlSoldOut.setVisibility(View.VISIBLE);
+                } else {
+                    holder.mFlSoldOut.setVisibility(View.GONE);
                 }
                 break;
             case 6:
