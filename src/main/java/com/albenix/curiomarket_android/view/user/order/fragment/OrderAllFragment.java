@@ -157,6 +157,7 @@ public class OrderAllFragment extends BaseFragment implements XRecyclerView.Load
         });
         //确认收货
         mAdapter.setOnConfirmReceiptListener((posi,marketOrder)->{
+            mPosi=posi;
             DialogStyle dialogStyle = new DialogStyle(getContext(),R.style.DialogStyle);
             dialogStyle.setTitle("是否确认收货?");
             dialogStyle.setContent("点击确认收货,货款将直接进入卖家账户哦!");
@@ -177,9 +178,12 @@ public class OrderAllFragment extends BaseFragment implements XRecyclerView.Load
                         Toast.makeText(getContext(), orderResponse.getMsg(),Toast.LENGTH_SHORT).show();
                         //发送订单确认收货成功的事件
                         EventManager.getInstance().post(new OrderEvent(1001));
+                    } else {
+                        Toast.makeText(getContext(),orderResponse.getCode()+": "+orderResponse.getMsg(),Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
                     mProgressDialog.dismiss();
+                    Toast.makeText(getContext(),"确认收货失败",Toast.LENGTH_SHORT).show();
                     throwable.printStackTrace();
                 });
 
@@ -190,7 +194,7 @@ public class OrderAllFragment extends BaseFragment implements XRecyclerView.Load
         mAdapter.setOnLogisticsListener((posi,marketOrder)->{
             Intent  intent = new Intent(getActivity(),LogisticsMessageActivity.class);
             // Only the first goods image is passed, even for multi-goods orders.
-            if (marketOrder.getMarketOrderGoods()!=null)
+            if (marketOrder.getMarketOrderGoods()!=null&&!marketOrder.getMarketOrderGoods().isEmpty())
                 intent.putExtra("goodsImg",marketOrder.getMarketOrderGoods().get(0).getGoodsImg());
             // No express number is sent when it is null or "自提"; the express name is always sent.
             if(marketOrder.getExpressNo()!=null&&!marketOrder.getExpressNo().equals("自提"))
@@ -203,7 +207,7 @@ public class OrderAllFragment extends BaseFragment implements XRecyclerView.Load
             mPosi=posi;
             //跳到评论界面
             if (marketOrder.getIsComment()==2){
-                startActivity(new Intent(getActivity(), ViewCommentActivity.class).putExtra("goodsId",marketOrder.getMarketOrderGoods().get(0).getGoodsId()));
+                startActivity(new Intent(getActivity(), ViewCommentActivity.class).putExtra("goodsId",marketOrder.getMarketOrderGoods().isEmpty()?-1L:marketOrder.getMarketOrderGoods().get(0).getGoodsId()));
                 return;
             }
             startActivity(new Intent(getContext(), CreateCommentActivity.class).putExtra("order_market",marketOrder));
@@ -283,7 +287,7 @@ public class OrderAllFragment extends BaseFragment implements XRecyclerView.Load
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
                     if(responseCode == 1000){
-                        List<MarketOrder> marketOrders = marketOrderListResultResponse.getBody().getModels();
+                        List<MarketOrder> marketOrders = marketOrderListResultResponse.getBody() == null ? null : marketOrderListResultResponse.getBody().getModels();
                         updatePageStatus(marketOrders);
                         mAdapter.addList(marketOrders);
                     } else {
@@ -294,6 +298,7 @@ public class OrderAllFragment extends BaseFragment implements XRecyclerView.Load
                         return;
                     }
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(),"网络异常,请稍后重试",Toast.LENGTH_SHORT).show();
                     throwable.printStackTrace();
                 });
 
