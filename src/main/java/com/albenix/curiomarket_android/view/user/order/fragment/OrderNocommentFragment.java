@@ -67,8 +67,8 @@ public class OrderNocommentFragment extends BaseFragment implements XRecyclerVie
      */
     private int mPosi;
     /**
-     * Null until the first successful refresh. Holds only the rows from that refresh, because
-     * load-more appends to the adapter without extending this list.
+     * Null until the first successful refresh. It is the adapter's list, so load-more pages are
+     * appended to it.
      */
     private List<MarketOrder> mMarketOrderList;
 
@@ -94,7 +94,9 @@ public class OrderNocommentFragment extends BaseFragment implements XRecyclerVie
         // Tag 1003 marks the order at mPosi as commented (isComment 2), so its comment action
         // opens the review view. Tag 1001 rebuilds the list and reloads from page one.
         if (orderEvent.getTag() == 1003) {
-            mMarketOrderList.get(mPosi).setIsComment(2);
+            if (mMarketOrderList != null && mPosi < mMarketOrderList.size()) {
+                mMarketOrderList.get(mPosi).setIsComment(2);
+            }
         } else if (orderEvent.getTag() == 1001) {
             initView();
         }
@@ -141,12 +143,11 @@ public class OrderNocommentFragment extends BaseFragment implements XRecyclerVie
         //评论
         mAdapter.setOnCommentListener(((position, order) -> {
             mPosi = position;
-            // isComment 2 opens the existing review, using only the first goods item, so the order
-            // must hold at least one. Any other value opens the comment editor with the whole
-            // order.
+            // isComment 2 opens the existing review, using only the first goods item (-1 when the
+            // order has none). Any other value opens the comment editor with the whole order.
             if (order.getIsComment() == 2) {
                 startActivity(new Intent(getActivity(), ViewCommentActivity.class)
-                        .putExtra("goodsId", ((MarketOrder.MarketOrderGoodsBean) order.getMarketOrderGoods().get(0)).getGoodsId()));
+                        .putExtra("goodsId", order.getMarketOrderGoods().isEmpty() ? -1L : ((MarketOrder.MarketOrderGoodsBean) order.getMarketOrderGoods().get(0)).getGoodsId()));
 
             } else {
                 startActivity(new Intent(getContext(), CreateCommentActivity.class).putExtra("order_market", order));
@@ -233,6 +234,7 @@ public class OrderNocommentFragment extends BaseFragment implements XRecyclerVie
                     // Skips the call when the bound view fields have been cleared by unbind.
                     if (mRecyclerview != null) {
                         mRecyclerview.refreshComplete();
+                        Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     }
                     error.printStackTrace();
                 });
