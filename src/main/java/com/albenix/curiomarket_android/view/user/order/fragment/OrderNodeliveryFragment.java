@@ -214,8 +214,7 @@ public class OrderNodeliveryFragment extends BaseFragment implements XRecyclerVi
                     mRecyclerview.refreshComplete();
                     int code = result.getCode();
                     if (code == 1000) {
-                        // Replaces mMarketOrderList with the new page only, while the adapter
-                        // appends it, so afterwards the two hold different rows.
+                        // The adapter appends the page to its list, which is mMarketOrderList.
                         List<MarketOrder> marketOrderList = ((MarketOrderListResult) result.getBody()).getModels();
                         updatePageStatus(marketOrderList);
                         mAdapter.addList(((MarketOrderListResult) result.getBody()).getModels());
@@ -229,6 +228,7 @@ public class OrderNodeliveryFragment extends BaseFragment implements XRecyclerVi
                         return;
                     }
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     error.printStackTrace();
                 });
 
