@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ import com.albenix.curiomarket_android.view.user.order.OrderDetailsActivity;
 import com.albenix.curiomarket_android.view.user.order.OrderPayActivity;
 import com.albenix.curiomarket_android.view.user.order.adapter.OrderNopayAdapter;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.trello.rxlifecycle.FragmentEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,8 +113,10 @@ public class OrderNopayFragment extends BaseFragment implements XRecyclerView.Lo
         if (payEvent.getTag() == 0) {
             boolean flag = false;
             for (MarketOrder marketOrder : mMarketOrders) {
-                if (marketOrder.getOrderNo() == payEvent.getOrderNo()) {
-                    return;
+                if (TextUtils.equals(marketOrder.getOrderNo(), payEvent.getOrderNo())) {
+                    flag = true;
+                    mPosi = mMarketOrders.indexOf(marketOrder);
+                    break;
                 }
             }
             if (flag) {
@@ -228,6 +232,7 @@ public class OrderNopayFragment extends BaseFragment implements XRecyclerView.Lo
                 mProgressDialog.show();
                 mOrdersService
                         .saveMergeOrder(mergeOrderParam)
+                        .compose(bindUntilEvent(FragmentEvent.DESTROY))
                         .subscribe(mergeOrderResponse -> {
                             mProgressDialog.dismiss();
                             // Code 1000 is treated as success by every response check in this
@@ -241,6 +246,7 @@ public class OrderNopayFragment extends BaseFragment implements XRecyclerView.Lo
                             }
                         }, ex -> {
                             mProgressDialog.dismiss();
+                            Toast.makeText(getContext(), "创建合并订单失败", Toast.LENGTH_SHORT).show();
                             ex.printStackTrace();
                         });
             } else if (mAdapter.getMarketOrderList().size() == 1) {
@@ -331,7 +337,7 @@ public class OrderNopayFragment extends BaseFragment implements XRecyclerView.Lo
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
                     if (responseCode == 1000) {
-                        List<MarketOrder> marketOrders = marketOrderListResultResponse.getBody().getModels();
+                        List<MarketOrder> marketOrders = marketOrderListResultResponse.getBody() == null ? null : marketOrderListResultResponse.getBody().getModels();
                         updatePageStatus(marketOrders);
                         mAdapter.addList(marketOrders);
                     } else {
@@ -342,6 +348,7 @@ public class OrderNopayFragment extends BaseFragment implements XRecyclerView.Lo
                         return;
                     }
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     error.printStackTrace();
                 });
     }
