@@ -168,6 +168,7 @@ public class OrderNoreceiveFragment extends BaseFragment implements XRecyclerVie
                             }
                         }, throwable -> {
                             mProgressDialog.dismiss();
+                            Toast.makeText(getContext(), "确认收货失败", Toast.LENGTH_SHORT).show();
                             throwable.printStackTrace();
                         });
             });
@@ -177,9 +178,8 @@ public class OrderNoreceiveFragment extends BaseFragment implements XRecyclerVie
         //物流信息
         mAdapter.setOnLogisticsListener((posi, markeOrder) -> {
             Intent intent = new Intent(getActivity(), LogisticsMessageActivity.class);
-            // The image comes from the first goods entry, so a non-null list is expected to hold
-            // at least one item.
-            if (markeOrder.getMarketOrderGoods() != null)
+            // The image comes from the first goods entry, when there is one.
+            if (markeOrder.getMarketOrderGoods() != null && !markeOrder.getMarketOrderGoods().isEmpty())
                 intent.putExtra("goodsImg", markeOrder.getMarketOrderGoods().get(0).getGoodsImg());
             // For the self-pickup marker "自提", no express number is passed on.
             if (markeOrder.getExpressNo() != null && !markeOrder.getExpressNo().equals("自提")) {
@@ -280,6 +280,7 @@ public class OrderNoreceiveFragment extends BaseFragment implements XRecyclerVie
                         return;
                     }
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     throwable.printStackTrace();
                 });
     }
