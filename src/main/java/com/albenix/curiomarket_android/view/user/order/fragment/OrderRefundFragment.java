@@ -123,13 +123,16 @@ public class OrderRefundFragment extends BaseFragment implements XRecyclerView.L
                         .compose(bindUntilEvent(FragmentEvent.DETACH))
                         .subscribe(orderResponse -> {
                             mProgressDialog.dismiss();
-                            // A toast appears only for code 1000. Any other code just closes the
-                            // progress dialog without a message.
+                            // Code 1000 shows the message. Any other code shows the code with the
+                            // message.
                             if (orderResponse.getCode() == 1000) {
                                 Toast.makeText(getContext(), orderResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                            } else {
+                                Toast.makeText(getContext(), orderResponse.getCode() + ": " + orderResponse.getMsg(), Toast.LENGTH_SHORT).show();
                             }
                         }, throwable -> {
                             mProgressDialog.dismiss();
+                            Toast.makeText(getContext(), "确认收货失败", Toast.LENGTH_SHORT).show();
                             throwable.printStackTrace();
                         });
             });
@@ -137,7 +140,7 @@ public class OrderRefundFragment extends BaseFragment implements XRecyclerView.L
         });
         mAdapter.setOnLogisticsListener((position, marketOrder) -> {
             Intent intent = new Intent(getActivity(), LogisticsMessageActivity.class);
-            if (marketOrder.getMarketOrderGoods() != null) {
+            if (marketOrder.getMarketOrderGoods() != null && !marketOrder.getMarketOrderGoods().isEmpty()) {
                 intent.putExtra("goodsImg", marketOrder.getMarketOrderGoods().get(0).getGoodsImg());
             }
             // When the express number equals this literal, the expressNo extra is left out and
@@ -223,8 +226,8 @@ public class OrderRefundFragment extends BaseFragment implements XRecyclerView.L
                     if (generation != mLoadGeneration) {
                         return;
                     }
-                    // The error path only ends the loading state. The no-network panel is shown
-                    // only on refresh failures.
+                    // The error path ends the loading state with a toast. The no-network panel
+                    // is shown only on refresh failures.
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
                     if (responseCode == 1000) {
@@ -239,6 +242,7 @@ public class OrderRefundFragment extends BaseFragment implements XRecyclerView.L
                         return;
                     }
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     throwable.printStackTrace();
                 });
     }
