@@ -85,8 +85,8 @@ public class AuctionSellerAllAdapter extends BaseAdapter<Order,AuctionSellerAllA
             Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
             holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
-        // No Picasso request is made for an empty goods image. The view keeps whatever drawable it
-        // already has.
+        // No Picasso request is made for an empty goods image. Any pending load is cancelled and
+        // the default image is shown.
         if (!order.getGoodsImg().isEmpty()){
             // The stored goods image path goes through OSSManageUtil with the "commImages" folder
             // and "with350" size before loading.
@@ -97,6 +97,9 @@ public class AuctionSellerAllAdapter extends BaseAdapter<Order,AuctionSellerAllA
                     placeholder(R.mipmap.img_default).
                     error(R.mipmap.img_default).
                     into(holder.mIvCommodity);
+        }else{
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
         }
 
         // safeString keeps a missing goods name from reaching setText.
