@@ -57,8 +57,8 @@ public class AuctionSellerCloserAdapter extends BaseAdapter<Order, AuctionSeller
             Picasso.with(context).cancelRequest(holder.mIvAvatarShop);
             holder.mIvAvatarShop.setImageResource(R.mipmap.img_chat_face1);
         }
-        // getGoodsImg() must not return null. When it is empty, nothing is loaded into
-        // mIvCommodity.
+        // getGoodsImg() must not return null. When it is empty, nothing is loaded and
+        // mIvCommodity shows the default image.
         if (!order.getGoodsImg().isEmpty()) {
             Picasso.with(context)
                     .load(OSSManageUtil.getOSSPhotoUrl(order.getGoodsImg(), "commImages",
@@ -67,6 +67,9 @@ public class AuctionSellerCloserAdapter extends BaseAdapter<Order, AuctionSeller
                     .placeholder(R.mipmap.img_default)
                     .error(R.mipmap.img_default)
                     .into(holder.mIvCommodity);
+        } else {
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
         }
         holder.mTvNameCommodity.setText(StringUtils.safeString(order.getGoodsName()));
         holder.mTvPrice.setText("￥" + BigDecimalUtil.get2Double(order.getBidPrice()));
