@@ -73,6 +73,9 @@ public class AuctionSellerCompleteAdapter extends BaseAdapter<Order, AuctionSell
                     .placeholder(R.mipmap.img_default)
                     .error(R.mipmap.img_default)
                     .into(holder.mIvCommodity);
+        } else {
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
         }
         holder.mTvNameCommodity.setText(StringUtils.safeString(order.getGoodsName()));
         holder.mTvPrice.setText("￥"+BigDecimalUtil.get2Double(order.getBidPrice()));
