@@ -70,6 +70,9 @@ public class AuctionSellerDeliveryAdapter extends BaseAdapter<Order, AuctionSell
                     .placeholder(R.mipmap.img_default)
                     .error(R.mipmap.img_default)
                     .into(holder.mIvCommodity);
+        } else {
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
         }
         //商品名
         holder.mTvNameCommodity.setText(StringUtils.safeString(order.getGoodsName()));
