@@ -77,6 +77,9 @@ public class AuctionSellerNodeliveryAdapter extends BaseAdapter<Order, AuctionSe
                     .placeholder(R.mipmap.img_default)
                     .error(R.mipmap.img_default)
                     .into(holder.mIvCommodity);
+        } else {
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
         }
 
         holder.mTvNameCommodity.setText(StringUtils.safeString(order.getGoodsName()));
@@ -93,6 +96,8 @@ public class AuctionSellerNodeliveryAdapter extends BaseAdapter<Order, AuctionSe
         holder.mTvDate.setText(DateUtils.format(order.getCreateTime(), "yyyy-MM-dd"));
         if (order.getExpressName().equals("ORDER_LOGISTIC_EXEMPT")) {
             holder.mBtnDelivery.setText("自提发货");
+        } else {
+            holder.mBtnDelivery.setText("发货");
         }
 
         // getRefundFlag must not be null, because comparing the Integer with an int unboxes it.
