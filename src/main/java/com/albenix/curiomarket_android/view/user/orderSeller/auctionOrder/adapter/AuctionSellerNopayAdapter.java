@@ -58,6 +58,9 @@ public class AuctionSellerNopayAdapter extends BaseAdapter<Order, AuctionSellerN
                     .fit().centerCrop()
                     .placeholder(R.mipmap.img_default).error(R.mipmap.img_default)
                     .into(holder.mIvCommodity);
+        } else {
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
         }
         holder.mTvNameCommodity.setText(StringUtils.safeString(order.getGoodsName()));
         holder.mTvPrice.setText("￥" + BigDecimalUtil.get2Double(order.getBidPrice()));
