@@ -77,6 +77,9 @@ public class AuctionSellerRefundAdapter extends BaseAdapter<Order, AuctionSeller
                     .placeholder(R.mipmap.img_default)
                     .error(R.mipmap.img_default)
                     .into(holder.mIvCommodity);
+        } else {
+            Picasso.with(context).cancelRequest(holder.mIvCommodity);
+            holder.mIvCommodity.setImageResource(R.mipmap.img_default);
         }
         //商品名称
         holder.mTvNameCommodity.setText(StringUtils.safeString(order.getGoodsName()));
