@@ -101,6 +101,8 @@ public class OrderSellerNodeliveryAdapter extends BaseAdapter<MarketOrder, Order
         //物流方式
         if (marketOrder.getExpressName().equals("ORDER_LOGISTIC_EXEMPT")){//自提
             holder.mBtnDelivery.setText("自提发货");
+        } else {
+            holder.mBtnDelivery.setText("发货");
         }
 
         // 订单类型
