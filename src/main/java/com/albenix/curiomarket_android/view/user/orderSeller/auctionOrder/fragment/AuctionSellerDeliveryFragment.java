@@ -144,8 +144,8 @@ public class AuctionSellerDeliveryFragment extends BaseFragment implements XRecy
             // A null buyer id becomes the text "null" here.
             UserParam userParam = new UserParam(order.getBuyerId() + "");
             mProgressDialog.show();
-            // Both outcomes dismiss the dialog. A failed call shows no toast and only prints the
-            // stack trace.
+            // Both outcomes dismiss the dialog. A failed call shows a toast and prints the stack
+            // trace.
             mUserService.getUserInfo(userParam).compose(bindToLifecycle())
                     .subscribe(userResponse -> {
                         mProgressDialog.dismiss();
@@ -161,6 +161,7 @@ public class AuctionSellerDeliveryFragment extends BaseFragment implements XRecy
                         }
                     },throwable -> {
                         mProgressDialog.dismiss();
+                        Toast.makeText(getContext(), "无法获取买家信息", Toast.LENGTH_SHORT).show();
                         throwable.printStackTrace();
                     });
         });
@@ -249,6 +250,7 @@ public class AuctionSellerDeliveryFragment extends BaseFragment implements XRecy
                     // Unlike a failed refresh, this keeps the loaded rows and shows no error
                     // panel.
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     throwable.printStackTrace();
                 });
     }
