@@ -162,6 +162,7 @@ public class AuctionSellerNodeliveryFragment extends BaseFragment implements XRe
 
                             }, throwable -> {
                                 mProgressDialog.dismiss();
+                                Toast.makeText(getActivity(), "发货失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
                                 throwable.printStackTrace();
                             });
                 });
@@ -192,6 +193,7 @@ public class AuctionSellerNodeliveryFragment extends BaseFragment implements XRe
                         }
                     }, throwable -> {
                         mProgressDialog.dismiss();
+                        Toast.makeText(getContext(), "无法获取买家信息", Toast.LENGTH_SHORT).show();
                         throwable.printStackTrace();
                     });
         });
@@ -274,6 +276,7 @@ public class AuctionSellerNodeliveryFragment extends BaseFragment implements XRe
                         return;
                     }
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     throwable.printStackTrace();
                 });
     }
