@@ -138,9 +138,9 @@ public class OrderSellerNodeliveryFragment extends BaseFragment implements XRecy
                 mDialogStyle.setOnRightClickListener(v-> {
                     mDialogStyle.dismiss();
                     MarketOrder marketOrders = new MarketOrder();
-                    // The order id comes from the first goods entry, so the order needs at least
-                    // one goods item.
-                    marketOrders.setOrderId(marketOrder.getMarketOrderGoods().get(0).getOrderId());
+                    // The order id comes from the first goods entry; with no goods it falls back to
+                    // the order's own id.
+                    marketOrders.setOrderId(marketOrder.getMarketOrderGoods() == null || marketOrder.getMarketOrderGoods().isEmpty() ? marketOrder.getId() : marketOrder.getMarketOrderGoods().get(0).getOrderId());
                     //使用不需要快递
                     marketOrders.setOwnTake("ORDER_LOGISTIC_EXEMPT");
                     mProgressDialog.show();
@@ -160,6 +160,7 @@ public class OrderSellerNodeliveryFragment extends BaseFragment implements XRecy
                                 }
                             }, error-> {
                                 mProgressDialog.dismiss();
+                                Toast.makeText(getActivity(), "发货失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
                                 error.printStackTrace();
                             });
                 });
@@ -192,6 +193,7 @@ public class OrderSellerNodeliveryFragment extends BaseFragment implements XRecy
                         }
                     }, error-> {
                         mProgressDialog.dismiss();
+                        Toast.makeText(getContext(), "无法获取买家信息", Toast.LENGTH_SHORT).show();
                         error.printStackTrace();
                     });
         });
@@ -275,6 +277,7 @@ public class OrderSellerNodeliveryFragment extends BaseFragment implements XRecy
                         return;
                     }
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     error.printStackTrace();
                 });
     }
