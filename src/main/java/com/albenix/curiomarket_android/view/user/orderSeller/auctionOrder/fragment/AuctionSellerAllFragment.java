@@ -175,6 +175,7 @@ public class AuctionSellerAllFragment extends BaseFragment implements XRecyclerV
                                 }
                             }, throwable -> {
                                 mProgressDialog.dismiss();
+                                Toast.makeText(getActivity(), "发货失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
                                 throwable.printStackTrace();
                             });
                 });
@@ -224,6 +225,7 @@ public class AuctionSellerAllFragment extends BaseFragment implements XRecyclerV
                         }
                     }, throwable -> {
                         mProgressDialog.dismiss();
+                        Toast.makeText(getContext(), "无法获取买家信息", Toast.LENGTH_SHORT).show();
                         throwable.printStackTrace();
                     });
         });
@@ -293,6 +295,7 @@ public class AuctionSellerAllFragment extends BaseFragment implements XRecyclerV
                         return;
                     }
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     throwable.printStackTrace();
                 });
     }
