@@ -103,8 +103,8 @@ public class AuctionSellerClosedFragment extends BaseFragment implements XRecycl
                     .compose(bindToLifecycle())
                     .subscribe(result -> {
                         mProgressDialog.dismiss();
-                        // A code other than 1000 and a missing body give the same toast; a failed
-                        // request only logs.
+                        // A code other than 1000, a missing body and a failed request give the
+                        // same toast.
                         if (result.getCode() == 1000) {
                             if (result.getBody() != null) {
                                 IMManager.getInstance().statPrivateChat(getContext(), "" + result.getBody().getId(),
@@ -117,6 +117,7 @@ public class AuctionSellerClosedFragment extends BaseFragment implements XRecycl
                         }
                     }, e -> {
                         mProgressDialog.dismiss();
+                        Toast.makeText(getContext(), "无法获取买家信息", Toast.LENGTH_SHORT).show();
                         e.printStackTrace();
                     });
         });
@@ -206,6 +207,7 @@ public class AuctionSellerClosedFragment extends BaseFragment implements XRecycl
                     // The page is not advanced on failure, so the next load-more asks for the same
                     // page again.
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 });
     }
