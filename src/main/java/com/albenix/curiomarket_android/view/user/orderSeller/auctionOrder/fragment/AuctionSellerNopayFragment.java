@@ -121,8 +121,7 @@ public class AuctionSellerNopayFragment extends BaseFragment implements XRecycle
         //联系买家
         mAdapter.setOnCallBuyerListener(((position, order) -> {
             // The buyer id is sent as a string. The progress dialog closes on every outcome. A
-            // code other than 1000 and a null body show the same toast; a failed request is only
-            // logged.
+            // code other than 1000, a null body and a failed request show the same toast.
             UserParam userParam = new UserParam(order.getBuyerId()+"");
             mProgressDialog.show();
             mUserService.getUserInfo(userParam)
@@ -141,6 +140,7 @@ public class AuctionSellerNopayFragment extends BaseFragment implements XRecycle
                             },
                             throwable -> {
                                 mProgressDialog.dismiss();
+                                Toast.makeText(getContext(),"无法获取买家信息",Toast.LENGTH_SHORT).show();
                                 ThrowableExtension.printStackTrace(throwable);
                             }
                     );
@@ -214,6 +214,7 @@ public class AuctionSellerNopayFragment extends BaseFragment implements XRecycle
                         return;
                     }
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     ThrowableExtension.printStackTrace(throwable);
                 });
     }
