@@ -132,8 +132,8 @@ public class OrderSellerNopayFragment extends BaseFragment implements XRecyclerV
         });
 
         // Looks up the buyer by id and opens a private chat with the buyer's id and nickname. A
-        // code other than 1000, or an empty body, only shows a toast. The dialog is dismissed on
-        // success and on error.
+        // code other than 1000, an empty body or a failed request only shows a toast. The dialog is
+        // dismissed on success and on error.
         mAdapter.setOnCallBuyerListener((position, marketOrder) -> {
             UserParam userParam = new UserParam("" + marketOrder.getBuyerId());
             mProgressDialog.show();
@@ -156,6 +156,8 @@ public class OrderSellerNopayFragment extends BaseFragment implements XRecyclerV
                         }
                     }, error -> {
                         mProgressDialog.dismiss();
+                        Toast.makeText(getContext(), "无法获取买家信息", Toast.LENGTH_SHORT)
+                                .show();
                         ThrowableExtension.printStackTrace(error);
 
                     });
@@ -238,6 +240,7 @@ public class OrderSellerNopayFragment extends BaseFragment implements XRecyclerV
                         return;
                     }
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     ThrowableExtension.printStackTrace(error);
                 });
     }
