@@ -254,6 +254,7 @@ public class AuctionOrderAllAdapter extends BaseAdapter<Order, AuctionOrderAllAd
                 holder.mBtnConfirmReceipt.setVisibility(View.GONE);
                 holder.mBtnClose.setVisibility(View.GONE);
                 holder.mBtnCall3.setVisibility(View.VISIBLE);
+                holder.mFlSoldOut.setVisibility(View.GONE);
                 // This must run after the 交易关闭 text above so that it overrides it.
                 if (orderRefundStatus == 2) {
                     //已退款
@@ -278,6 +279,7 @@ public class AuctionOrderAllAdapter extends BaseAdapter<Order, AuctionOrderAllAd
                 holder.mBtnConfirmReceipt.setVisibility(View.GONE);
                 holder.mBtnClose.setVisibility(View.GONE);
                 holder.mBtnCall3.setVisibility(View.VISIBLE);
+                holder.mFlSoldOut.setVisibility(View.GONE);
                 break;
             default:
                 break;
