@@ -49,6 +49,7 @@ public class AuctionProcessAdapter extends BaseAdapter<MyBidGoods, AuctionProces
         int goodStatus = myBidGoods.getGoodsStatus();
         switch (goodStatus) {
             case 0:
+                holder.mIvAuctioning.setVisibility(View.GONE);
                 holder.mTvAuctionType.setText("预展中");
                 holder.mTvTime.setText("开拍：" + myBidGoods.getStartingTime());
                 break;
