@@ -168,17 +168,20 @@ public class AuctionOrderNoreceiveFragment extends BaseFragment implements XRecy
                         .subscribe(orderResponse -> {
 
                             mProgressDialog.dismiss();
-                            // Any code other than 1000 only closes the progress dialog. No toast
-                            // is shown and no event is posted.
+                            // Any code other than 1000 shows the code and message and posts no
+                            // event.
                             if (orderResponse.getCode() == 1000) {
 
                                 Toast.makeText(getContext(), orderResponse.getMsg(), Toast.LENGTH_SHORT).show();
                                 // Delivered back to onOrderEvent in this fragment, which removes
                                 // the row or reloads the list.
                                 EventManager.getInstance().post(new OrderEvent(1005));
+                            } else {
+                                Toast.makeText(getContext(), orderResponse.getCode() + ": " + orderResponse.getMsg(), Toast.LENGTH_SHORT).show();
                             }
                         }, throwable -> {
                             mProgressDialog.dismiss();
+                            Toast.makeText(getContext(), "确认收货失败", Toast.LENGTH_SHORT).show();
                             throwable.printStackTrace();
                         });
             });
@@ -262,6 +265,7 @@ public class AuctionOrderNoreceiveFragment extends BaseFragment implements XRecy
                         return;
                     }
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     throwable.printStackTrace();
                 });
 
