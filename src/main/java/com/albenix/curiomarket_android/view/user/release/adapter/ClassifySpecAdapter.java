@@ -45,6 +45,10 @@ public class ClassifySpecAdapter extends BaseAdapter<ClassifySpec, ClassifySpecA
     @Override
     public void onBindViewHolder(ViewHolder holder, ClassifySpec data, int position) {
         holder.mTvSpecName.setText(data.getSpecName());
+        if (holder.mSpecWatcher != null) {
+            holder.mEtSpec.removeTextChangedListener(holder.mSpecWatcher);
+        }
+        holder.mEtSpec.setTag(position);
         holder.mEtSpec.setText(StringUtils.safeString(data.getValue()));
         // Seeds the map with the value the item already carries, so untouched rows still appear in
         // getData.
@@ -60,9 +64,6 @@ public class ClassifySpecAdapter extends BaseAdapter<ClassifySpec, ClassifySpecA
             return false;
         });
         holder.mEtSpec.clearFocus();
-        if (holder.mSpecWatcher != null) {
-            holder.mEtSpec.removeTextChangedListener(holder.mSpecWatcher);
-        }
         holder.mSpecWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
