@@ -75,7 +75,7 @@ public class ShareMessageFragment extends BaseFragment {
         mPtrFrame.postDelayed(() -> { if (mPtrFrame != null) mPtrFrame.autoRefresh(); }, 200);
 
         //加载更多
-        mRvRecommend.setLoadMoreListener(() -> mRvRecommend.postDelayed(() -> mRvRecommend.notifyMoreFinish(true), 1000));
+        mRvRecommend.setLoadMoreListener(() -> mRvRecommend.postDelayed(() -> { if (mRvRecommend != null) mRvRecommend.notifyMoreFinish(true); }, 1000));
 
 
         mRvRecommend.getRecycledViewPool().setMaxRecycledViews(10, 20);
