@@ -160,7 +160,7 @@ public class SubjectAuctionFragment extends RefreshFragment {
         mLoadGeneration++;
         isLoadingMore = false;
         mAuctionService.querySubjectList(mPageParam)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(subjectListResponseResponse -> {
                     refreshComplete();
                     // Only code 1000 changes the list. Other codes just end the refresh indicator.
