@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -21,10 +25,13 @@ import com.albenix.curiomarket_android.view.splash.gide.GideActivity;
 import com.renrelia.module.common.utils.SharedPreUtil;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** J1: the privacy consent on launch; StartTest covers accepting at once. */
 @RunWith(AppRunner.class)
@@ -51,6 +58,24 @@ public class SplashConsentTest {
         assertTrue(splash.isFinishing());
         assertNull(Screens.started(splash));
         assertNull(SharedPreUtil.getCacheObject(splash, "other", "privacy_policy", Integer.class));
+    }
+
+    @Test
+    public void backDuringTheWaitOpensNothingAfterwards() {
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPreUtil.cacheObject(app, "other", "privacy_policy", 1);
+        // the splash is the task's top screen, as Screens.open reports it
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(app, SplashActivity.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+        ActivityController<SplashActivity> launch = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = launch.get();
+        Screens.wait(Duration.ofSeconds(1));
+        splash.onBackPressed();
+        assertTrue(splash.isFinishing());
+        launch.pause().stop().destroy();
+        Screens.wait(Duration.ofSeconds(3));
+        assertNull(Screens.started(splash));
     }
 
     @Test
