@@ -112,8 +112,8 @@ public class OrderSellerRefundFragment extends BaseFragment implements XRecycler
         });
 
         // Looks up the buyer by id and opens a private chat with the buyer's id and nickname. A
-        // code other than 1000, or an empty body, only shows a toast. The dialog is dismissed on
-        // success and on error.
+        // code other than 1000, an empty body or an error only shows a toast. The dialog is
+        // dismissed on success and on error.
         mAdapter.setOnCallBuyerListener((position, marketOrder) -> {
             UserParam userParam = new UserParam("" + marketOrder.getBuyerId());
             mProgressDialog.show();
@@ -136,15 +136,16 @@ public class OrderSellerRefundFragment extends BaseFragment implements XRecycler
                         }
                     }, error -> {
                         mProgressDialog.dismiss();
+                        Toast.makeText(getContext(), "无法获取买家信息", Toast.LENGTH_SHORT).show();
                         ThrowableExtension.printStackTrace(error);
                     });
         });
 
         // Opens the logistics screen. The image comes from the first order goods entry when the
-        // goods list is present.
+        // goods list is non-empty.
         mAdapter.setOnLogisticsListener((position, marketOrder) -> {
             Intent intent = new Intent(getActivity(), LogisticsMessageActivity.class);
-            if (marketOrder.getMarketOrderGoods() != null) {
+            if (marketOrder.getMarketOrderGoods() != null && !marketOrder.getMarketOrderGoods().isEmpty()) {
                 intent.putExtra("goodsImg", marketOrder.getMarketOrderGoods().get(0).getGoodsImg());
             }
             // The express number is passed only when present and not the literal 自提. For such
@@ -245,6 +246,7 @@ public class OrderSellerRefundFragment extends BaseFragment implements XRecycler
                         return;
                     }
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     ThrowableExtension.printStackTrace(error);
                 });
     }
