@@ -119,8 +119,8 @@ public class AuctionSellerCompleteFragment extends BaseFragment implements XRecy
                     .compose(bindToLifecycle())
                     .subscribe(result -> {
                         mProgressDialog.dismiss();
-                        // A code other than 1000 and a missing body give the same toast; a failed
-                        // request only logs.
+                        // A code other than 1000, a missing body and a failed request give the same
+                        // toast.
                         if (result.getCode() == 1000) {
                             if (result.getBody() != null) {
                                 IMManager.getInstance().statPrivateChat(getContext(), "" + result.getBody().getId(),
@@ -133,6 +133,7 @@ public class AuctionSellerCompleteFragment extends BaseFragment implements XRecy
                         }
                     }, e -> {
                         mProgressDialog.dismiss();
+                        Toast.makeText(getContext(), "无法获取买家信息", Toast.LENGTH_SHORT).show();
                         e.printStackTrace();
                     });
         });
@@ -228,6 +229,7 @@ public class AuctionSellerCompleteFragment extends BaseFragment implements XRecy
                     // The page is not advanced on failure, so the next load-more asks for the same
                     // page again.
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 });
     }
