@@ -135,7 +135,8 @@ public class AuctionOrderSellerActivity extends BaseActivity {
     }
 
     /**
-     * Serves the fixed fragments from mFragmentList. It never creates new ones per position.
+     * Serves the fixed fragments from mFragmentList. It never creates new ones per position; after
+     * recreation, instantiateItem puts the restored fragments back into mFragmentList.
      */
     class AuctionSellerAdapter extends FragmentPagerAdapter {
 
@@ -146,6 +147,13 @@ public class AuctionOrderSellerActivity extends BaseActivity {
         @Override
         public Fragment getItem(int position) {
             return mFragmentList.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragmentList.set(position, fragment);
+            return fragment;
         }
 
         @Override
