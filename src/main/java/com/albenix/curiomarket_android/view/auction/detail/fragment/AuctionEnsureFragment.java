@@ -81,7 +81,7 @@ public class AuctionEnsureFragment extends RefreshFragment {
         // Preloaded data is used when present, and only the first entry's number is shown.
         mServiceTels = PreLoadManager.getInstance().getPreLoadData().serviceTel;
 
-        if (mServiceTels != null) {
+        if (mServiceTels != null && !mServiceTels.isEmpty() && mServiceTels.get(0).getTel() != null) {
             String tell = mServiceTels.get(0).getTel();
             mTvTel.setText("商家承诺提供全面的售后服务，买家在竞拍过程中及竞拍成功后，如遇售中或售后问题，可以要求拍卖平台介入，拍卖平台售后服务电话：" + tell + "。");
         } else {
@@ -94,7 +94,7 @@ public class AuctionEnsureFragment extends RefreshFragment {
                         // layout's text unchanged.
                         if (serviceTellListResultResponse.getCode() == 1000) {
                             mServiceTels = serviceTellListResultResponse.getBody();
-                            String tx = mServiceTels.get(0).getTel();
+                            String tx = mServiceTels != null && !mServiceTels.isEmpty() ? mServiceTels.get(0).getTel() : null;
                             // A null number still shows the sentence, with the number slot left
                             // empty.
                             if (tx != null) {
