@@ -75,11 +75,10 @@ public class ContactServiceActivity extends BaseActivity {
                 //客服电话
                 List<ServiceTell> serviceTel = PreLoadManager.getInstance().getPreLoadData().serviceTel;
                 // Preloaded numbers take priority. The network is queried only when the preloaded
-                // list is null or empty.
-                if (serviceTel != null && serviceTel.size() > 0) {
+                // list is null or empty or its first entry has no number.
+                if (serviceTel != null && serviceTel.size() > 0 && serviceTel.get(0).getTel() != null) {
                     mBody = serviceTel;
-                    // Only the first entry's number is used, and it is not checked before being
-                    // put into the URI.
+                    // Only the first entry's number is used.
                     String tel = mBody.get(0).getTel();
                     // ACTION_DIAL only fills in the dialer, so the user still places the call.
                     Intent intent = new Intent(
@@ -92,9 +91,9 @@ public class ContactServiceActivity extends BaseActivity {
                         if (listResponse.getCode() == 1000) {
                             //获取客服在线电话成功
                             mBody = listResponse.getBody();
-                            // A successful reply with a null or empty body means no agent is
-                            // available.
-                            if (mBody != null && mBody.size() > 0) {
+                            // A successful reply with a null or empty body, or a first entry
+                            // without a number, means no agent is available.
+                            if (mBody != null && mBody.size() > 0 && mBody.get(0).getTel() != null) {
                                 String tel = mBody.get(0).getTel();
                                 Intent intent = new Intent(
                                         Intent.ACTION_DIAL, Uri.parse("tel:" + tel));
