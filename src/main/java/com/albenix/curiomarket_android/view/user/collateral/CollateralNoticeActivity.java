@@ -55,12 +55,13 @@ public class CollateralNoticeActivity extends BaseActivity {
         mServiceCenterService = ThriftClient.getInstance().createService(ServiceCenterServiceImpl.class);
         mTvTitle.setText("保证金须知");
         // Preloaded numbers take priority, and no request is sent when they exist.
-        if (PreLoadManager.getInstance().getPreLoadData().serviceTel != null) {
-            mBody = PreLoadManager.getInstance().getPreLoadData().serviceTel;
+        List<ServiceTell> preloadTel = PreLoadManager.getInstance().getPreLoadData().serviceTel;
+        if (preloadTel != null && !preloadTel.isEmpty() && preloadTel.get(0).getTel() != null) {
+            mBody = preloadTel;
             String tel = mBody.get(0).getTel();
             mTvTel.setText(getResources().getText(R.string.collateral_notice6) + tel + "。");
         } else {
-            // Runs only when nothing was preloaded. The request is tied to this screen's
+            // Runs only when no number was preloaded. The request is tied to this screen's
             // lifecycle.
             mServiceCenterService.queryCustomerServiceTell()
                     .compose(this.bindToLifecycle())
@@ -68,7 +69,7 @@ public class CollateralNoticeActivity extends BaseActivity {
                         // With any other code, the text from the layout stays as it is.
                         if (response.getCode() == 1000) {
                             mBody = response.getBody();
-                            String tel = mBody.get(0).getTel();
+                            String tel = mBody != null && !mBody.isEmpty() ? mBody.get(0).getTel() : null;
                             // A null number, like a failed request, still shows the sentence,
                             // ending at "。" with no number.
                             if (tel != null) {
