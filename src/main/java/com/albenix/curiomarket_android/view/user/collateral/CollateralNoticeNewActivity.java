@@ -57,12 +57,13 @@ public class CollateralNoticeNewActivity extends BaseActivity {
         mServiceCenterService = ThriftClient.getInstance().createService(ServiceCenterServiceImpl.class);
         mTvTitle.setText("保证金说明");
         // Preloaded numbers take priority, and no request is sent when they exist.
-        if (PreLoadManager.getInstance().getPreLoadData().serviceTel != null) {
-            mBody = PreLoadManager.getInstance().getPreLoadData().serviceTel;
+        List<ServiceTell> preloadTel = PreLoadManager.getInstance().getPreLoadData().serviceTel;
+        if (preloadTel != null && !preloadTel.isEmpty() && preloadTel.get(0).getTel() != null) {
+            mBody = preloadTel;
             String tel = mBody.get(0).getTel();
             mTvTel.setText(getResources().getText(R.string.collateral_notice_new8) + tel + "。");
         } else {
-            // Runs only when nothing was preloaded. The request is tied to this screen's
+            // Runs only when no number was preloaded. The request is tied to this screen's
             // lifecycle.
             mServiceCenterService.queryCustomerServiceTell()
                     .compose(this.bindToLifecycle())
@@ -70,7 +71,7 @@ public class CollateralNoticeNewActivity extends BaseActivity {
                         // With any other code, the text from the layout is left unchanged.
                         if (response.getCode() == 1000) {
                             mBody = response.getBody();
-                            String tel = mBody.get(0).getTel();
+                            String tel = mBody != null && !mBody.isEmpty() ? mBody.get(0).getTel() : null;
                             // A null number, like a failed request, still shows the sentence,
                             // ending at "。" with no number.
                             if (tel != null) {
