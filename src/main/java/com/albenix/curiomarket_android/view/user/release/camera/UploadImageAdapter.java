@@ -125,6 +125,8 @@ public class UploadImageAdapter extends BaseRecyclerViewAdapter {
         @BindView(R.id.tv_main)
         TextView mTvMain;
 
+        private UploadMedia mBoundMedia;
+
         public PictureViewHolder(View itemView) {
             super(itemView);
         }
@@ -132,6 +134,7 @@ public class UploadImageAdapter extends BaseRecyclerViewAdapter {
         @Override
         public void setContent(Context context, UploadMedia uploadMedia) {
             super.setContent(context, uploadMedia);
+            mBoundMedia = uploadMedia;
 
             // Thumbnails are decoded at 150x150, so the list never loads full-size photos.
             RequestOptions options = new RequestOptions().centerCrop().override(150, 150);
@@ -164,7 +167,9 @@ public class UploadImageAdapter extends BaseRecyclerViewAdapter {
                     // Whole percent, for example 512 of 2048 bytes gives 25.
                     int progress = (int) ((currentSize * 1.0d / totalSize) * 100);
                     uploadMedia.setUploadProgress(progress);
-                    mIvFrame.setProgress(progress);
+                    mIvFrame.post(() -> {
+                        if (mBoundMedia == uploadMedia) mIvFrame.setProgress(progress);
+                    });
                 });
 
                 mOss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
@@ -186,9 +191,13 @@ public class UploadImageAdapter extends BaseRecyclerViewAdapter {
                             serviceException.printStackTrace();
                         }
 
-                        // A failure at progress 0 is retried on the next bind. After partial
-                        // progress it is not retried, and the item has to be removed.
-                        Toast.makeText(context, "部分图片上传失败，请删除后重新上传！", Toast.LENGTH_SHORT).show();
+                        // The item stays not uploaded and its progress goes back to zero, so a
+                        // later bind starts the upload again.
+                        uploadMedia.setUploadProgress(0);
+                        mIvFrame.post(() -> {
+                            if (mBoundMedia == uploadMedia) mIvFrame.setProgress(0);
+                            Toast.makeText(context, "部分图片上传失败，请删除后重新上传！", Toast.LENGTH_SHORT).show();
+                        });
 
                     }
                 });
@@ -217,6 +226,7 @@ public class UploadImageAdapter extends BaseRecyclerViewAdapter {
         @BindView(R.id.iv_delete)
         ImageView mIvDelete;
 
+        private UploadMedia mBoundMedia;
 
         public VideoViewHolder(View itemView) {
             super(itemView);
@@ -225,6 +235,7 @@ public class UploadImageAdapter extends BaseRecyclerViewAdapter {
         @Override
         public void setContent(Context context, UploadMedia uploadMedia) {
             super.setContent(context, uploadMedia);
+            mBoundMedia = uploadMedia;
 
             RequestOptions options = new RequestOptions().centerCrop().override(150, 150);
 
@@ -251,7 +262,9 @@ public class UploadImageAdapter extends BaseRecyclerViewAdapter {
 
                 put.setProgressCallback((request, currentSize, totalSize) -> {
                     int progress = (int) ((currentSize * 1.0d / totalSize) * 100);
-                    mIvFrame.setProgress(progress);
+                    mIvFrame.post(() -> {
+                        if (mBoundMedia == uploadMedia) mIvFrame.setProgress(progress);
+                    });
                 });
 
                 mOss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
@@ -266,14 +279,16 @@ public class UploadImageAdapter extends BaseRecyclerViewAdapter {
                     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                         // The frame falls back to the model's progress, which this cell does not
                         // advance.
-                        mIvFrame.setProgress(uploadMedia.getUploadProgress());
+                        mIvFrame.post(() -> {
+                            if (mBoundMedia == uploadMedia) mIvFrame.setProgress(uploadMedia.getUploadProgress());
+                            Toast.makeText(context, "视频上传失败，请删除后重新上传！", Toast.LENGTH_SHORT).show();
+                        });
                         if (clientException != null) {
                             clientException.printStackTrace();
                         }
                         if (serviceException != null) {
                             serviceException.printStackTrace();
                         }
-                        Toast.makeText(context, "视频上传失败，请删除后重新上传！", Toast.LENGTH_SHORT).show();
                     }
                 });
             }else {
