@@ -205,6 +205,7 @@ public class ConsultRefundActivity extends BaseActivity implements XRecyclerView
                                 Toast.makeText(this, response.getMsg(), Toast.LENGTH_SHORT).show();
                             }, error -> {
                                 mProgressDialog.dismiss();
+                                Toast.makeText(this, "提交失败，请重试", Toast.LENGTH_SHORT).show();
                                 error.printStackTrace();
                             });
                 });
@@ -325,6 +326,7 @@ public class ConsultRefundActivity extends BaseActivity implements XRecyclerView
 
         }, (Throwable throwable) -> {
             mRecyclerview.refreshComplete();
+            Toast.makeText(this, "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
             throwable.printStackTrace();
         });
     }
@@ -498,6 +500,7 @@ public class ConsultRefundActivity extends BaseActivity implements XRecyclerView
                                     Toast.makeText(this, response.getMsg(), Toast.LENGTH_SHORT).show();
                                 }, error -> {
                                     mProgressDialog.dismiss();
+                                    Toast.makeText(this, "提交失败，请重试", Toast.LENGTH_SHORT).show();
                                     error.printStackTrace();
                                 });
                     });
@@ -558,6 +561,7 @@ public class ConsultRefundActivity extends BaseActivity implements XRecyclerView
                                         Toast.makeText(this, businessResult.getMsg(), Toast.LENGTH_SHORT).show();
                                     }
                                 }, throwable -> {
+                                        Toast.makeText(this, "无法获取商家信息", Toast.LENGTH_SHORT).show();
                                         throwable.printStackTrace();
                                 });
 
@@ -588,6 +592,7 @@ public class ConsultRefundActivity extends BaseActivity implements XRecyclerView
 
                                     }, error -> {
                                         mProgressDialog.dismiss();
+                                        Toast.makeText(this, "提交失败，请重试", Toast.LENGTH_SHORT).show();
                                         error.printStackTrace();
                                     });
                         });
@@ -644,6 +649,7 @@ public class ConsultRefundActivity extends BaseActivity implements XRecyclerView
                                             Toast.makeText(this, response.getMsg(), Toast.LENGTH_SHORT).show();
                                     }, error -> {
                                         mProgressDialog.dismiss();
+                                        Toast.makeText(this, "提交失败，请重试", Toast.LENGTH_SHORT).show();
                                         error.printStackTrace();
                                     });
                         });
@@ -710,6 +716,7 @@ public class ConsultRefundActivity extends BaseActivity implements XRecyclerView
                         Toast.makeText(this, "无法获取买家信息", Toast.LENGTH_SHORT).show();
                 }, error -> {
                     mProgressDialog.dismiss();
+                    Toast.makeText(this, "无法获取买家信息", Toast.LENGTH_SHORT).show();
                     error.printStackTrace();
                 });
     }
