@@ -211,6 +211,7 @@ public class AuctionEndFragment extends BaseFragment implements XRecyclerView.Lo
                         return;
                     }
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     error.printStackTrace();
                 });
     }
