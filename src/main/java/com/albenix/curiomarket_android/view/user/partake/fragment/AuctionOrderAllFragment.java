@@ -190,13 +190,16 @@ public class AuctionOrderAllFragment extends BaseFragment implements XRecyclerVi
                             mProgressDialog.dismiss();
                             // On success the message is shown and OrderEvent 1005 is posted, which
                             // onOrderEvent here turns into status 4 on the row at mPosi. Other
-                            // codes only close the progress dialog, with no message.
+                            // codes show the code and message.
                             if (orderResponse.getCode() == 1000) {
                                 Toast.makeText(getContext(), orderResponse.getMsg(), Toast.LENGTH_SHORT).show();
                                 EventManager.getInstance().post(new OrderEvent(1005));
+                            } else {
+                                Toast.makeText(getContext(), orderResponse.getCode() + ": " + orderResponse.getMsg(), Toast.LENGTH_SHORT).show();
                             }
                         }, error -> {
                             mProgressDialog.dismiss();
+                            Toast.makeText(getContext(), "确认收货失败", Toast.LENGTH_SHORT).show();
                             error.printStackTrace();
                         });
             });
@@ -286,6 +289,7 @@ public class AuctionOrderAllFragment extends BaseFragment implements XRecyclerVi
                     // A failed page leaves currentPage unchanged, so the next load requests the
                     // same page.
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     error.printStackTrace();
                 });
     }
