@@ -198,8 +198,9 @@ public class AuctionOrderCloseFragment extends BaseFragment implements XRecycler
                     if (generation != mLoadGeneration) {
                         return;
                     }
-                    // A failure here keeps the loaded items and only stops the spinner.
+                    // A failure here keeps the loaded items, stops the spinner and shows a message.
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     throwable.printStackTrace();
                 });
     }
