@@ -210,6 +210,7 @@ public class AuctionOrderNocommentFragment extends BaseFragment implements XRecy
                     // A failed load-more keeps the rows already shown and does not show the retry
                     // panel.
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     throwable.printStackTrace();
                 });
     }
