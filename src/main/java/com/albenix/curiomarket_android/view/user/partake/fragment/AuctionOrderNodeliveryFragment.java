@@ -225,6 +225,7 @@ public class AuctionOrderNodeliveryFragment extends BaseFragment implements XRec
                     }
                     // A failed load-more keeps the current rows and does not show the retry panel.
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     throwable.printStackTrace();
                 });
     }
