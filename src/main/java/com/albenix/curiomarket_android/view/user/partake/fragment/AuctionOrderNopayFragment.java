@@ -220,6 +220,7 @@ public class AuctionOrderNopayFragment extends BaseFragment implements
                         return;
                     }
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     throwable.printStackTrace();
                 });
 
