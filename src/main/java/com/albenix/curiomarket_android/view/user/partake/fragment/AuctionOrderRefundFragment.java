@@ -211,6 +211,7 @@ public class AuctionOrderRefundFragment extends BaseFragment implements XRecycle
                         return;
                     }
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     ThrowableExtension.printStackTrace(throwable);
                 });
     }
