@@ -180,6 +180,7 @@ public class AuctionProcessFragment extends BaseFragment implements XRecyclerVie
                         return;
                     }
                     mRecyclerview.refreshComplete();
+                    Toast.makeText(getContext(), "网络异常,请稍后重试", Toast.LENGTH_SHORT).show();
                     ThrowableExtension.printStackTrace(throwable);
                 });
     }
