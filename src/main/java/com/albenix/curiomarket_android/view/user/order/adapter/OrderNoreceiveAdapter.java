@@ -74,7 +74,7 @@ public class OrderNoreceiveAdapter extends BaseAdapter<MarketOrder, OrderNorecei
         }
         // Only the first goods entry supplies the thumbnail, name and unit price. The total always
         // comes from the whole order price.
-        if (marketOrder.getMarketOrderGoods().get(0) != null) {
+        if (marketOrder.getMarketOrderGoods().size() > 0 && marketOrder.getMarketOrderGoods().get(0) != null) {
             // The stored goods image key is turned into a full URL by OSSManageUtil before Picasso
             // loads it.
             Picasso.with(context).load(OSSManageUtil.getOSSPhotoUrl(marketOrder.getMarketOrderGoods().get(0).getGoodsImg(), "commImages", "with350")).fit().centerCrop()
