@@ -70,10 +70,6 @@ public class OrderSellerAllFragment extends BaseFragment implements XRecyclerVie
     private MarketOrder mMarketOrder;
     private int mLoadGeneration;
     /**
-     * Position of the last row opened or delivered.
-     */
-    private int mPosi;
-    /**
      * Order of the last row opened or delivered; onOrderEvent applies its changes to it.
      */
     private MarketOrder mSelectedOrder;
@@ -131,7 +127,6 @@ public class OrderSellerAllFragment extends BaseFragment implements XRecyclerVie
         mRecyclerview.setRefreshing(true);
         mAdapter.setOnItemClickListener((view, marketOrder, position) -> {
             // Remembered so an event posted from the details screen updates this row.
-            mPosi = position;
             mSelectedOrder = marketOrder;
             Intent intent = new Intent(getActivity(), OrderSellerDetailsActivity.class);
             intent.putExtra("orderId", marketOrder.getId());
@@ -140,7 +135,6 @@ public class OrderSellerAllFragment extends BaseFragment implements XRecyclerVie
         });
         mAdapter.setOnDeliveryListener((position, marketOrder) -> {
             // Remembered so the event posted after delivery updates this row.
-            mPosi = position;
             mSelectedOrder = marketOrder;
             //发货  判断是否是无需物流
             if (marketOrder.getExpressName().equals("ORDER_LOGISTIC_EXEMPT")) {
