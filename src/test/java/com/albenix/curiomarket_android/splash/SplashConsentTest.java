@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.Dialog;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -25,11 +21,9 @@ import com.albenix.curiomarket_android.view.splash.gide.GideActivity;
 import com.renrelia.module.common.utils.SharedPreUtil;
 
 import java.time.Duration;
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -62,13 +56,8 @@ public class SplashConsentTest {
 
     @Test
     public void backDuringTheWaitOpensNothingAfterwards() {
-        Context app = RuntimeEnvironment.getApplication();
-        SharedPreUtil.cacheObject(app, "other", "privacy_policy", 1);
-        // the splash is the task's top screen, as Screens.open reports it
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = new ComponentName(app, SplashActivity.class);
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
-        ActivityController<SplashActivity> launch = Robolectric.buildActivity(SplashActivity.class).setup();
+        SharedPreUtil.cacheObject(RuntimeEnvironment.getApplication(), "other", "privacy_policy", 1);
+        ActivityController<SplashActivity> launch = Screens.launch(SplashActivity.class, new Intent());
         SplashActivity splash = launch.get();
         Screens.wait(Duration.ofSeconds(1));
         splash.onBackPressed();
