@@ -152,6 +152,9 @@ public class CameraActivity extends BaseActivity implements PictureNumChangeList
                     if (mCameraPreview.startRecording()) {
                         // Starts the 100 ms progress loop only if recording actually began.
                         handler.sendEmptyMessageDelayed(200, 100);
+                    } else {
+                        mIvRecordDot.setVisibility(View.GONE);
+                        mDotAnimator.cancel();
                     }
                 }
             }
@@ -363,7 +366,7 @@ public class CameraActivity extends BaseActivity implements PictureNumChangeList
         //设置对焦，视频录制适合用CONTINUOUS_VIDEO,照片适合用CONTINUOUS_PICTURE
         if (supportedFocusModes != null && supportedFocusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
             parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
-        } else {
+        } else if (supportedFocusModes != null && supportedFocusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)) {
             parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO);
         }
         //设置闪光灯为自动
@@ -389,6 +392,8 @@ public class CameraActivity extends BaseActivity implements PictureNumChangeList
     public void onPause() {
         super.onPause();
         // Dropped so onResume builds a fresh preview. The handler and onPressUp check for null.
+        FrameLayout cameraPreview = (FrameLayout) findViewById(com.albenix.curiomarket_android.R.id.camera_preview);
+        cameraPreview.removeView(mCameraPreview);
         mCameraPreview = null;
     }
 
