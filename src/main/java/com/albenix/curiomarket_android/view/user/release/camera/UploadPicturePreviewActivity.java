@@ -62,7 +62,7 @@ public class UploadPicturePreviewActivity extends BaseActivity {
         mPosition = getIntent().getIntExtra("position", 0);
         // Video (type 2) and upload-cell (type 3) entries are dropped so that the pager holds only
         // pictures.
-        for (int i = 0; i < mImgs.size(); i++) {
+        for (int i = mImgs.size() - 1; i >= 0; i--) {
             int type = mImgs.get(i).getType();
             if (type == 2) {
                 mImgs.remove(i);
