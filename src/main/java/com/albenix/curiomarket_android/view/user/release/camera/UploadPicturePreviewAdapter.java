@@ -31,6 +31,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 
@@ -103,7 +104,12 @@ public class UploadPicturePreviewAdapter extends PagerAdapter {
                 opt.inJustDecodeBounds = true;
                 if (path.startsWith("http")) {
                     URL url = new URL(path);
-                    BitmapFactory.decodeStream(url.openStream(), null, opt);
+                    InputStream in = url.openStream();
+                    try {
+                        BitmapFactory.decodeStream(in, null, opt);
+                    } finally {
+                        in.close();
+                    }
                 } else {
                     BitmapFactory.decodeFile(path, opt);
                 }
