@@ -141,7 +141,7 @@ public class BindMobileActivity extends BaseActivity {
 
         // The delete button only appears on suggestions, and suggestions are only built when mList
         // is non-null. Removing from mListShow changes the list last handed to the adapter;
-        // removing from mList stops the number being suggested again on this screen.
+        // removing from mList and the stored list stops the number being suggested again.
         mAdapter.setOnDelClickListener((position, item) -> {
             mListShow.remove(position);
             for (int i = 0; i < mList.size(); i++) {
@@ -149,6 +149,7 @@ public class BindMobileActivity extends BaseActivity {
                     mList.remove(i);
                 }
             }
+            SharedPreUtil.cacheList(getApplicationContext(), "other", "mobile", mList);
             mAdapter.notifyDataSetChanged();
         });
 
@@ -217,7 +218,7 @@ public class BindMobileActivity extends BaseActivity {
                 }
                 String codeStr = mEtCode.getText().toString();
                 // the formatted number contains separating spaces, so a complete one is longer than 12 chars
-                if (s.length() > 12) {
+                if (s.length() > 12 && mCountDownTimer == null) {
                     mTvSendCode.setEnabled(true);
                     mTvSendCode.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.colorMainRed));
                 } else {
@@ -414,7 +415,7 @@ public class BindMobileActivity extends BaseActivity {
                                 mEtCode.setEnabled(true);
                                 mFlNone.setVisibility(View.GONE);
                                 mBtnRegister.setVisibility(View.VISIBLE);
-                                mBtnRegister.setText("确认绑定");
+                                mBtnRegister.setText(getIntent().getIntExtra("from", -1) == 1 ? "确认更换" : "确认绑定");
                                 mLlLoading.setVisibility(View.GONE);
 
                                 // Only code 1000 updates the stored user; other codes leave the
@@ -454,7 +455,7 @@ public class BindMobileActivity extends BaseActivity {
                                 mEtCode.setEnabled(true);
                                 mFlNone.setVisibility(View.GONE);
                                 mBtnRegister.setVisibility(View.VISIBLE);
-                                mBtnRegister.setText("确认绑定");
+                                mBtnRegister.setText(getIntent().getIntExtra("from", -1) == 1 ? "确认更换" : "确认绑定");
                                 mLlLoading.setVisibility(View.GONE);
                                 new ToastUtil(getApplicationContext(), R.layout.toast_custom_red, getResources().getString(R.string.bad_request), ToastUtil.RED).showShort();
                                 e.printStackTrace();
@@ -493,6 +494,9 @@ public class BindMobileActivity extends BaseActivity {
      */
     private void startCountDown() {
         mTvSendCode.setEnabled(false);
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         mCountDownTimer = new CountDownTimer(1000 * 60, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -501,6 +505,7 @@ public class BindMobileActivity extends BaseActivity {
 
             @Override
             public void onFinish() {
+                mCountDownTimer = null;
                 mTvSendCode.setText(getResources().getString(R.string.send_code));
                 mTvSendCode.setEnabled(true);
                 mTvSendCode.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.colorMainRed));
