@@ -121,6 +121,7 @@ public class PayPassWordActivity extends BaseActivity {
                             .subscribe(new Observer<HttpResult<Object>>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
+                                    mButton.setEnabled(false);
 
                                 }
 
@@ -157,6 +158,7 @@ public class PayPassWordActivity extends BaseActivity {
                                     // A transport error does not finish the activity, so the user
                                     // can tap confirm again without leaving the screen.
                                     e.printStackTrace();
+                                    mButton.setEnabled(true);
                                     new ToastUtil(mContext, R.layout.toast_custom_red, getResources().getString(R.string.bad_request), ToastUtil.RED).showShort();
                                 }
 
@@ -173,6 +175,7 @@ public class PayPassWordActivity extends BaseActivity {
                             .subscribe(new Observer<HttpResult<Object>>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
+                                    mButton.setEnabled(false);
 
                                 }
 
@@ -206,6 +209,7 @@ public class PayPassWordActivity extends BaseActivity {
                                 @Override
                                 public void onError(Throwable e) {
                                     e.printStackTrace();
+                                    mButton.setEnabled(true);
                                     new ToastUtil(mContext, R.layout.toast_custom_red, getResources().getString(R.string.bad_request), ToastUtil.RED).showShort();
                                 }
 
@@ -225,6 +229,7 @@ public class PayPassWordActivity extends BaseActivity {
                             .subscribe(new Observer<HttpResult<Object>>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
+                                    mButton.setEnabled(false);
 
                                 }
 
@@ -249,6 +254,7 @@ public class PayPassWordActivity extends BaseActivity {
                                 @Override
                                 public void onError(Throwable e) {
                                     e.printStackTrace();
+                                    mButton.setEnabled(true);
                                     new ToastUtil(mContext, R.layout.toast_custom_red, getResources().getString(R.string.bad_request), ToastUtil.RED).showShort();
                                 }
 
