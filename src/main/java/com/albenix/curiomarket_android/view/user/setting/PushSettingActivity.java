@@ -75,8 +75,10 @@ public class PushSettingActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(String s, String s1) {
-                    mProgressDialog.dismiss();
-                    Toast.makeText(PushSettingActivity.this, "系统错误", Toast.LENGTH_SHORT).show();
+                    runOnUiThread(() -> {
+                        mProgressDialog.dismiss();
+                        Toast.makeText(PushSettingActivity.this, "系统错误", Toast.LENGTH_SHORT).show();
+                    });
                 }
             });
         } else {
@@ -95,8 +97,10 @@ public class PushSettingActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(String s, String s1) {
-                    mProgressDialog.dismiss();
-                    Toast.makeText(PushSettingActivity.this, "系统错误", Toast.LENGTH_SHORT).show();
+                    runOnUiThread(() -> {
+                        mProgressDialog.dismiss();
+                        Toast.makeText(PushSettingActivity.this, "系统错误", Toast.LENGTH_SHORT).show();
+                    });
                 }
             });
         }
