@@ -170,6 +170,7 @@ public class SettingActivity extends BaseActivity {
     @Inject
     UserService mUserService ;
     private CommonDialog mCommonDialog;
+    private Runnable mClearCacheTask;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -213,6 +214,12 @@ public class SettingActivity extends BaseActivity {
         // This unregister pairs with the register in onCreate, so events stop reaching this
         // finished screen.
         mEventManager.unRegister(this);
+        // A clear still waiting runs now; only the label and dialog of this dead screen are skipped.
+        if (mClearCacheTask != null) {
+            mTvTitle.removeCallbacks(mClearCacheTask);
+            DataClearManager.clearAllCache(mContext);
+            DataClearManager.clearH5(this);
+        }
         //注销第三方库
         UMShareAPI.get(this).release();
     }
@@ -458,12 +465,15 @@ public class SettingActivity extends BaseActivity {
                 // The clear runs on the main thread 3 s after the tap, with the loading dialog
                 // shown for the whole wait. Afterwards the label is set to "0K" rather than
                 // measured again.
-                mTvTitle.postDelayed(() -> {
+                mTvTitle.removeCallbacks(mClearCacheTask);
+                mClearCacheTask = () -> {
+                    mClearCacheTask = null;
                     DataClearManager.clearAllCache(mContext);
                     DataClearManager.clearH5(this);
                     mTvCache.setText("0K");
                     mLoading.dismiss();
-                }, 3 * 1000);
+                };
+                mTvTitle.postDelayed(mClearCacheTask, 3 * 1000);
                 break;
             case R.id.ll_feedback://意见反馈
                 if (!mUserManager.isLogin()) {
