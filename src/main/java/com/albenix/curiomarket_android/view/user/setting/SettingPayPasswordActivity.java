@@ -156,13 +156,14 @@ public class SettingPayPasswordActivity extends BaseActivity {
 
         });
         mAdapter.setOnDelClickListener((position, item) -> {
-            // The entry leaves mListShow by position and the cached mList by matching value.
+            // The entry leaves mListShow by position, and mList and the stored list by matching value.
             mListShow.remove(position);
             for (int i = 0; i < mList.size(); i++) {
                 if (mList.get(i).equals(item)) {
                     mList.remove(i);
                 }
             }
+            SharedPreUtil.cacheList(getApplicationContext(), "other", "mobile", mList);
             mAdapter.notifyDataSetChanged();
         });
 
@@ -345,6 +346,8 @@ public class SettingPayPasswordActivity extends BaseActivity {
 
                             @Override
                             public void onError(Throwable e) {
+                                new ToastUtil(getApplicationContext(), R.layout.toast_custom_red, getResources().getString(R.string.bad_request), ToastUtil.RED).showShort();
+                                e.printStackTrace();
                             }
 
                             @Override
@@ -460,9 +463,12 @@ public class SettingPayPasswordActivity extends BaseActivity {
 
 
     private void startCountDown() {
-        // Send-code stays disabled until onFinish, so a second timer cannot start while one is
-        // running.
+        // Send-code stays disabled until onFinish. Two quick taps can still both succeed, so an
+        // earlier timer is cancelled before a new one starts.
         mTvSendCode.setEnabled(false);
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         // Counts 60 seconds in 1-second ticks.
         mCountDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
