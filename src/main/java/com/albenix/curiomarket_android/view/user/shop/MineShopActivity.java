@@ -171,6 +171,7 @@ public class MineShopActivity extends BaseActivity {
         //用来判断商家申请状态
         //-1没有，1审核中，2失败，3成功
         mUserService.queryBusinessInfoByUserId(new UserId(mUserId))
+                .compose(this.<Response<BusinessMessage>>bindToLifecycle())
                 .subscribe(response -> {
                     // Code 1000 carries a business record, 1100 means the user has no application
                     // (-1), and any other code falls back to -2. With -2, every gated action shows
