@@ -74,8 +74,7 @@ public class FailAdapter extends BaseAdapter<AuctionManage, FailAdapter.ViewHold
 
         //订单状态提示
         int orderStatus = auctionManage.getOrderStatus();
-        // Only statuses 5, 6 and 7 set a reason here; any other value leaves mTvPrice's text as it
-        // was.
+        // Only statuses 5, 6 and 7 set a reason here; any other value clears mTvPrice's text.
         switch (orderStatus){
             case 5:
                 holder.mTvPrice.setText("卖家关闭订单");
@@ -87,6 +86,7 @@ public class FailAdapter extends BaseAdapter<AuctionManage, FailAdapter.ViewHold
                 holder.mTvPrice.setText("订单退款关闭");
                 break;
             default:
+                holder.mTvPrice.setText("");
                 break;
         }
 
