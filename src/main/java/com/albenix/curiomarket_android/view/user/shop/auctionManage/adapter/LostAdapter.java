@@ -52,7 +52,7 @@ public class LostAdapter extends BaseAdapter<AuctionManage,LostAdapter.ViewHolde
         Picasso.with(context).load(OSSManageUtil.getOSSPhotoUrl(auctionManage.getAuctionPoster(), "tribeImages")).fit().placeholder(R.mipmap.img_default).centerCrop().into(holder.mIvPicture);
         holder.mTvName.setText(StringUtils.safeString(auctionManage.getAuctionName()));
         holder.mTvTime.setText("结束时间："+StringUtils.safeString(auctionManage.getStopTime()));
-        if (auctionManage.getBidPrice() != null) {
+        if (auctionManage.getStartPrice() != null) {
             holder.mTvPrice.setVisibility(View.VISIBLE);
             holder.mTvPrice.setText("起拍价："+StringUtils.safeString(auctionManage.getStartPrice())+" 元");
         } else {
