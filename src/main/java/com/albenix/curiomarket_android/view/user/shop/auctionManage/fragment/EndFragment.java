@@ -142,6 +142,7 @@ public class EndFragment extends BaseFragment implements XRecyclerView.LoadingLi
                             Toast.makeText(getContext(), response.getMsg(), Toast.LENGTH_SHORT).show();
                         }, throwable -> {
                             mProgressDialog.dismiss();
+                            Toast.makeText(getContext(), "删除失败", Toast.LENGTH_SHORT).show();
                             throwable.printStackTrace();
                         });
             });
@@ -221,10 +222,12 @@ public class EndFragment extends BaseFragment implements XRecyclerView.LoadingLi
                     mRecyclerview.refreshComplete();
                     int code = response.getCode();
                     if (code == 1000 || code == 1100) {
-                        AuctionManageResult result = response.getBody();
-                        mAuctionList = result.getAuctionList();
-                        mAdapter.addList(mAuctionList);
-                        updatePageStatus(mAuctionList);
+                        if (response.getBody() != null) {
+                            AuctionManageResult result = response.getBody();
+                            mAuctionList = result.getAuctionList();
+                            mAdapter.addList(mAuctionList);
+                            updatePageStatus(mAuctionList);
+                        }
                     } else {
                         Toast.makeText(getContext(), code + ": " + response.getMsg(), Toast.LENGTH_SHORT).show();
                     }
