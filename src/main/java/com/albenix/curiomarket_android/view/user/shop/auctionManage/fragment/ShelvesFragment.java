@@ -139,6 +139,7 @@ public class ShelvesFragment extends BaseFragment implements XRecyclerView.Loadi
                             Toast.makeText(getContext(), objectResponse.getMsg(), Toast.LENGTH_SHORT).show();
                         }, throwable -> {
                             mProgressDialog.dismiss();
+                            Toast.makeText(getContext(), "下架失败", Toast.LENGTH_SHORT).show();
                             throwable.printStackTrace();
                         });
             });
@@ -212,9 +213,11 @@ public class ShelvesFragment extends BaseFragment implements XRecyclerView.Loadi
                     mRecyclerview.refreshComplete();
                     int code = response.getCode();
                     if (code == 1000 || code == 1100) {
-                        mAuctionList = response.getBody().getAuctionList();
-                        mAdapter.addList(mAuctionList);
-                        updatePageStatus(mAuctionList);
+                        if (response.getBody() != null) {
+                            mAuctionList = response.getBody().getAuctionList();
+                            mAdapter.addList(mAuctionList);
+                            updatePageStatus(mAuctionList);
+                        }
                     } else {
                         Toast.makeText(getContext(), code + ": " + response.getMsg(), Toast.LENGTH_SHORT).show();
                     }
