@@ -143,6 +143,7 @@ public class StoreFragment extends BaseFragment implements XRecyclerView.Loading
                             Toast.makeText(getContext(), objectResponse.getMsg(), Toast.LENGTH_SHORT).show();
                         }, throwable -> {
                             mProgressDialog.dismiss();
+                            Toast.makeText(getContext(), "删除失败", Toast.LENGTH_SHORT).show();
                             throwable.printStackTrace();
                         });
             });
@@ -223,9 +224,11 @@ public class StoreFragment extends BaseFragment implements XRecyclerView.Loading
                     mRecyclerview.refreshComplete();
                     int code = response.getCode();
                     if (code == 1000 || code == 1100) {
-                        mAuctionList = response.getBody().getAuctionGoodsList();
-                        mAdapter.addList(mAuctionList);
-                        updatePageStatus(mAuctionList);
+                        if (response.getBody() != null) {
+                            mAuctionList = response.getBody().getAuctionGoodsList();
+                            mAdapter.addList(mAuctionList);
+                            updatePageStatus(mAuctionList);
+                        }
                     } else {
                         Toast.makeText(getContext(), code + ": " + response.getMsg(), Toast.LENGTH_SHORT).show();
                     }
