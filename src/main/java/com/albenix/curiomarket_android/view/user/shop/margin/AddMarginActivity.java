@@ -122,6 +122,11 @@ public class AddMarginActivity extends BaseActivity {
                     // NumberFormatException branch, e.g. "1000元" parses to 1000 but "一千" fails.
                     double chargePrice = Double.parseDouble(s);
 
+                    if (chargePrice <= 0) {
+                        Toast.makeText(this, "请输入正确的金额", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
+
                     // The rule is on the resulting balance, not the charge alone: with a balance
                     // of 300, a charge of 700 passes and 699 is refused.
                     if (mMarginBalance + chargePrice < 1000) {
