@@ -25,6 +25,7 @@ import com.albenix.curiomarket_android.model.thrift.impl.MarginServiceImpl;
 import com.albenix.curiomarket_android.model.thrift.service.MarginService;
 import com.albenix.curiomarket_android.view.user.shop.margin.adapter.MarginDetailAdapter;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.trello.rxlifecycle.ActivityEvent;
 
 import java.util.List;
 
@@ -102,6 +103,7 @@ public class MarginDetailActivity extends BaseActivity implements XRecyclerView.
         mMineMargin.setCurrentPage(1);
         mLoadGeneration++;
         mMarginService.queryBusinessMarginDetail(mMineMargin)
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(businessMarginListResultResponse -> {
                     mRecyclerview.refreshComplete();
                     int codeResponse = businessMarginListResultResponse.getCode();
@@ -120,6 +122,8 @@ public class MarginDetailActivity extends BaseActivity implements XRecyclerView.
                     // Reconnect reruns initView, which builds a new adapter and starts a fresh
                     // refresh.
                     mBtnReconnect.setOnClickListener(v -> {
+                        mLlNoNetwork.setVisibility(View.GONE);
+                        mRecyclerview.setVisibility(View.VISIBLE);
                         initView();
                     });
                     throwable.printStackTrace();
@@ -132,6 +136,7 @@ public class MarginDetailActivity extends BaseActivity implements XRecyclerView.
         // Requests whatever page the shared query model currently holds; the page only advances
         // after a full page arrives.
         mMarginService.queryBusinessMarginDetail(mMineMargin)
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(businessMarginListResultResponse -> {
                     if (generation != mLoadGeneration) {
                         return;
