@@ -118,10 +118,11 @@ public class MarginRefundActivity extends BaseActivity {
                             Toast.makeText(this, objectResponse.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }, error -> {
-                        // On error the progress dialog is hidden and the error is logged. No
-                        // message reaches the user and the screen stays open.
+                        // On error the progress dialog is hidden and the error is logged. A
+                        // toast tells the user the refund failed and the screen stays open.
                         mProgressDialog.dismiss();
                        ThrowableExtension.printStackTrace(error);
+                        Toast.makeText(this, "退款失败，请重试", Toast.LENGTH_SHORT).show();
                     });
                 });
                 mDialogStyle.show();
