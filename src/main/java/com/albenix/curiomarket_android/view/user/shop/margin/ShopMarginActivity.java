@@ -130,13 +130,13 @@ public class ShopMarginActivity extends BaseActivity {
         UserAuthentication userAuthentication = new UserAuthentication();
         userAuthentication.setUserId("" + mUserId);
         userAuthentication.setType("2");
-        // Of the two requests, only this one is tied to the lifecycle through bindToLifecycle.
+        // Both requests are tied to the lifecycle through bindToLifecycle.
         mUserService.getUserAuthentication(userAuthentication).compose(bindToLifecycle())
                 .subscribe(authenticationMessageResponse -> mStatus = authenticationMessageResponse.getCode(), e -> {
             mStatus = -1;
             ThrowableExtension.printStackTrace(e);
         });
-        mMarginService.queryBusinessMargin(new UserId(UserManager.getInstance().getUser().getId())).
+        mMarginService.queryBusinessMargin(new UserId(UserManager.getInstance().getUser().getId())).compose(bindToLifecycle()).
                 subscribe(objectResponse -> {
                     if (objectResponse.getCode() == 1000) {
                         try {
