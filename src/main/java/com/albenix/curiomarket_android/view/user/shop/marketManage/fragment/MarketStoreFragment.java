@@ -151,6 +151,7 @@ public class MarketStoreFragment extends BaseFragment implements XRecyclerView.L
                                 },
                                 throwable -> {
                                     mProgressDialog.dismiss();
+                                    Toast.makeText(getContext(), "删除失败", Toast.LENGTH_SHORT).show();
                                     throwable.printStackTrace();
                                 }
                         );
@@ -219,6 +220,7 @@ public class MarketStoreFragment extends BaseFragment implements XRecyclerView.L
                             },
                             throwable -> {
                                 mProgressDialog.dismiss();
+                                Toast.makeText(getContext(), "上架失败", Toast.LENGTH_SHORT).show();
                                 throwable.printStackTrace();
                             }
                     );
