@@ -49,6 +49,7 @@ public class ForgetPwdStep1Activity extends BaseActivity {
     Button mBtnNextStep;
 
     private UserService mUserService;
+    private CountDownTimer mCountDownTimer;
 
     private SMSContentObserver mSmsContentObserver;
     // Fills in the verification code read from an incoming SMS
@@ -133,6 +134,9 @@ public class ForgetPwdStep1Activity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         getContentResolver().unregisterContentObserver(mSmsContentObserver);
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         EventManager.getInstance().unRegister(this);
     }
 
@@ -224,7 +228,10 @@ public class ForgetPwdStep1Activity extends BaseActivity {
      */
     private void startCountDown() {
         mTvGetCode.setEnabled(false);
-        new CountDownTimer(3 * 60 * 1000, 1000) {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        mCountDownTimer = new CountDownTimer(3 * 60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mTvGetCode.setText(millisUntilFinished / 1000 + "s");
