@@ -109,6 +109,7 @@ public class LoginActivity extends BaseActivity {
         mAdapter.setOnDelClickListener((position, mobile) -> {
             mListShow.remove(position);
             mList.remove(mobile);
+            SharedPreUtil.cacheList(getApplicationContext(), "other", "mobile", mList);
             mAdapter.notifyDataSetChanged();
         });
 
