@@ -128,6 +128,7 @@ public class LoginQuickActivity extends BaseActivity {
         mAdapter.setOnDelClickListener((position, mobile) -> {
             mListShow.remove(position);
             mList.remove(mobile);
+            SharedPreUtil.cacheList(getApplicationContext(), "other", "mobile", mList);
             mAdapter.notifyDataSetChanged();
         });
 
@@ -421,6 +422,9 @@ public class LoginQuickActivity extends BaseActivity {
      */
     private void startCountDown() {
         mTvSendCode.setEnabled(false);
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         mCountDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
