@@ -412,6 +412,9 @@ public class RegisterActivity extends BaseActivity {
      */
     private void startCountDown() {
         mTvSendCode.setEnabled(false);
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         mCountDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
