@@ -130,8 +130,8 @@ public class RetrievePasswordActivity extends BaseActivity {
 
         mAdapter.setOnDelClickListener((pos, mobile) -> {
             // pos indexes mListShow, the filtered list last handed to the adapter, not mList. The
-            // matching number is then also dropped from mList, so it stops being suggested for the
-            // rest of this screen.
+            // matching number is then also dropped from mList and the stored list, so it stops
+            // being suggested.
             mListShow.remove(pos);
             // mList cannot be null here, because suggestions are only built when mList is
             // non-null.
@@ -140,6 +140,7 @@ public class RetrievePasswordActivity extends BaseActivity {
                     mList.remove(i);
                 }
             }
+            SharedPreUtil.cacheList(getApplicationContext(), "other", "mobile", mList);
             mAdapter.notifyDataSetChanged();
         });
 
@@ -243,7 +244,7 @@ public class RetrievePasswordActivity extends BaseActivity {
                 } else {
                     mTvSendCode.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.editTextHint));
                 }
-                mTvSendCode.setEnabled(s.length() > 12);
+                mTvSendCode.setEnabled(s.length() > 12 && mCountDownTimer == null);
 
                 // This is the same submit rule as in the other three watchers: phone over 12
                 // characters, and code, password and confirmation each at least 6. Each watcher
@@ -452,6 +453,8 @@ public class RetrievePasswordActivity extends BaseActivity {
 
                             @Override
                             public void onError(Throwable e) {
+                                new ToastUtil(getApplicationContext(), R.layout.toast_custom_red, getResources().getString(R.string.bad_request), ToastUtil.RED).showShort();
+                                e.printStackTrace();
                             }
 
                             @Override
@@ -570,6 +573,9 @@ public class RetrievePasswordActivity extends BaseActivity {
      */
     private void startCountDown() {
         mTvSendCode.setEnabled(false);
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         mCountDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -581,6 +587,7 @@ public class RetrievePasswordActivity extends BaseActivity {
             public void onFinish() {
                 // This restores the label, re-enables the button and sets it back to the red
                 // "ready" color.
+                mCountDownTimer = null;
                 mTvSendCode.setText(getResources().getString(R.string.send_code));
                 mTvSendCode.setEnabled(true);
                 mTvSendCode.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.colorMainRed));
