@@ -61,6 +61,9 @@ public class SMSContentObserver extends ContentObserver {
                 mHandler.obtainMessage(1000, sb.toString()).sendToTarget();
             }
         }
+        if (c != null) {
+            c.close();
+        }
     }
 
     private boolean checkPhone(String phone) {
