@@ -153,10 +153,11 @@ public class CollateralChargeActivity extends BaseActivity {
                             mTvBalance.setText("余额:￥" + BigDecimalUtil.get2Double(balance));
 
                             //判断用户余额是否足够支付本次金额
-                            if (balance < mPayOrder.getPayPrice()){   //现金不足(支付调起微信支付)
+                            if (mPayOrder != null && balance < mPayOrder.getPayPrice()){   //现金不足(支付调起微信支付)
                                 //余额不足时，置灰余额支付，默认微信支付
                                 mTvBalance.setTextColor(ContextCompat.getColor(mContext,R.color.textThird));
                                 mRlBalance.setEnabled(false);   //置灰
+                                mCbBalance.setEnabled(false);
                                 mCbBalance.setChecked(false);   //未选择
                                 mCbWechat.setChecked(true);
                                 mCbAlipay.setEnabled(false);
@@ -260,7 +261,7 @@ public class CollateralChargeActivity extends BaseActivity {
                 break;
             case R.id.btn_pay:
                 //去支付
-                if (mIsCheck) {
+                if (mIsCheck && mPayOrder != null) {
                     // The type fields are written just before payOrder, so the selection at the
                     // moment of tapping is what gets sent.
                     mPayOrder.setPayType(payType);
