@@ -236,6 +236,7 @@ public class ConfirmOrderActivity extends BaseActivity {
             mTvChooseSelf.getPaint().setFakeBoldText(true);
             mTvChooseSelf.setTextSize(18);
             mFlFreight.setVisibility(View.GONE);
+            mConfirmOrder.setFreight(0);
             mLlAddressSelf.setVisibility(View.VISIBLE);
             mLlAddAddress.setVisibility(View.GONE);
             mLlAddress.setVisibility(View.GONE);
@@ -326,7 +327,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         mTvNumber2.setText(mConfirmOrder.getChooseNum() + "");
         mTvCount.setText("（共" + mConfirmOrder.getChooseNum() + "件商品）");
         mTvShopName.setText(StringUtil.safeString(mConfirmOrder.getShopName()));
-        mTvFreight.setText((mConfirmOrder.getFreight() != 0 ? "¥" + (int) (mConfirmOrder.getFreight()) : "包邮"));
+        mTvFreight.setText((mFreight != 0 ? "¥" + (int) (mFreight) : "包邮"));
         queryUserEstate(mConfirmOrder.getPrice() * mConfirmOrder.getChooseNum() + mConfirmOrder.getFreight());
         // This must use the same formula as the estate query above it. getTotal later replaces
         // this integer-truncated figure with a two-decimal one.
@@ -400,15 +401,17 @@ public class ConfirmOrderActivity extends BaseActivity {
                             // choice is cleared and the row shows the count again.
                             if (mCouponParValue > 0) {
                                 boolean hasYes = false;
-                                for (UserEstateModel.CouponListBean couponListBean : mCouponList) {
-                                    if (couponListBean.getParValue() >= mCouponParValue) {
-                                        hasYes = true;
+                                if (mCouponList != null) {
+                                    for (UserEstateModel.CouponListBean couponListBean : mCouponList) {
+                                        if (couponListBean.getParValue() >= mCouponParValue) {
+                                            hasYes = true;
+                                        }
                                     }
                                 }
                                 if (!hasYes) {
                                     mCouponParValue = 0;
                                     mCouponRecordId = 0;
-                                    mTvDiscount.setText(mCouponList.size() + "张");
+                                    mTvDiscount.setText((mCouponList == null ? 0 : mCouponList.size()) + "张");
                                 }
                             } else {
                                 if (mCouponList != null && mCouponList.size() > 0) {
@@ -642,8 +645,11 @@ public class ConfirmOrderActivity extends BaseActivity {
             }
         } else {
             mTvTotalPrice.setText("0.00");
+            mCopperDouble = 0;
+            mCheckbox = 0;
             mTvDeduction.setText("共有" + mCopperSum + "个" + mCopperName + "，可用" + 0
                     + "个" + mCopperName + "抵扣" + "0元");
+            mIvDeduction.setImageResource(R.mipmap.ic_release_cb_normal);
         }
 
     }
@@ -710,6 +716,8 @@ public class ConfirmOrderActivity extends BaseActivity {
                 mLlAddressSelf.setVisibility(View.GONE);
                 mTvFrame.setVisibility(View.VISIBLE);
                 if (hasAddress == 1) {
+                    mLlAddAddress.setVisibility(mAddressId == 0 ? View.VISIBLE : View.GONE);
+                    mLlAddress.setVisibility(mAddressId == 0 ? View.GONE : View.VISIBLE);
                     for (Address bean : mUserAreaList) {
                         if (bean.getIsDefault() == 1) {
                             mAddressId = bean.getId();
@@ -794,7 +802,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                     if (type == 0) {
                         mCouponParValue = 0;
                         mCouponRecordId = 0;
-                        mTvDiscount.setText(mCouponList.size() + "张");
+                        mTvDiscount.setText((mCouponList == null ? 0 : mCouponList.size()) + "张");
                         getTotal();
                     } else if (type == 1) {
                         mTvDiscount.setText("- ¥" + CouponParValue);
