@@ -273,9 +273,9 @@ public class EntrustActivity extends BaseActivity {
                 if (!StringUtil.isEmptyString(entrustPriceStr)) {
                     double entrustPrice = Double.parseDouble(entrustPriceStr);
 
-                    // Compared against the unrounded sum of start price and step, while the
-                    // message shows the truncated mEntrustMix.
-                    if (entrustPrice < (mAuction.getStartPrice() + mAuction.getAddPrice())) {
+                    // Compared against the truncated mEntrustMix, the same minimum the hint and
+                    // the message show.
+                    if (entrustPrice < mEntrustMix) {
                         new ToastUtil(mContext, R.layout.toast_custom_red, "委托价必须大于" + mEntrustMix + "元", ToastUtil.RED).showShort();
                         return;
                     }
