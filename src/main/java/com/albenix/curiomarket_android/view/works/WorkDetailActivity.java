@@ -490,7 +490,7 @@ public class WorkDetailActivity extends BaseActivity {
                     mTvTitlePrice.setText("");
                 }
             } else if (scrollY > ViewUtil.dp2px(mContext, 60)) {
-                mTvTitle.setText(StringUtil.safeString(mWorksDetail.getWorksModel().getTitle()));
+                mTvTitle.setText("");
                 mTvTitlePrice.setVisibility(View.GONE);
             } else {
                 mTvTitle.setText("");
@@ -1203,7 +1203,7 @@ public class WorkDetailActivity extends BaseActivity {
                         e.printStackTrace();
                         mItemModels.add(new WorkItemModel(16, ""));
                         List<WorksDetail.WorksModelListBean> worksModelList = mWorksDetail.getWorksModelList();
-                        if (worksModelList != null && worksModelList.size() > 0) {//精选作品
+                        if (worksModelList != null && worksModelList.size() > 0 && mIsOfflineWorks <= 0) {//精选作品
                             mItemModels.add(new WorkItemModel(14, "精选作品"));
                             for (WorksDetail.WorksModelListBean worksModelListBean : worksModelList) {
                                 mItemModels.add(new WorkItemModel(15, worksModelListBean));
@@ -1509,6 +1509,9 @@ public class WorkDetailActivity extends BaseActivity {
             //是否有库存
             if (mWorksDetail.getWorksModel().getRepertory() <= 0 && mWorksDetail.getWorksModel().getCountdown() != null && mWorksDetail.getWorksModel().getCountdown() > 0) {
                 mTvCredit.setVisibility(View.VISIBLE);
+                if (mCountDownTimer != null) {
+                    mCountDownTimer.cancel();
+                }
                 mCountDownTimer = new CountDownTimer(mWorksDetail.getWorksModel().getCountdown(), 1000L) {
                     @Override
                     public void onTick(long l) {
@@ -1774,13 +1777,13 @@ public class WorkDetailActivity extends BaseActivity {
                                 mTvBid.setText("设置提醒");
                                 mTvBid.setTextColor(ContextCompat.getColor(mContext,R.color.white));
                                 mLlBid.setBackgroundResource(R.drawable.btn_bg_red_no_corners);
-                                mIvRemind.setImageResource(R.mipmap.ic_detail_remind);
+                                mIvRemind.setImageResource(R.mipmap.ic_detail_reminding);
                             }else if(mIsRemind == 2){
                                 mIsRemind = 1;
                                 mTvBid.setText("已提醒");
                                 mTvBid.setTextColor(ContextCompat.getColor(mContext,R.color.editTextHint));
                                 mLlBid.setBackgroundResource(R.color.grayFirst);
-                                mIvRemind.setImageResource(R.mipmap.ic_detail_reminding);
+                                mIvRemind.setImageResource(R.mipmap.ic_detail_remind);
                             }
                             mAuctionServer.setAuctionRemind(mAuctionRecordParam)
                                     .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
@@ -2228,7 +2231,7 @@ public class WorkDetailActivity extends BaseActivity {
                                                             mPayOrderParam.setWorksName(mWorksDetail.getWorksModel().getTitle());
                                                         } else {
                                                             mLlBid.setEnabled(false);
-                                                            new ToastUtil(mContext, R.layout.toast_custom_red, result.getResult().getMsg(), ToastUtil.RED).showShort();
+                                                            new ToastUtil(mContext, R.layout.toast_custom_red, marginOrderResult.getResult().getMsg(), ToastUtil.RED).showShort();
                                                         }
                                                     }
 
