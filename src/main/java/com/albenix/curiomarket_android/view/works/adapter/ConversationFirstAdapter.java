@@ -30,14 +30,17 @@ public class ConversationFirstAdapter extends BaseAdapter<CommentModel.TopCommen
 
     @Override
     public void onBindViewHolder(ViewHolder holder, CommentModel.TopCommentBean commentBean, int position) {
-        // Only position 0 sets these two views; other positions leave their visibility as it is.
+        // Position 0 hides the nested list and shows the top label; other positions do the reverse.
         if(position==0){
             holder.mRvSecond.setVisibility(View.GONE);
             holder.mTvTop.setVisibility(View.VISIBLE);
+        }else{
+            holder.mRvSecond.setVisibility(View.VISIBLE);
+            holder.mTvTop.setVisibility(View.GONE);
         }
         holder.mTvUserName.setText(StringUtil.safeString(commentBean.getFromNikeName()));
         holder.mTvContent.setText(StringUtil.safeString(commentBean.getContent()));
-        // Without child comments the nested list is left untouched.
+        // Without child comments the nested list's adapter is cleared.
         if(commentBean.getChildCommentModels()!=null){
             // A new adapter and a vertical layout manager are created on every bind. The manager
             // replaces the horizontal one set in the holder constructor.
@@ -46,6 +49,8 @@ public class ConversationFirstAdapter extends BaseAdapter<CommentModel.TopCommen
             holder.mRvSecond.setLayoutManager(linearLayoutManager);
             holder.mRvSecond.setAdapter(conversationSecondAdapter);
             conversationSecondAdapter.setList(commentBean.getChildCommentModels());
+        }else{
+            holder.mRvSecond.setAdapter(null);
         }
     }
 
