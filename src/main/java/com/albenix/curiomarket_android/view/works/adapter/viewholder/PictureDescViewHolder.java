@@ -18,8 +18,11 @@ import com.renrelia.module.common.widget.WrapNoRadiusImageView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 public class PictureDescViewHolder extends BaseViewHolder<WorksDetail.ImgDetailListBean> {
@@ -28,6 +31,8 @@ public class PictureDescViewHolder extends BaseViewHolder<WorksDetail.ImgDetailL
     WrapNoRadiusImageView mIvPicture;
     @BindView(R.id.fl_img)
     FrameLayout mFlImg;
+
+    private Disposable mSizeDisposable;
 
     public PictureDescViewHolder(View itemView) {
         super(itemView);
@@ -41,14 +46,24 @@ public class PictureDescViewHolder extends BaseViewHolder<WorksDetail.ImgDetailL
 
         String photoUrl = OSSManager.ossToImg(imgDetailListBean.getPrototypeImg(), "commimages-cd");
 
+        if (mSizeDisposable != null) {
+            mSizeDisposable.dispose();
+        }
         // Read only the image bounds to size the view to the screen width
-        Observable.create(e -> {
+        mSizeDisposable = Observable.create(e -> {
             // The stream is opened on the io scheduler, because a network read on the main thread
             // would be rejected.
             BitmapFactory.Options options = new BitmapFactory.Options();
             // inJustDecodeBounds fills in only the dimensions and allocates no pixels.
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new URL(photoUrl).openStream(), null, options);
+            try (InputStream in = new URL(photoUrl).openStream()) {
+                BitmapFactory.decodeStream(in, null, options);
+            } catch (IOException ex) {
+                // A rebind disposes this load and interrupts the read; the error is then dropped
+                // instead of reaching RxJavaPlugins.onError.
+                e.tryOnError(ex);
+                return;
+            }
             int reqWidth = screenWidth;
             // The height keeps the image ratio at full screen width. Example: an 800×1600 image on
             // a 1080px screen gives 1080 × 1600 / 800 = 2160. A failed decode leaves outWidth at 0
