@@ -104,6 +104,8 @@ public class ShopInfoViewHolder extends BaseViewHolder<WorksDetail.UserInfoBean>
             mIvLevel.setImageResource(R.mipmap.ic_level_4);
         } else if (info.getUserLevel() == 5) {
             mIvLevel.setImageResource(R.mipmap.ic_level_5);
+        } else {
+            mIvLevel.setImageDrawable(null);
         }
 
         //商铺标签
