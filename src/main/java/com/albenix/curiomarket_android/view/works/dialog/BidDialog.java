@@ -108,7 +108,7 @@ public class BidDialog extends BottomDialog {
 
 
     /**
-     * Minimum next bid shown in the hint once bids exist. It is the work's bid price plus
+     * Minimum next bid shown in the hint once bids exist. It is the latest known bid price plus
      * increment, each truncated to int: 1050.8 and 50 give 1050 + 50 = 1100.
      */
     private int mBidMix;
@@ -188,6 +188,10 @@ public class BidDialog extends BottomDialog {
                 if (auctionHttpResult.getResult().getCode() == 1000) {
                     mAuction = auctionHttpResult.getBody();
                     double bidMix = mAuction.getBidPrice() != 0 ? mAuction.getBidPrice() + mAuction.getAddPrice() : mAuction.getStartPrice() + mAuction.getAddPrice();
+                    if (mAuction.getBidPrice() != 0) {
+                        mBidMix = (int) mAuction.getBidPrice() + ((int) mAuction.getAddPrice());
+                        mEtBidPrice.setHint("最低可出价\uffe5" + mBidMix);
+                    }
 
                 } else {
                     new ToastUtil(mContext, R.layout.toast_custom_red, auctionHttpResult.getResult().getMsg(), ToastUtil.RED).showShort();
@@ -269,7 +273,7 @@ public class BidDialog extends BottomDialog {
                             mTvRmb.setText("\u00a5");
                             mTvBidPrice.setText("" + (int) resultList.get(0).getBidPrice());
                             mTvTime.setText(TimeUtils.milliseconds2String(resultList.get(0).getCreateTime(), "MM/dd HH:mm"));
-                            mBidMix = (int) mWorksDetail.getAuctionRecordModel().getBidPrice() + ((int) mWorksDetail.getAuctionRecordModel().getAddPrice());
+                            mBidMix = (int) resultList.get(0).getBidPrice() + ((int) mWorksDetail.getAuctionRecordModel().getAddPrice());
                             mEtBidPrice.setHint("最低可出价\uffe5" + mBidMix);
 
                         } else {
@@ -412,7 +416,7 @@ public class BidDialog extends BottomDialog {
                         double realityPrice = mWorksDetail.getAuctionRecordModel().getBidPrice();
                         realityPrice = realityPrice == 0.0 ? mWorksDetail.getAuctionRecordModel().getStartPrice() : realityPrice;
 
-                        mEtBidPrice.setText("" + (int) (realityPrice + mWorksDetail.getAuctionRecordModel().getAddPrice()));
+                        mEtBidPrice.setText("" + (mBidMix != 0 ? mBidMix : (int) (realityPrice + mWorksDetail.getAuctionRecordModel().getAddPrice())));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
