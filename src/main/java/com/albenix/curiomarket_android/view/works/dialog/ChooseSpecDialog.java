@@ -291,6 +291,9 @@ public class ChooseSpecDialog extends BottomDialog {
                 //将数据添加进购物车
                 // The quantity comes from the displayed text and is parsed with Integer.valueOf.
                 String number = mTvNumber.getText().toString();
+                if (Integer.valueOf(number) <= 0) {
+                    break;
+                }
                 //封装参数
                 ShoppingCartParam addShoppingCartParam = new ShoppingCartParam();
                 addShoppingCartParam.setWorksId(mWorksDetail.getWorksModel().getId());
@@ -298,8 +301,8 @@ public class ChooseSpecDialog extends BottomDialog {
                 addShoppingCartParam.setNum(Integer.valueOf(number));
                 addShoppingCartParam.setSpecJoinId(mSpecList.getId());
                 // The request runs on io threads and the result is handled on the main thread.
-                // Only result code 1000 shows the server message; other codes show nothing. Errors
-                // show the bad request toast.
+                // Result code 1000 shows the server message; other codes show it as a red toast.
+                // Errors show the bad request toast.
                 mShoppingCartServer.addShoppingCart(addShoppingCartParam)
                         .subscribeOn(Schedulers.io())
                         .unsubscribeOn(Schedulers.io())
@@ -314,6 +317,8 @@ public class ChooseSpecDialog extends BottomDialog {
                             public void onNext(HttpResult<Object> objectHttpResult) {
                                 if (objectHttpResult.getResult().getCode() == 1000) {
                                     new ToastUtil(mContext, R.layout.toast_custom, objectHttpResult.getResult().getMsg(), ToastUtil.NORMAL).showShort();
+                                } else {
+                                    new ToastUtil(mContext, R.layout.toast_custom_red, objectHttpResult.getResult().getMsg(), ToastUtil.RED).showShort();
                                 }
                             }
 
