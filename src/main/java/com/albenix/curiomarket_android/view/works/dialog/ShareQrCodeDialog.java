@@ -312,6 +312,11 @@ public class ShareQrCodeDialog extends BottomDialog {
                         .into(mIvPhotoArt);
             } else {
                 mIvPhotoArt.setImageResource(R.mipmap.ic_share_shop_bg);
+                mLlWechat.setEnabled(true);
+                mLlFriend.setEnabled(true);
+                mLlQq.setEnabled(true);
+                mLlQqZone.setEnabled(true);
+                mLlSina.setEnabled(true);
                 mLlLoading.setVisibility(View.GONE);
             }
 
@@ -350,8 +355,8 @@ public class ShareQrCodeDialog extends BottomDialog {
                     })
                     .into(mIvInvite);
 
-            // mBitmapInvite stays null until this load finishes, and type 3 shares always use it
-            // rather than a snapshot of the view.
+            // mBitmapInvite stays null until this load finishes. Type 3 shares use it once loaded,
+            // and a snapshot of the view before then.
             Glide.with(activity)
                     .asBitmap()
                     .load(h5InviteFriend.getUrl())
@@ -432,7 +437,7 @@ public class ShareQrCodeDialog extends BottomDialog {
                 v.buildDrawingCache();
                 UMImage image;
                 UMImage thumb;
-                if (mType == 3) {
+                if (mType == 3 && mBitmapInvite != null) {
                     image = new UMImage(mActivity, mBitmapInvite);
                     thumb =  new UMImage(mActivity, mBitmapInvite);
                 } else {
@@ -452,7 +457,7 @@ public class ShareQrCodeDialog extends BottomDialog {
                 v.setDrawingCacheEnabled(true);
                 v.buildDrawingCache();
                 UMImage image;
-                if (mType == 3) {
+                if (mType == 3 && mBitmapInvite != null) {
                     image = new UMImage(mActivity, mBitmapInvite);
                 } else {
                     Bitmap bitmapView = Bitmap.createBitmap(v.getDrawingCache());
