@@ -57,6 +57,7 @@ public class TimeTextView extends AppCompatTextView implements Runnable{
     public void beginRun(int style) {
         run = true;
         mTextSytle = style;
+        removeCallbacks(this);
         run();
     }
 
