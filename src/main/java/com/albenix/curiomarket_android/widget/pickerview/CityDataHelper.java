@@ -52,15 +52,19 @@ public class CityDataHelper {
             if (!target.exists()) {
                 new File(dir).mkdirs();
                 FileOutputStream os = new FileOutputStream(target);
-                byte[] buffer = new byte[8192];
-                int count;
-                while ((count = is.read(buffer)) > 0) {
-                    os.write(buffer, 0, count);
+                try {
+                    byte[] buffer = new byte[8192];
+                    int count;
+                    while ((count = is.read(buffer)) > 0) {
+                        os.write(buffer, 0, count);
+                    }
+                } finally {
+                    os.close();
                 }
-                os.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
+            target.delete();
         } finally {
             try {
                 is.close();
