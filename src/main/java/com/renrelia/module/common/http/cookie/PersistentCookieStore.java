@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -23,7 +22,7 @@ public class PersistentCookieStore {
     private static final String COOKIE_PREFS = "Cookies_Prefs";
     private static final String COOKIE_PREFIX = "cookie_";
 
-    private final Map<String, ConcurrentHashMap<String, Cookie>> cookies = new HashMap<>();
+    private final Map<String, ConcurrentHashMap<String, Cookie>> cookies = new ConcurrentHashMap<>();
     private final SharedPreferences cookiePrefs;
 
     public PersistentCookieStore(Context context) {
@@ -60,8 +59,10 @@ public class PersistentCookieStore {
     public void add(HttpUrl url, Cookie cookie) {
         String host = url.host();
         String token = getCookieToken(cookie);
-        if (!cookies.containsKey(host)) {
-            cookies.put(host, new ConcurrentHashMap<>());
+        synchronized (cookies) {
+            if (!cookies.containsKey(host)) {
+                cookies.put(host, new ConcurrentHashMap<>());
+            }
         }
         SharedPreferences.Editor editor = cookiePrefs.edit();
         if (cookie.expiresAt() < System.currentTimeMillis()) {
