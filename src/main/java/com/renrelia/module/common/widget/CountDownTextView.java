@@ -15,6 +15,9 @@ import com.renrelia.module.common.utils.TimeUtils;
 public class CountDownTextView extends AppCompatTextView {
 
     private CountDownTimer mCountDownTimer;
+    private long mStartTime;
+    private long mEndTime;
+    private boolean mPausedByDetach;
 
     public CountDownTextView(Context context) {
         super(context);
@@ -33,6 +36,9 @@ public class CountDownTextView extends AppCompatTextView {
      * never has two timers writing to it.
      */
     public void init(final long startTime, final long endTime) {
+        mStartTime = startTime;
+        mEndTime = endTime;
+        mPausedByDetach = false;
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
             mCountDownTimer = null;
@@ -63,5 +69,23 @@ public class CountDownTextView extends AppCompatTextView {
             }
         };
         mCountDownTimer.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mPausedByDetach) {
+            init(mStartTime, mEndTime);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+            mPausedByDetach = true;
+        }
     }
 }
