@@ -247,9 +247,9 @@ public class UploadImageAdapter extends BaseRecyclerViewAdapter {
                     .into(mIvPicture);
 
 
-            // This cell is guarded by isUpload only. Its progress callback never writes progress
-            // into the model.
-            if (mOss != null && !uploadMedia.isUpload()) {
+            // Progress 0 with isUpload false means no upload has started. Progress written into
+            // the model during an upload keeps a rebind from starting a second one.
+            if (mOss != null && !uploadMedia.isUpload() && uploadMedia.getUploadProgress() == 0) {
                 //上传文件
                 String token = UUID.randomUUID().toString().replaceAll("-", "");
                 // The "video_" prefix and the "video" folder keep video keys apart from picture
@@ -262,6 +262,7 @@ public class UploadImageAdapter extends BaseRecyclerViewAdapter {
 
                 put.setProgressCallback((request, currentSize, totalSize) -> {
                     int progress = (int) ((currentSize * 1.0d / totalSize) * 100);
+                    uploadMedia.setUploadProgress(progress);
                     mIvFrame.post(() -> {
                         if (mBoundMedia == uploadMedia) mIvFrame.setProgress(progress);
                     });
@@ -277,10 +278,11 @@ public class UploadImageAdapter extends BaseRecyclerViewAdapter {
 
                     @Override
                     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                        // The frame falls back to the model's progress, which this cell does not
-                        // advance.
+                        // The item stays not uploaded and its progress goes back to zero, so a
+                        // later bind starts the upload again.
+                        uploadMedia.setUploadProgress(0);
                         mIvFrame.post(() -> {
-                            if (mBoundMedia == uploadMedia) mIvFrame.setProgress(uploadMedia.getUploadProgress());
+                            if (mBoundMedia == uploadMedia) mIvFrame.setProgress(0);
                             Toast.makeText(context, "视频上传失败，请删除后重新上传！", Toast.LENGTH_SHORT).show();
                         });
                         if (clientException != null) {
