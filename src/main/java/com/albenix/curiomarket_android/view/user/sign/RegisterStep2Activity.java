@@ -82,6 +82,7 @@ public class RegisterStep2Activity extends BaseActivity {
     private String mMobile;
     private String mPassword;
     private String mPhotoName;
+    private CountDownTimer mCountDownTimer;
     private SMSContentObserver mSmsContentObserver;
     /**
      * Receives message 1000 from SMSContentObserver. The message object is ignored and the code is
@@ -168,7 +169,9 @@ public class RegisterStep2Activity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         EventManager.getInstance().unRegister(this);
     }
 
@@ -324,7 +327,10 @@ public class RegisterStep2Activity extends BaseActivity {
         mTvGetCode.setEnabled(false);
         // Runs for 180 s and ticks every second. The label uses truncated seconds, e.g. 179,400 ms
         // left shows "179s". Only onFinish re-enables the button.
-        CountDownTimer countDownTimer = new CountDownTimer(180 * 1000, 1000) {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        mCountDownTimer = new CountDownTimer(180 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mTvGetCode.setText(millisUntilFinished / 1000 + "s");
@@ -336,6 +342,6 @@ public class RegisterStep2Activity extends BaseActivity {
                 mTvGetCode.setEnabled(true);
             }
         };
-        countDownTimer.start();
+        mCountDownTimer.start();
     }
 }
