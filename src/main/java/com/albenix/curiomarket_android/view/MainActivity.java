@@ -614,7 +614,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (s.length() > 10) {
+                if (s.length() > 10 && mCountDownTimer == null) {
                     //重新开启获取验证码按钮
                     mTvSendCode.setEnabled(true);
                     mTvSendCode.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.colorMainRed));
@@ -660,7 +660,8 @@ public class MainActivity extends BaseActivity {
 
                             @Override
                             public void onError(@NonNull Throwable e) {
-
+                                new ToastUtil(getApplicationContext(), R.layout.toast_custom_red, getResources().getString(R.string.bad_request), ToastUtil.RED).showShort();
+                                e.printStackTrace();
                             }
 
                             @Override
@@ -1600,6 +1601,9 @@ public class MainActivity extends BaseActivity {
 
     final void startCountDown() {
         mTvSendCode.setEnabled(false);
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         mCountDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -1608,6 +1612,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onFinish() {
+                mCountDownTimer = null;
                 mTvSendCode.setText(getResources().getString(R.string.send_code));
                 //重新开启获取验证码按钮
                 mTvSendCode.setEnabled(true);
