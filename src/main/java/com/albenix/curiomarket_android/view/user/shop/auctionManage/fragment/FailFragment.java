@@ -131,6 +131,7 @@ public class FailFragment extends BaseFragment implements XRecyclerView.LoadingL
                         Toast.makeText(getContext(), response.getMsg(), Toast.LENGTH_SHORT).show();
                     }, throwable -> {
                         mProgressDialog.dismiss();
+                        Toast.makeText(getContext(), "退回商品库失败", Toast.LENGTH_SHORT).show();
                         throwable.printStackTrace();
                     }); //退款
         });
@@ -204,10 +205,12 @@ public class FailFragment extends BaseFragment implements XRecyclerView.LoadingL
                     mRecyclerview.refreshComplete();
                     int code = response.getCode();
                     if (code == 1000 || code == 1100) {
-                        AuctionManageResult result = response.getBody();
-                        mAuctionList = result.getAuctionList();
-                        mAdapter.addList(mAuctionList);
-                        updatePageStatus(mAuctionList);
+                        if (response.getBody() != null) {
+                            AuctionManageResult result = response.getBody();
+                            mAuctionList = result.getAuctionList();
+                            mAdapter.addList(mAuctionList);
+                            updatePageStatus(mAuctionList);
+                        }
                     } else {
                         Toast.makeText(getContext(), code + ": " + response.getMsg(), Toast.LENGTH_SHORT).show();
                     }
