@@ -155,6 +155,7 @@ public class IllegalFragment extends BaseFragment implements XRecyclerView.Loadi
                             Toast.makeText(getContext(), objectResponse.getMsg(), Toast.LENGTH_SHORT).show();
                         }, error -> {
                             mProgressDialog.dismiss();
+                            Toast.makeText(getContext(), "删除失败", Toast.LENGTH_SHORT).show();
                             error.printStackTrace();
                         });
             });
@@ -236,10 +237,12 @@ public class IllegalFragment extends BaseFragment implements XRecyclerView.Loadi
                     mRecyclerview.refreshComplete();
                     int codeResponse = auctionManageResultResponse.getCode();
                     if (codeResponse == 1000 || codeResponse == 1100) {
-                        mAuctionList = auctionManageResultResponse.getBody().getAuctionList();
-                        // addList appends the new page, unlike setList in onRefresh.
-                        mAdapter.addList(mAuctionList);
-                        updatePageStatus(mAuctionList);
+                        if (auctionManageResultResponse.getBody() != null) {
+                            mAuctionList = auctionManageResultResponse.getBody().getAuctionList();
+                            // addList appends the new page, unlike setList in onRefresh.
+                            mAdapter.addList(mAuctionList);
+                            updatePageStatus(mAuctionList);
+                        }
                     } else {
                         Toast.makeText(getContext(), codeResponse + ": " + auctionManageResultResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
