@@ -148,6 +148,7 @@ public class LostFragment extends BaseFragment implements XRecyclerView.LoadingL
                         Toast.makeText(getContext(), objectResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }, error -> {
                         mProgressDialog.dismiss();
+                        Toast.makeText(getContext(), "退回商品库失败", Toast.LENGTH_SHORT).show();
                         error.printStackTrace();
                     });
         });
@@ -219,10 +220,12 @@ public class LostFragment extends BaseFragment implements XRecyclerView.LoadingL
                     mRecyclerview.refreshComplete();
                     int codeResponse = auctionManageResultResponse.getCode();
                     if (codeResponse == 1000 || codeResponse == 1100) {
-                        mAuctionList = auctionManageResultResponse.getBody().getAuctionList();
-                        // addList appends the new page, unlike setList in onRefresh.
-                        mAdapter.addList(mAuctionList);
-                        updatePageStatus(mAuctionList);
+                        if (auctionManageResultResponse.getBody() != null) {
+                            mAuctionList = auctionManageResultResponse.getBody().getAuctionList();
+                            // addList appends the new page, unlike setList in onRefresh.
+                            mAdapter.addList(mAuctionList);
+                            updatePageStatus(mAuctionList);
+                        }
                     } else {
                         Toast.makeText(getContext(), codeResponse + ": " + auctionManageResultResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
