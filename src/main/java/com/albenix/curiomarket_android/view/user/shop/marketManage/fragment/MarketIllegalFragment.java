@@ -133,6 +133,7 @@ public class MarketIllegalFragment extends BaseFragment implements XRecyclerView
                             Toast.makeText(getContext(), res.getMsg(), Toast.LENGTH_SHORT).show();
                         }, e -> {
                             mProgressDialog.dismiss();
+                            Toast.makeText(getContext(), "删除失败", Toast.LENGTH_SHORT).show();
                             e.printStackTrace();
                         });
             });
