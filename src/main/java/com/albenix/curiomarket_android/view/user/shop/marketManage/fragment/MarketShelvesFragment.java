@@ -136,6 +136,7 @@ public class MarketShelvesFragment extends BaseFragment implements XRecyclerView
                             Toast.makeText(getContext(), res.getMsg(), Toast.LENGTH_SHORT).show();
                         }, e -> {
                             mProgressDialog.dismiss();
+                            Toast.makeText(getContext(), "下架失败", Toast.LENGTH_SHORT).show();
                             e.printStackTrace();
                         });
             });
