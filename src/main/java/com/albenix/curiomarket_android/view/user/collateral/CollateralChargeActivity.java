@@ -197,6 +197,10 @@ public class CollateralChargeActivity extends BaseActivity {
                 // non-numeric input, ends in the "enter a valid amount" toast and sends nothing.
                 try {
                     double price = Double.parseDouble(priceStr);
+                    if (price <= 0) {
+                        Toast.makeText(this, "请输入正确的金额", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
 
                     MarginParamModel paramModel = new MarginParamModel();
 
