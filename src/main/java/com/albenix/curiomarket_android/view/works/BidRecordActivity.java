@@ -125,16 +125,16 @@ public class BidRecordActivity extends BaseActivity implements LoadMoreRecyclerV
 
     /**
      * The request is built only once, on the first call, with page 1 and 10 rows per page.
-     * onLoadMore reuses this object, so it depends on refreshData having run first. Later
-     * refreshes keep whatever page number the object holds.
+     * onLoadMore reuses this object, so it depends on refreshData having run first. Every
+     * refresh starts again from page 1.
      */
     private void refreshData() {
         if (null == mAuctionRecord) {
             mAuctionRecord = new AuctionRecordParam();
             mAuctionRecord.setAuctionRecordId(mAuctionRecordId);
             mAuctionRecord.setPageSize(10);
-            mAuctionRecord.setCurrentPage(1);
         }
+        mAuctionRecord.setCurrentPage(1);
         // bindUntilEvent(DESTROY) drops the response once the activity is destroyed, so the
         // callbacks do not touch released views. The request runs on the io scheduler and results
         // arrive on the main thread, where views may be changed.
@@ -165,16 +165,10 @@ public class BidRecordActivity extends BaseActivity implements LoadMoreRecyclerV
                             mRvBidRecord.notifyMoreFinish(true);
                             mAuctionRecord.setCurrentPage(mAuctionRecord.getCurrentPage() + 1);
                         } else if (code == 1100) {
-                            // mBidRecordList holds only the last page received, not everything in
-                            // the adapter.
-                            if (mBidRecordList != null && mBidRecordList.size() > 0) {
-                                mRvBidRecord.notifyMoreFinish(false);
-                            } else {
-                                mPtrFrame.setVisibility(View.GONE);
-                                mLlEmpty.setVisibility(View.VISIBLE);
-                                mIvEmpty.setImageResource(R.mipmap.ic_detail_comment_empty);
-                                mTvEmpty.setText("暂时没有出价记录~");
-                            }
+                            mPtrFrame.setVisibility(View.GONE);
+                            mLlEmpty.setVisibility(View.VISIBLE);
+                            mIvEmpty.setImageResource(R.mipmap.ic_detail_comment_empty);
+                            mTvEmpty.setText("暂时没有出价记录~");
                         } else {
                             mPtrFrame.setVisibility(View.GONE);
                             mLlEmpty.setVisibility(View.VISIBLE);
