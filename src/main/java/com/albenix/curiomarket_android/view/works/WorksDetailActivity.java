@@ -422,6 +422,7 @@ public class WorksDetailActivity extends BaseActivity {
 
         // Adds one full-width ImageView per detail image, each with 10 dp bottom padding. With
         // adjustViewBounds and wrap_content height, each image keeps its own aspect ratio.
+        mLlImgDtail.removeAllViews();
         for (WorksDetail.ImgDetailListBean proto : mWorksDetail.getImgDetailList()) {
             String s = proto.getPrototypeImg();
             ImageView imageView = new ImageView(mContext);
@@ -494,7 +495,7 @@ public class WorksDetailActivity extends BaseActivity {
                     mTvAuctionText.setText("距结拍仅剩");
                     mTvBid.setText("我要出价");
                     mLlBid.setEnabled(true);
-                    setCountdown(end - start);
+                    setCountdown(end - TimeUtils.getCurTimeMills());
                     break;
                 case 2://结束
                 case 3://结束
@@ -599,7 +600,9 @@ public class WorksDetailActivity extends BaseActivity {
      * into the countdown label.
      */
     private void setCountdown(long time) {
-        mCountDownTimer = null;
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         // Ticks every 1000 ms. A time of 10,000 ms gives about ten label updates before onFinish.
         // A time of zero or less goes straight to onFinish.
         mCountDownTimer = new CountDownTimer(time, 1000) {
@@ -610,13 +613,21 @@ public class WorksDetailActivity extends BaseActivity {
 
             @Override
             public void onFinish() {
-                // When a countdown ends, the status is forced to 1 and the whole page is rebuilt.
-                // A pre-start countdown therefore switches to the live layout and starts a
-                // countdown of end minus start.
-                mWorksDetail.getAuctionRecordModel().setStatus(1);
+                // When a countdown ends, a pre-start auction moves to status 1 and a live one to
+                // status 2, and the whole page is rebuilt. A pre-start countdown therefore switches
+                // to the live layout and starts a countdown of end minus now.
+                mWorksDetail.getAuctionRecordModel().setStatus(mWorksDetail.getAuctionRecordModel().getStatus() + 1);
                 setData();
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
