@@ -182,7 +182,7 @@ public class AuctionInfoViewHolder extends BaseViewHolder<WorksDetail> {
                     mLlAuctionStatus.setBackgroundResource(R.mipmap.ic_detail_pass);
                     mTvAuctionText.setVisibility(View.GONE);
                     mTvCountdown.setVisibility(View.GONE);
-                    mCountDownTimer = null;
+                    cancelCountdown();
                     mTvStartSign.setText("起拍价");
                     return;
                 }
@@ -194,6 +194,8 @@ public class AuctionInfoViewHolder extends BaseViewHolder<WorksDetail> {
                             mTvAuctionText.setVisibility(View.GONE);
                             mTvCountdown.setVisibility(View.GONE);
                         } else {
+                            mTvAuctionText.setVisibility(View.VISIBLE);
+                            mTvCountdown.setVisibility(View.VISIBLE);
                             mTvAuctionText.setText("距开拍仅剩");
                             // Example: a start 10000 ms after now runs a 10 s countdown that ticks
                             // each second.
@@ -210,6 +212,8 @@ public class AuctionInfoViewHolder extends BaseViewHolder<WorksDetail> {
                             mTvAuctionText.setVisibility(View.GONE);
                             mTvCountdown.setVisibility(View.GONE);
                         } else {
+                            mTvAuctionText.setVisibility(View.VISIBLE);
+                            mTvCountdown.setVisibility(View.VISIBLE);
                             mTvAuctionText.setText("距结拍仅剩");
                             long time = endTime - curTimeMills;
                             if (time > 0) {
@@ -227,7 +231,7 @@ public class AuctionInfoViewHolder extends BaseViewHolder<WorksDetail> {
                             mTvCountdown.setText("结拍于 " + TimeUtils.milliseconds2String(endTime, "yyyy/MM/dd HH:mm"));
                         }
 
-                        mCountDownTimer = null;
+                        cancelCountdown();
                         mTvStartSign.setText("最终价");
 
                         break;
@@ -240,7 +244,7 @@ public class AuctionInfoViewHolder extends BaseViewHolder<WorksDetail> {
                             mTvCountdown.setText("结拍于 " + TimeUtils.milliseconds2String(endTime, "yyyy/MM/dd HH:mm"));
                         }
 
-                        mCountDownTimer = null;
+                        cancelCountdown();
                         mTvStartSign.setText("成交价");
 
                         break;
@@ -249,7 +253,7 @@ public class AuctionInfoViewHolder extends BaseViewHolder<WorksDetail> {
                         mTvAuctionText.setText("");
                         mTvCountdown.setText("");
                         mTvStartSign.setText("最终价");
-                        mCountDownTimer = null;
+                        cancelCountdown();
                         break;
                 }
             } else if (item.getWorksModel().getStatus() == 2) {
@@ -258,19 +262,19 @@ public class AuctionInfoViewHolder extends BaseViewHolder<WorksDetail> {
 
                 mTvCountdown.setText("结拍于 " + TimeUtils.milliseconds2String(endTime, "yyyy/MM/dd HH:mm"));
 
-                mCountDownTimer = null;
+                cancelCountdown();
                 mTvStartSign.setText("最终价");
             } else if (item.getWorksModel().getStatus() == 5) {//待审核
                 mLlAuctionStatus.setBackgroundResource(R.mipmap.ic_detail_not_audited);
                 mTvAuctionText.setVisibility(View.GONE);
                 mTvCountdown.setVisibility(View.GONE);
-                mCountDownTimer = null;
+                cancelCountdown();
                 mTvStartSign.setText("起拍价");
             } else if (item.getWorksModel().getStatus() == 7) {//已拒绝
                 mLlAuctionStatus.setBackgroundResource(R.mipmap.ic_detail_refuse);
                 mTvAuctionText.setVisibility(View.GONE);
                 mTvCountdown.setVisibility(View.GONE);
-                mCountDownTimer = null;
+                cancelCountdown();
                 mTvStartSign.setText("起拍价");
             }
 
@@ -287,12 +291,6 @@ public class AuctionInfoViewHolder extends BaseViewHolder<WorksDetail> {
                 mFlRetainPrice.setVisibility(View.VISIBLE);
             } else {
                 mFlRetainPrice.setVisibility(View.GONE);
-
-                if (mOfficialSign || mAppraisalSign || mCustomization) {
-                    mLlSign.setVisibility(View.VISIBLE);
-                } else {
-                    mLlSign.setVisibility(View.GONE);
-                }
             }
 
         }
@@ -332,6 +330,10 @@ public class AuctionInfoViewHolder extends BaseViewHolder<WorksDetail> {
         } else if (item.getWorksModel().getCustomization() == 2) {
             mCustomization = false;
             mFlCustomization.setVisibility(View.GONE);
+        }
+
+        if (item.getAuctionRecordModel() != null && item.getAuctionRecordModel().getRetainPrice() <= 0) {
+            mLlSign.setVisibility(mOfficialSign || mAppraisalSign || mCustomization ? View.VISIBLE : View.GONE);
         }
 
     }
