@@ -60,6 +60,12 @@ public class TextDescViewHolder extends BaseViewHolder<WorksDetail.WorksModelBea
             height = 340;
         }
 
+        count = 0;
+        ViewGroup.LayoutParams descParams = mTvWorksDesc.getLayoutParams();
+        descParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        mTvWorksDesc.setLayoutParams(descParams);
+        mIvOpen.clearAnimation();
+
         mTvWorksDesc.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
