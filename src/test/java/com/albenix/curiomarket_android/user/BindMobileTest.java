@@ -60,6 +60,8 @@ public class BindMobileTest {
         ((CheckBox) bind.findViewById(R.id.cb_agreement)).setChecked(true);
         Screens.click(bind.findViewById(R.id.tv_send_code));
         Screens.until(() -> AppRunner.backend().smsCode("13800000002") != null && "验证码已发送".equals(Screens.toast()));
+        Screens.type(bind.findViewById(R.id.et_phone), "13800000002");
+        assertFalse(bind.findViewById(R.id.tv_send_code).isEnabled());
         String code = AppRunner.backend().smsCode("13800000002");
         ((TextView) bind.findViewById(R.id.et_code)).setText(code.equals("000000") ? "111111" : "000000");
         Screens.click(bind.findViewById(R.id.button));
