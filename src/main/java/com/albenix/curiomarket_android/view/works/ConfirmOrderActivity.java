@@ -57,6 +57,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -199,7 +200,8 @@ public class ConfirmOrderActivity extends BaseActivity {
     private Double mCopperProportion;
     private String mCouponProportion;
     private int mCopperSum;
-    private List<UserEstateModel.CouponListBean> mCouponList;
+    // Never null: a reply without a coupon list counts as an empty list.
+    private List<UserEstateModel.CouponListBean> mCouponList = new ArrayList<>();
     private long mCouponRecordId;
     private double mCouponParValue;
     private List<UserEstateModel.RedPacketListBean> mRedPacketList;
@@ -371,6 +373,9 @@ public class ConfirmOrderActivity extends BaseActivity {
                         int code = userEstateModelHttpResult.getResult().getCode();
                         if (code == 1000) {
                             mCouponList = userEstateModelHttpResult.getBody().getCouponList();
+                            if (mCouponList == null) {
+                                mCouponList = new ArrayList<>();
+                            }
                             mRedPacketList = userEstateModelHttpResult.getBody().getRedPacketList();
                             mCopperSum = userEstateModelHttpResult.getBody().getCopper();
                             mCopperProportion = userEstateModelHttpResult.getBody().getCopperProportion();
@@ -401,17 +406,15 @@ public class ConfirmOrderActivity extends BaseActivity {
                             // choice is cleared and the row shows the count again.
                             if (mCouponParValue > 0) {
                                 boolean hasYes = false;
-                                if (mCouponList != null) {
-                                    for (UserEstateModel.CouponListBean couponListBean : mCouponList) {
-                                        if (couponListBean.getParValue() >= mCouponParValue) {
-                                            hasYes = true;
-                                        }
+                                for (UserEstateModel.CouponListBean couponListBean : mCouponList) {
+                                    if (couponListBean.getParValue() >= mCouponParValue) {
+                                        hasYes = true;
                                     }
                                 }
                                 if (!hasYes) {
                                     mCouponParValue = 0;
                                     mCouponRecordId = 0;
-                                    mTvDiscount.setText((mCouponList == null ? 0 : mCouponList.size()) + "张");
+                                    mTvDiscount.setText(mCouponList.size() + "张");
                                 }
                             } else {
                                 if (mCouponList != null && mCouponList.size() > 0) {
@@ -802,7 +805,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                     if (type == 0) {
                         mCouponParValue = 0;
                         mCouponRecordId = 0;
-                        mTvDiscount.setText((mCouponList == null ? 0 : mCouponList.size()) + "张");
+                        mTvDiscount.setText(mCouponList.size() + "张");
                         getTotal();
                     } else if (type == 1) {
                         mTvDiscount.setText("- ¥" + CouponParValue);
