@@ -214,11 +214,10 @@ public class SettingActivity extends BaseActivity {
         // This unregister pairs with the register in onCreate, so events stop reaching this
         // finished screen.
         mEventManager.unRegister(this);
-        // A clear still waiting runs now; only the label and dialog of this dead screen are skipped.
+        // A clear still waiting runs now instead of being lost with this screen.
         if (mClearCacheTask != null) {
             mTvTitle.removeCallbacks(mClearCacheTask);
-            DataClearManager.clearAllCache(mContext);
-            DataClearManager.clearH5(this);
+            mClearCacheTask.run();
         }
         //注销第三方库
         UMShareAPI.get(this).release();
