@@ -929,7 +929,7 @@ public class AuctionHallActivity extends BaseActivity {
     private void joinChatRoom() {
 
         // 创建聊天室投入使用后，调用 joinChatRoom 方法加入聊天室。
-        RongIM.getInstance().joinChatRoom("chatroom_v4_"+mAuction.getAuctionRecordId(), -1, new AuctionHallActivity$11(this));
+        RongIM.getInstance().joinChatRoom("chatroom_v4_"+mAuction.getAuctionRecordId(), -1, new ChatRoomJoinCallback(this));
     }
 
 

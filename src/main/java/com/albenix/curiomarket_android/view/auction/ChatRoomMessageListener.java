@@ -26,13 +26,13 @@ import io.rong.message.TextMessage;
  * Handles chat room messages for the current auction. Each message body is JSON parsed into
  * ChatMessage, and its type decides which part of the hall UI changes.
  */
-class AuctionHallActivity$11$1 extends RongIMClient.OnReceiveMessageWrapperListener {
-    final AuctionHallActivity$11 outer;
+class ChatRoomMessageListener extends RongIMClient.OnReceiveMessageWrapperListener {
+    final ChatRoomJoinCallback outer;
     private Runnable mHideEffect;
     private Runnable mHideInto;
 
-    AuctionHallActivity$11$1(AuctionHallActivity$11 auctionHallActivity$11) {
-        this.outer = auctionHallActivity$11;
+    ChatRoomMessageListener(ChatRoomJoinCallback joinCallback) {
+        this.outer = joinCallback;
     }
 
     @Override
@@ -240,9 +240,9 @@ class AuctionHallActivity$11$1 extends RongIMClient.OnReceiveMessageWrapperListe
                                     // the next lines is sent at once, before the quit runs.
                                     outer.activity.mTvTitle.postDelayed(() -> {
                                         // Inside a lambda, this is the enclosing
-                                        // AuctionHallActivity$11$1, which the quit callback uses
+                                        // ChatRoomMessageListener, which the quit callback uses
                                         // to reach the activity.
-                                        RongIM.getInstance().quitChatRoom("chatroom_v4_" + outer.activity.mAuction.getAuctionRecordId(), new AuctionHallActivity$11$1$1(this));
+                                        RongIM.getInstance().quitChatRoom("chatroom_v4_" + outer.activity.mAuction.getAuctionRecordId(), new ChatRoomQuitCallback(this));
                                     }, 2000);
                                     android.os.Message msg = new android.os.Message();
                                     msg.what = 1;

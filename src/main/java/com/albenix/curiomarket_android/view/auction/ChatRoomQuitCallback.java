@@ -9,11 +9,11 @@ import io.rong.imlib.RongIMClient;
  * Callback for leaving the chat room. Success opens the works detail view; failure only shows a
  * red toast and stays in the hall.
  */
-class AuctionHallActivity$11$1$1 extends RongIMClient.OperationCallback {
-    final AuctionHallActivity$11$1 listener;
+class ChatRoomQuitCallback extends RongIMClient.OperationCallback {
+    final ChatRoomMessageListener listener;
 
-    AuctionHallActivity$11$1$1(AuctionHallActivity$11$1 auctionHallActivity$11$1) {
-        this.listener = auctionHallActivity$11$1;
+    ChatRoomQuitCallback(ChatRoomMessageListener messageListener) {
+        this.listener = messageListener;
     }
 
     @Override

@@ -10,16 +10,16 @@ import io.rong.imlib.RongIMClient;
  * Callback for joining the auction chat room. The message listener is registered only when joining
  * succeeds. On failure a toast asks the user to log in again.
  */
-class AuctionHallActivity$11 extends RongIMClient.OperationCallback {
+class ChatRoomJoinCallback extends RongIMClient.OperationCallback {
     final AuctionHallActivity activity;
 
-    AuctionHallActivity$11(AuctionHallActivity auctionHallActivity){
+    ChatRoomJoinCallback(AuctionHallActivity auctionHallActivity){
         this.activity = auctionHallActivity;
     }
 
     @Override
     public void onSuccess() {
-        IMCenter.getInstance().addOnReceiveMessageListener(new AuctionHallActivity$11$1(this));
+        IMCenter.getInstance().addOnReceiveMessageListener(new ChatRoomMessageListener(this));
     }
 
     @Override
