@@ -77,9 +77,9 @@ class ChatRoomMessageListener extends RongIMClient.OnReceiveMessageWrapperListen
                                 // Defaults to 1 when the level is not a number, so no large effect
                                 // banner is shown. For example, "3" or "4" shows the bg1 banner,
                                 // "5" or more shows bg2, and "1", "2" or text shows none.
-                                int soundLevel = 1;
+                                int userLevel = 1;
                                 try {
-                                    soundLevel = Integer.parseInt(chatMessage.getUserLevel());
+                                    userLevel = Integer.parseInt(chatMessage.getUserLevel());
                                 } catch (NumberFormatException e) {
                                     e.printStackTrace();
                                 }
@@ -108,7 +108,7 @@ class ChatRoomMessageListener extends RongIMClient.OnReceiveMessageWrapperListen
                                 // the entry line.
                                 Animation intoLargeEffectAnim = AnimationUtils.loadAnimation(outer.activity.getApplicationContext(), R.anim.auction_into);
                                 Animation outLargeEffectAnim = AnimationUtils.loadAnimation(outer.activity.getApplicationContext(), R.anim.auction_out);
-                                if (soundLevel > 2 && soundLevel < 5) {
+                                if (userLevel > 2 && userLevel < 5) {
                                     outer.activity.mLlEffect.setBackgroundResource(R.mipmap.ic_bidbox_bg1);
                                     outer.activity.mLlEffect.setVisibility(View.VISIBLE);
                                     outer.activity.mLlEffect.setAnimation(intoLargeEffectAnim);
@@ -119,7 +119,7 @@ class ChatRoomMessageListener extends RongIMClient.OnReceiveMessageWrapperListen
                                         outer.activity.mLlEffect.setVisibility(View.GONE);
                                     };
                                     outer.activity.mLlEffect.postDelayed(mHideEffect, 3 * 1000);
-                                } else if (soundLevel >= 5) {
+                                } else if (userLevel >= 5) {
                                     outer.activity.mLlEffect.setBackgroundResource(R.mipmap.ic_bidbox_bg2);
                                     outer.activity.mLlEffect.setVisibility(View.VISIBLE);
                                     outer.activity.mLlEffect.setAnimation(intoLargeEffectAnim);
