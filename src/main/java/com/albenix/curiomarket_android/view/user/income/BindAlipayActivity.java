@@ -20,7 +20,6 @@ import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
 import com.albenix.curiomarket_android.model.entity.request.UserAlipay;
-import com.albenix.curiomarket_android.model.entity.response.AddAliResult;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.UserServiceImpl;
 import com.albenix.curiomarket_android.model.thrift.service.UserService;
@@ -101,7 +100,7 @@ public class BindAlipayActivity extends BaseActivity {
                                     // The id returned by the server is copied onto the request
                                     // object, so event listeners get the saved account together
                                     // with its id.
-                                    userAlipay.setId(((AddAliResult) addAliResultResponse.getBody()).getId());
+                                    userAlipay.setId(addAliResultResponse.getBody().getId());
                                     EventManager.getInstance().post(new BindWithdrawEvent(0, 1, userAlipay));
                                     finish();
                                 }

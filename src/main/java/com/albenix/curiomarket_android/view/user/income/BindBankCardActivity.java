@@ -117,7 +117,7 @@ public class BindBankCardActivity extends BaseActivity {
                     // currentPosition indexes the same list the picker was built from. The picker
                     // listener sets it.
                     Bank bank = bankList.get(currentPosition);
-                    bankCard.setCardType((long) bank.getId());
+                    bankCard.setCardType(bank.getId());
                     bankCard.setCardTypeName(bank.getName());
                     bankCard.setCardOwner(mTrueName);
                     bankCard.setCardNumber(bankNumber);
@@ -130,7 +130,7 @@ public class BindBankCardActivity extends BaseActivity {
                                 // is the body read as AddBankCardResult. Its id is copied onto the
                                 // card before the card is posted.
                                 if (bankCardResultResponse.getCode() == 1000) {
-                                    bankCard.setId(((AddBankCardResult) bankCardResultResponse.getBody()).getId());
+                                    bankCard.setId(bankCardResultResponse.getBody().getId());
                                     EventManager.getInstance().post(new BindWithdrawEvent(0, 3, bankCard));
                                     finish();
                                 }
