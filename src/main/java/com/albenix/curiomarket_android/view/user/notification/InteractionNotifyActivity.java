@@ -17,7 +17,6 @@ import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.NotifyManager;
 import com.albenix.curiomarket_android.manager.UserManager;
 import com.albenix.curiomarket_android.model.entity.NotifyMessage;
-import com.albenix.curiomarket_android.model.entity.response.NotifyMessageResult;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.MessageServiceImpl;
 import com.albenix.curiomarket_android.view.user.notification.adapter.InteractionNotifyAdapter;
@@ -86,7 +85,7 @@ public class InteractionNotifyActivity extends BaseActivity implements XRecycler
                 .subscribe(notifyMessageResultResponse -> {
                     mRvNotifyInteraction.refreshComplete();
                     if (notifyMessageResultResponse.getCode() == 1000) {
-                        List<NotifyMessage> body = ((NotifyMessageResult) notifyMessageResultResponse.getBody()).getMessages();
+                        List<NotifyMessage> body = notifyMessageResultResponse.getBody().getMessages();
                         mInteractionNotifyAdapter.setList(body);
                     } else {
                         Toast.makeText(this, notifyMessageResultResponse.getMsg(), Toast.LENGTH_SHORT).show();
