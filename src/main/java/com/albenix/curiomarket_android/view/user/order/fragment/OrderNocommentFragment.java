@@ -24,7 +24,6 @@ import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
 import com.albenix.curiomarket_android.model.entity.MarketOrder;
-import com.albenix.curiomarket_android.model.entity.response.MarketOrderListResult;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.OrdersServiceImpl;
 import com.albenix.curiomarket_android.view.user.comment.CreateCommentActivity;
@@ -147,7 +146,7 @@ public class OrderNocommentFragment extends BaseFragment implements XRecyclerVie
             // order has none). Any other value opens the comment editor with the whole order.
             if (order.getIsComment() == 2) {
                 startActivity(new Intent(getActivity(), ViewCommentActivity.class)
-                        .putExtra("goodsId", order.getMarketOrderGoods().isEmpty() ? -1L : ((MarketOrder.MarketOrderGoodsBean) order.getMarketOrderGoods().get(0)).getGoodsId()));
+                        .putExtra("goodsId", order.getMarketOrderGoods().isEmpty() ? -1L : order.getMarketOrderGoods().get(0).getGoodsId()));
 
             } else {
                 startActivity(new Intent(getContext(), CreateCommentActivity.class).putExtra("order_market", order));
@@ -192,7 +191,7 @@ public class OrderNocommentFragment extends BaseFragment implements XRecyclerVie
                     if (result.getCode() == 1000) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
-                        mMarketOrderList = ((MarketOrderListResult) result.getBody()).getModels();
+                        mMarketOrderList = result.getBody().getModels();
                         updatePageStatus(mMarketOrderList);
                         mAdapter.setList(mMarketOrderList);
 
@@ -223,7 +222,7 @@ public class OrderNocommentFragment extends BaseFragment implements XRecyclerVie
                     }
                     mRecyclerview.refreshComplete();
                     if (result.getCode() == 1000) {
-                        List<MarketOrder> loadList = ((MarketOrderListResult) result.getBody()).getModels();
+                        List<MarketOrder> loadList = result.getBody().getModels();
                         updatePageStatus(loadList);
                         mAdapter.addList(loadList);
                     }

@@ -25,7 +25,6 @@ import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
 import com.albenix.curiomarket_android.model.entity.MarketOrder;
-import com.albenix.curiomarket_android.model.entity.response.MarketOrderListResult;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.OrdersServiceImpl;
 import com.albenix.curiomarket_android.view.user.order.OrderDetailsActivity;
@@ -180,7 +179,7 @@ public class OrderNodeliveryFragment extends BaseFragment implements XRecyclerVi
                     if (code == 1000) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
-                        mMarketOrderList = ((MarketOrderListResult) result.getBody()).getModels();
+                        mMarketOrderList = result.getBody().getModels();
                         updatePageStatus(mMarketOrderList);
                         mAdapter.setList(mMarketOrderList);
                     } else {
@@ -215,9 +214,9 @@ public class OrderNodeliveryFragment extends BaseFragment implements XRecyclerVi
                     int code = result.getCode();
                     if (code == 1000) {
                         // The adapter appends the page to its list, which is mMarketOrderList.
-                        List<MarketOrder> marketOrderList = ((MarketOrderListResult) result.getBody()).getModels();
+                        List<MarketOrder> marketOrderList = result.getBody().getModels();
                         updatePageStatus(marketOrderList);
-                        mAdapter.addList(((MarketOrderListResult) result.getBody()).getModels());
+                        mAdapter.addList(result.getBody().getModels());
 
                     } else {
                         Toast.makeText(getContext(), code + ": " + result.getMsg(), Toast.LENGTH_SHORT).show();

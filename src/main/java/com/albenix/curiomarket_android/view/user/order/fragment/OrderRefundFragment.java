@@ -22,7 +22,6 @@ import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
 import com.albenix.curiomarket_android.model.entity.MarketOrder;
 import com.albenix.curiomarket_android.model.entity.Order;
-import com.albenix.curiomarket_android.model.entity.response.MarketOrderListResult;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.OrdersServiceImpl;
 import com.albenix.curiomarket_android.model.thrift.service.OrdersService;
@@ -197,7 +196,7 @@ public class OrderRefundFragment extends BaseFragment implements XRecyclerView.L
                         // Only a 1000 response shows the list and hides the no-network panel.
                         // Other codes leave the current views as they are and show the code with
                         // the message.
-                        List<MarketOrder> marketOrders = ((MarketOrderListResult) marketOrderListResultResponse.getBody()).getModels();
+                        List<MarketOrder> marketOrders = marketOrderListResultResponse.getBody().getModels();
                         updatePageStatus(marketOrders);
                         mAdapter.setList(marketOrders);
                     } else {
@@ -231,7 +230,7 @@ public class OrderRefundFragment extends BaseFragment implements XRecyclerView.L
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
                     if (responseCode == 1000) {
-                        List<MarketOrder> marketOrders = ((MarketOrderListResult) marketOrderListResultResponse.getBody()).getModels();
+                        List<MarketOrder> marketOrders = marketOrderListResultResponse.getBody().getModels();
                         updatePageStatus(marketOrders);
                         mAdapter.addList(marketOrders);
                     } else {
