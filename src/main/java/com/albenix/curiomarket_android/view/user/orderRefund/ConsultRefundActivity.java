@@ -245,19 +245,19 @@ public class ConsultRefundActivity extends BaseActivity implements XRecyclerView
         mAdapter.setOnFirstClickListener((view, imgList) -> {
             Intent intent = new Intent(getApplicationContext(), MainImgActivity.class);
             intent.putExtra("position", 0);
-            intent.putExtra("banner_string", (ArrayList<String>) imgList.getImgList());
+            intent.putExtra("banner_string", imgList.getImgList());
             startActivity(intent);
         });
         mAdapter.setOnSecondClickListener((view, imgList) -> {
             Intent intent = new Intent(getApplicationContext(), MainImgActivity.class);
             intent.putExtra("position", 1);
-            intent.putExtra("banner_string", (ArrayList<String>) imgList.getImgList());
+            intent.putExtra("banner_string", imgList.getImgList());
             startActivity(intent);
         });
         mAdapter.setOnThirdClickListener((view, imgList) -> {
             Intent intent = new Intent(getApplicationContext(), MainImgActivity.class);
             intent.putExtra("position", 2);
-            intent.putExtra("banner_string", (ArrayList<String>) imgList.getImgList());
+            intent.putExtra("banner_string", imgList.getImgList());
             startActivity(intent);
         });
     }
