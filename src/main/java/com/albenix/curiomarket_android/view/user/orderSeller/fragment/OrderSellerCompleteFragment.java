@@ -22,9 +22,7 @@ import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
 import com.albenix.curiomarket_android.model.entity.MarketOrder;
-import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.model.entity.request.UserParam;
-import com.albenix.curiomarket_android.model.entity.response.MarketOrderListResult;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.OrdersServiceImpl;
 import com.albenix.curiomarket_android.model.thrift.impl.UserServiceImpl;
@@ -125,7 +123,7 @@ public class OrderSellerCompleteFragment extends BaseFragment implements XRecycl
                         // toast and opens no chat.
                         if (userResponse.getCode() == 1000) {
                             if (userResponse.getBody() != null) {
-                                IMManager.getInstance().statPrivateChat(getContext(), "" + ((User) userResponse.getBody()).getId(), "" + ((User) userResponse.getBody()).getNickName());
+                                IMManager.getInstance().statPrivateChat(getContext(), "" + userResponse.getBody().getId(), "" + userResponse.getBody().getNickName());
                             } else {
                                 Toast.makeText(getContext(), "无法获取买家信息", Toast.LENGTH_SHORT).show();
                             }
@@ -183,7 +181,7 @@ public class OrderSellerCompleteFragment extends BaseFragment implements XRecycl
                     if (responseCode == 1000) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
-                        List<MarketOrder> marketOrders = ((MarketOrderListResult) marketOrderListResultResponse.getBody()).getModels();
+                        List<MarketOrder> marketOrders = marketOrderListResultResponse.getBody().getModels();
                         updatePageStatus(marketOrders);
                         // setList replaces the adapter contents, whereas onLoadMore appends.
                         mAdapter.setList(marketOrders);
@@ -219,11 +217,11 @@ public class OrderSellerCompleteFragment extends BaseFragment implements XRecycl
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
                     if (responseCode == 1000) {
-                        List<MarketOrder> marketOrders = ((MarketOrderListResult) marketOrderListResultResponse.getBody()).getModels();
+                        List<MarketOrder> marketOrders = marketOrderListResultResponse.getBody().getModels();
                         updatePageStatus(marketOrders);
                         // The body is read again here and yields the same list that
                         // updatePageStatus just checked.
-                        mAdapter.addList(((MarketOrderListResult) marketOrderListResultResponse.getBody()).getModels());
+                        mAdapter.addList(marketOrderListResultResponse.getBody().getModels());
                     } else {
                         Toast.makeText(getContext(), responseCode + ": " + marketOrderListResultResponse.getMsg(),
                                 Toast.LENGTH_SHORT).show();
