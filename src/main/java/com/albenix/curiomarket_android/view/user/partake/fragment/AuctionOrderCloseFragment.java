@@ -21,7 +21,6 @@ import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
 import com.albenix.curiomarket_android.model.entity.Order;
-import com.albenix.curiomarket_android.model.entity.response.OrderListResult;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.OrdersServiceImpl;
 import com.albenix.curiomarket_android.model.thrift.service.OrdersService;
@@ -152,7 +151,7 @@ public class AuctionOrderCloseFragment extends BaseFragment implements XRecycler
                     if (responseCode == 1000) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
-                        List<Order> orderList = ((OrderListResult) orderListResultResponse.getBody()).getModels();
+                        List<Order> orderList = orderListResultResponse.getBody().getModels();
                         // The page is advanced before the list is set, so the next load-more asks
                         // for the following page.
                         updatePageStatus(orderList);
@@ -186,7 +185,7 @@ public class AuctionOrderCloseFragment extends BaseFragment implements XRecycler
                     mRecyclerview.refreshComplete();
                     int responseCode = orderListResultResponse.getCode();
                     if (responseCode == 1000) {
-                        List<Order> orderList = ((OrderListResult) orderListResultResponse.getBody()).getModels();
+                        List<Order> orderList = orderListResultResponse.getBody().getModels();
                         updatePageStatus(orderList);
                         // Appends rather than replaces. The page that was sent was already
                         // advanced by the previous updatePageStatus.
