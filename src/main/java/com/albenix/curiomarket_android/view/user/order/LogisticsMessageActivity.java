@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.model.Response;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.LogisticsMessageResult;
 import com.albenix.curiomarket_android.model.entity.Order;
 import com.albenix.curiomarket_android.model.entity.response.LogisticsListResult;
@@ -143,7 +144,7 @@ public class LogisticsMessageActivity extends BaseActivity implements XRecyclerV
                     mRecyclerview.refreshComplete();
                     // 1000 is the success code; any other code ends with no message and the list
                     // left as it was.
-                    if (logisticsListResultResponse.getCode() == 1000) {
+                    if (logisticsListResultResponse.getCode() == ResponseCode.SUCCESS) {
                         String result = logisticsListResultResponse.getBody().getResult().toString();
                         // An empty result means nothing to show, so only the server's message
                         // appears.

@@ -30,6 +30,7 @@ import com.albenix.curiomarket_android.manager.CommonManager;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarketOrder;
 import com.albenix.curiomarket_android.model.entity.Order;
 import com.albenix.curiomarket_android.model.entity.request.PrepayParam;
@@ -271,7 +272,7 @@ public class OrderDetailsActivity extends BaseActivity {
                     mProgressDialog.dismiss();
                     // Only code 1000 fills the page. Any other code dismisses the dialog, shows
                     // the server message and offers the retry view.
-                    if (orderResponse.getCode() == 1000) {
+                    if (orderResponse.getCode() == ResponseCode.SUCCESS) {
                         mContent.setVisibility(View.VISIBLE);
                         mRlWhite.setVisibility(View.GONE);
                         mOrder = new Order();
@@ -643,7 +644,7 @@ public class OrderDetailsActivity extends BaseActivity {
                                     // Success posts OrderEvent 1001 and closes the page. A
                                     // non-1000 code or an error leaves the page open with a
                                     // message.
-                                    if (orderResponse.getCode() == 1000) {
+                                    if (orderResponse.getCode() == ResponseCode.SUCCESS) {
                                         Toast.makeText(OrderDetailsActivity.this,
                                                 orderResponse.getMsg(),
                                                 Toast.LENGTH_SHORT)
@@ -779,7 +780,7 @@ public class OrderDetailsActivity extends BaseActivity {
                                 .compose(bindToLifecycle())
                                 .subscribe(orderResponse -> {
                                     mProgressDialog.dismiss();
-                                    if (orderResponse.getCode() == 1000) {
+                                    if (orderResponse.getCode() == ResponseCode.SUCCESS) {
                                         Toast.makeText(OrderDetailsActivity.this, "订单已关闭",
                                                 Toast.LENGTH_SHORT).show();
                                         //刷新订单列表

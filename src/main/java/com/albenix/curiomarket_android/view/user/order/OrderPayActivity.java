@@ -22,6 +22,7 @@ import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
 import com.albenix.curiomarket_android.model.Response;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MergeOrder;
 import com.albenix.curiomarket_android.model.entity.Order;
 import com.albenix.curiomarket_android.model.entity.request.PrepayParam;
@@ -140,7 +141,7 @@ public class OrderPayActivity extends BaseActivity {
                     mProgressDialog.dismiss();
                     // Only response code 1000 fills the order. For any other code or an error the
                     // dialog closes, a message shows, the fields stay blank and mOrder stays null.
-                    if (orderResponse.getCode() == 1000) {
+                    if (orderResponse.getCode() == ResponseCode.SUCCESS) {
                         mOrder = new Order();
                         mOrder = orderResponse.getBody();
                         setData();

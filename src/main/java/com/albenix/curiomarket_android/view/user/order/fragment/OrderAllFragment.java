@@ -24,6 +24,7 @@ import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarketOrder;
 import com.albenix.curiomarket_android.model.entity.Order;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -174,7 +175,7 @@ public class OrderAllFragment extends BaseFragment implements XRecyclerView.Load
                 // bindToLifecycle drops the result if the fragment's lifecycle ends first.
                 mOrdersService.confirmReceive(order).compose(bindToLifecycle()).subscribe(orderResponse->{
                     mProgressDialog.dismiss();
-                    if(orderResponse.getCode()== 1000){
+                    if(orderResponse.getCode()== ResponseCode.SUCCESS){
                         Toast.makeText(getContext(), orderResponse.getMsg(),Toast.LENGTH_SHORT).show();
                         //发送订单确认收货成功的事件
                         EventManager.getInstance().post(new OrderEvent(1001));
@@ -252,7 +253,7 @@ public class OrderAllFragment extends BaseFragment implements XRecyclerView.Load
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder).compose(bindToLifecycle()).subscribe(marketOrderListResultResponse->{
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
-                    if(responseCode == 1000){
+                    if(responseCode == ResponseCode.SUCCESS){
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         // A null body leaves the previous list on screen.
@@ -286,7 +287,7 @@ public class OrderAllFragment extends BaseFragment implements XRecyclerView.Load
                     }
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
-                    if(responseCode == 1000){
+                    if(responseCode == ResponseCode.SUCCESS){
                         List<MarketOrder> marketOrders = marketOrderListResultResponse.getBody() == null ? null : marketOrderListResultResponse.getBody().getModels();
                         updatePageStatus(marketOrders);
                         mAdapter.addList(marketOrders);

@@ -23,6 +23,7 @@ import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarketOrder;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.OrdersServiceImpl;
@@ -188,7 +189,7 @@ public class OrderNocommentFragment extends BaseFragment implements XRecyclerVie
                     mRecyclerview.refreshComplete();
                     // Only code 1000 replaces the list. Any other code keeps the rows already
                     // shown.
-                    if (result.getCode() == 1000) {
+                    if (result.getCode() == ResponseCode.SUCCESS) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         mMarketOrderList = result.getBody().getModels();
@@ -221,7 +222,7 @@ public class OrderNocommentFragment extends BaseFragment implements XRecyclerVie
                         return;
                     }
                     mRecyclerview.refreshComplete();
-                    if (result.getCode() == 1000) {
+                    if (result.getCode() == ResponseCode.SUCCESS) {
                         List<MarketOrder> loadList = result.getBody().getModels();
                         updatePageStatus(loadList);
                         mAdapter.addList(loadList);

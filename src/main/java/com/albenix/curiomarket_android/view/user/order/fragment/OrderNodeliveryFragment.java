@@ -24,6 +24,7 @@ import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarketOrder;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.OrdersServiceImpl;
@@ -176,7 +177,7 @@ public class OrderNodeliveryFragment extends BaseFragment implements XRecyclerVi
                 .subscribe(result -> {
                     mRecyclerview.refreshComplete();
                     int code = result.getCode();
-                    if (code == 1000) {
+                    if (code == ResponseCode.SUCCESS) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         mMarketOrderList = result.getBody().getModels();
@@ -212,7 +213,7 @@ public class OrderNodeliveryFragment extends BaseFragment implements XRecyclerVi
                     }
                     mRecyclerview.refreshComplete();
                     int code = result.getCode();
-                    if (code == 1000) {
+                    if (code == ResponseCode.SUCCESS) {
                         // The adapter appends the page to its list, which is mMarketOrderList.
                         List<MarketOrder> marketOrderList = result.getBody().getModels();
                         updatePageStatus(marketOrderList);

@@ -26,6 +26,7 @@ import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarketOrder;
 import com.albenix.curiomarket_android.model.entity.request.MergeOrderParam;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -238,7 +239,7 @@ public class OrderNopayFragment extends BaseFragment implements XRecyclerView.Lo
                             // Code 1000 is treated as success by every response check in this
                             // class. The returned body is handed to the pay screen under
                             // "mergeOrder".
-                            if (mergeOrderResponse.getCode() == 1000) {
+                            if (mergeOrderResponse.getCode() == ResponseCode.SUCCESS) {
                                 startActivity(new Intent(getActivity(), OrderPayActivity.class)
                                         .putExtra("mergeOrder", mergeOrderResponse.getBody()));
                             } else {
@@ -294,7 +295,7 @@ public class OrderNopayFragment extends BaseFragment implements XRecyclerView.Lo
                 .subscribe(marketOrderListResultResponse -> {
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         if (marketOrderListResultResponse.getBody() != null) {
@@ -336,7 +337,7 @@ public class OrderNopayFragment extends BaseFragment implements XRecyclerView.Lo
                     }
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         List<MarketOrder> marketOrders = marketOrderListResultResponse.getBody() == null ? null : marketOrderListResultResponse.getBody().getModels();
                         updatePageStatus(marketOrders);
                         mAdapter.addList(marketOrders);

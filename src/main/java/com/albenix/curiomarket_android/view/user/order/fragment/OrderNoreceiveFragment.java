@@ -22,6 +22,7 @@ import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarketOrder;
 import com.albenix.curiomarket_android.model.entity.Order;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -160,7 +161,7 @@ public class OrderNoreceiveFragment extends BaseFragment implements XRecyclerVie
                         .subscribe(response -> {
                             mProgressDialog.dismiss();
                             int code = response.getCode();
-                            if (code == 1000) {
+                            if (code == ResponseCode.SUCCESS) {
                                 Toast.makeText(getContext(), response.getMsg(), Toast.LENGTH_SHORT).show();
                                 EventManager.getInstance().post(new OrderEvent(1001));
                             } else {
@@ -234,7 +235,7 @@ public class OrderNoreceiveFragment extends BaseFragment implements XRecyclerVie
                 .subscribe(response -> {
                     mRecyclerview.refreshComplete();
                     int code = response.getCode();
-                    if (code == 1000) {
+                    if (code == ResponseCode.SUCCESS) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         mMarketOrders = response.getBody().getModels();
@@ -268,7 +269,7 @@ public class OrderNoreceiveFragment extends BaseFragment implements XRecyclerVie
                     }
                     mRecyclerview.refreshComplete();
                     int code = response.getCode();
-                    if (code == 1000) {
+                    if (code == ResponseCode.SUCCESS) {
                         List<MarketOrder> marketOrders = response.getBody().getModels();
                         updatePageStatus(marketOrders);
                         mAdapter.addList(response.getBody().getModels());

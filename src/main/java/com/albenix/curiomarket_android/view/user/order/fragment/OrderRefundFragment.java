@@ -20,6 +20,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarketOrder;
 import com.albenix.curiomarket_android.model.entity.Order;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -124,7 +125,7 @@ public class OrderRefundFragment extends BaseFragment implements XRecyclerView.L
                             mProgressDialog.dismiss();
                             // Code 1000 shows the message. Any other code shows the code with the
                             // message.
-                            if (orderResponse.getCode() == 1000) {
+                            if (orderResponse.getCode() == ResponseCode.SUCCESS) {
                                 Toast.makeText(getContext(), orderResponse.getMsg(), Toast.LENGTH_SHORT).show();
                             } else {
                                 Toast.makeText(getContext(), orderResponse.getCode() + ": " + orderResponse.getMsg(), Toast.LENGTH_SHORT).show();
@@ -190,7 +191,7 @@ public class OrderRefundFragment extends BaseFragment implements XRecyclerView.L
                 .subscribe(marketOrderListResultResponse -> {
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         // Only a 1000 response shows the list and hides the no-network panel.
@@ -229,7 +230,7 @@ public class OrderRefundFragment extends BaseFragment implements XRecyclerView.L
                     // is shown only on refresh failures.
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         List<MarketOrder> marketOrders = marketOrderListResultResponse.getBody().getModels();
                         updatePageStatus(marketOrders);
                         mAdapter.addList(marketOrders);
