@@ -25,6 +25,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.event.OrderEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.ExpressCompany;
 import com.albenix.curiomarket_android.model.entity.MarketOrder;
 import com.albenix.curiomarket_android.model.entity.request.SendRefundOrderParam;
@@ -117,7 +118,7 @@ public class DeliveryCommodityActivity extends BaseActivity {
                     // The list is rebuilt only when the response arrives. Its first entries follow
                     // the server order.
                     mExpressString = new ArrayList<>();
-                    if (code == 1000) {
+                    if (code == ResponseCode.SUCCESS) {
                         List<ExpressCompany> expressCompanyList = expressCompanyListParamResponse.getBody().getExpressCompanyList();
                         for (int i = 0; i < expressCompanyList.size(); i++) {
                             mExpressString.add(expressCompanyList.get(i).getName());
@@ -203,7 +204,7 @@ public class DeliveryCommodityActivity extends BaseActivity {
                             .compose(bindUntilEvent(ActivityEvent.DESTROY))
                             .subscribe(objectResponse -> {
                                 mProgressDialog.dismiss();
-                                if (objectResponse.getCode() == 1000){
+                                if (objectResponse.getCode() == ResponseCode.SUCCESS){
                                     // Each branch posts its own event code together with the
                                     // tracking number.
                                     EventManager.getInstance().post(new OrderEvent(2006,expressNo));
@@ -237,7 +238,7 @@ public class DeliveryCommodityActivity extends BaseActivity {
                                 .compose(bindToLifecycle())
                                 .subscribe(objectResponse -> {
                                     mProgressDialog.dismiss();
-                                    if (objectResponse.getCode() == 1000) {
+                                    if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                                         Toast.makeText(this, objectResponse.getMsg(), Toast.LENGTH_SHORT).show();
                                         // 通知发货成功
                                         EventManager.getInstance().post(new OrderEvent(1004, expressNo));
@@ -260,7 +261,7 @@ public class DeliveryCommodityActivity extends BaseActivity {
                             .subscribe(objectResponse -> {
                                 mProgressDialog.dismiss();
                                 int code = objectResponse.getCode();
-                                if (code == 1000) {
+                                if (code == ResponseCode.SUCCESS) {
                                     Toast.makeText(this, objectResponse.getMsg(), Toast.LENGTH_SHORT).show();
                                     // 通知发货成功
                                     EventManager.getInstance().post(new OrderEvent(1000, expressNo));

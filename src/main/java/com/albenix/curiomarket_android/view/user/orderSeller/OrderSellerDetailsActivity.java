@@ -28,6 +28,7 @@ import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
 import com.albenix.curiomarket_android.model.Response;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarketOrder;
 import com.albenix.curiomarket_android.model.entity.Order;
 import com.albenix.curiomarket_android.model.entity.request.UserParam;
@@ -218,7 +219,7 @@ public class OrderSellerDetailsActivity extends BaseActivity {
                 .compose(this.<Response<Order>>bindToLifecycle())
                 .subscribe(response -> {
                     mProgressDialog.dismiss();
-                    if (response.getCode() == 1000) {
+                    if (response.getCode() == ResponseCode.SUCCESS) {
                         mContent.setVisibility(View.VISIBLE);
                         mRlWhite.setVisibility(View.GONE);
                         mOrder=new Order();
@@ -580,7 +581,7 @@ public class OrderSellerDetailsActivity extends BaseActivity {
                                 .compose(bindToLifecycle())
                                 .subscribe(response -> {
                                     mProgressDialog.dismiss();
-                                    if (response.getCode() == 1000) {
+                                    if (response.getCode() == ResponseCode.SUCCESS) {
                                         Toast.makeText(this, response.getMsg(), Toast.LENGTH_SHORT).show();
 
                                         EventManager.getInstance().post(new OrderEvent(1002));
@@ -617,7 +618,7 @@ public class OrderSellerDetailsActivity extends BaseActivity {
                                         .subscribe(response -> {
                                             mProgressDialog.dismiss();
                                             int code = response.getCode();
-                                            if (code == 1000) {
+                                            if (code == ResponseCode.SUCCESS) {
                                                 Toast.makeText(this, response.getMsg(), Toast.LENGTH_SHORT).show();
                                                 // This screen subscribes to tag 1000 and closes on
                                                 // it, while the success screen opens on top.
@@ -761,7 +762,7 @@ public class OrderSellerDetailsActivity extends BaseActivity {
                                 .subscribe(response -> {
                                     mProgressDialog.dismiss();
                                     int code = response.getCode();
-                                    if (code == 1000) {
+                                    if (code == ResponseCode.SUCCESS) {
                                         Toast.makeText(this, response.getMsg(), Toast.LENGTH_SHORT).show();
                                         EventManager.getInstance().post(new OrderEvent(1000));
 
@@ -796,7 +797,7 @@ public class OrderSellerDetailsActivity extends BaseActivity {
                 .compose(bindToLifecycle())
                 .subscribe(response->{
                     mProgressDialog.dismiss();
-                    if (response.getCode()==1000){
+                    if (response.getCode()==ResponseCode.SUCCESS){
                         if (response.getBody()!=null){
                             IMManager.getInstance().statPrivateChat(this,response.getBody().getId()+"",response.getBody().getNickName()+"");
                         }else {

@@ -26,6 +26,7 @@ import com.albenix.curiomarket_android.event.OrderEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarketOrder;
 import com.albenix.curiomarket_android.model.entity.Order;
 import com.albenix.curiomarket_android.model.entity.request.UserParam;
@@ -216,7 +217,7 @@ public class AuctionSellerDetailsActivity extends BaseActivity {
                     mProgressDialog.dismiss();
                     // Any code other than 1000 only dismisses the dialog. The content and the
                     // reconnect panel keep whatever visibility they had.
-                    if (orderResponse.getCode() == 1000){
+                    if (orderResponse.getCode() == ResponseCode.SUCCESS){
                         mContent.setVisibility(View.VISIBLE);
                         mRlWhite.setVisibility(View.GONE);
                         mOrder = new Order();
@@ -570,7 +571,7 @@ public class AuctionSellerDetailsActivity extends BaseActivity {
                                 .compose(bindToLifecycle())
                                 .subscribe(orderResponse -> {
                                     mProgressDialog.dismiss();
-                                    if (orderResponse.getCode() == 1000) {
+                                    if (orderResponse.getCode() == ResponseCode.SUCCESS) {
                                         Toast.makeText(this, orderResponse.getMsg(), Toast.LENGTH_SHORT).show();
                                         // onOrderEvent here has no branch for tag 1002; this
                                         // screen closes through the finish() below instead.
@@ -609,7 +610,7 @@ public class AuctionSellerDetailsActivity extends BaseActivity {
                                         .compose(bindToLifecycle())
                                         .subscribe(messageResponse -> {
                                             mProgressDialog.dismiss();
-                                            if (messageResponse.getCode() == 1000) {
+                                            if (messageResponse.getCode() == ResponseCode.SUCCESS) {
                                                 Toast.makeText(AuctionSellerDetailsActivity.this,messageResponse.getMsg(),Toast.LENGTH_SHORT).show();
                                                 // onOrderEvent answers 1004 with finish(), so this
                                                 // screen closes once the event reaches it.
@@ -696,7 +697,7 @@ public class AuctionSellerDetailsActivity extends BaseActivity {
                                 .subscribe(messageResponse -> {
                                     mProgressDialog.dismiss();
                                     int code = messageResponse.getCode();
-                                    if (code == 1000) {
+                                    if (code == ResponseCode.SUCCESS) {
                                         Toast.makeText(AuctionSellerDetailsActivity.this,messageResponse.getMsg(),Toast.LENGTH_SHORT).show();
                                         EventManager.getInstance().post(new OrderEvent(1004));
                                         startActivity(new Intent(AuctionSellerDetailsActivity.this, DeliverySuccessActivity.class));
@@ -784,7 +785,7 @@ public class AuctionSellerDetailsActivity extends BaseActivity {
                 .compose(bindToLifecycle())
                 .subscribe(userResponse -> {
                     mProgressDialog.dismiss();
-                    if (userResponse.getCode() == 1000) {
+                    if (userResponse.getCode() == ResponseCode.SUCCESS) {
                         if (userResponse.getBody() != null) {
                             // Concatenating with "" turns a null nickname into the text null.
                             IMManager.getInstance().statPrivateChat(this,userResponse.getBody().getId()+"",userResponse.getBody().getNickName()+"");

@@ -22,6 +22,7 @@ import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarketOrder;
 import com.albenix.curiomarket_android.model.entity.request.UserParam;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -158,7 +159,7 @@ public class OrderSellerAllFragment extends BaseFragment implements XRecyclerVie
                         int responseCode = objectResponse.getCode();
                         // Only code 1000 counts as success; other codes close the dialog without a
                         // message.
-                        if (responseCode == 1000) {
+                        if (responseCode == ResponseCode.SUCCESS) {
                             Toast.makeText(getActivity(), objectResponse.getMsg(), Toast.LENGTH_SHORT).show();
                             //发送event   修改订单的状态
                             EventManager.getInstance().post(new OrderEvent(1000));
@@ -205,7 +206,7 @@ public class OrderSellerAllFragment extends BaseFragment implements XRecyclerVie
             mProgressDialog.show();
             mUserService.getUserInfo(userParam).compose(bindToLifecycle()).subscribe(userResponse -> {
                 mProgressDialog.dismiss();
-                if (userResponse.getCode() == 1000) {
+                if (userResponse.getCode() == ResponseCode.SUCCESS) {
                     if (userResponse.getBody() != null) {
                         IMManager.getInstance().statPrivateChat(getContext(), userResponse.getBody().getId() + "", userResponse.getBody().getNickName() + "");
                     } else {
@@ -237,7 +238,7 @@ public class OrderSellerAllFragment extends BaseFragment implements XRecyclerVie
         mOrdersService.queryBuyOrSellMarketOrder(mMarketOrder).compose(bindToLifecycle()).subscribe(marketOrderListResultResponse -> {
             mRecyclerview.refreshComplete();
             int responseCode = marketOrderListResultResponse.getCode();
-            if (responseCode == 1000) {
+            if (responseCode == ResponseCode.SUCCESS) {
                 mRecyclerview.setVisibility(View.VISIBLE);
                 mLlNoNetwork.setVisibility(View.GONE);
                 // A null body leaves the current list and adapter unchanged.
@@ -272,7 +273,7 @@ public class OrderSellerAllFragment extends BaseFragment implements XRecyclerVie
             }
             mRecyclerview.refreshComplete();
             int responseCode = marketOrderListResultResponse.getCode();
-            if (responseCode == 1000) {
+            if (responseCode == ResponseCode.SUCCESS) {
                 if (marketOrderListResultResponse.getBody() != null) {
                     List<MarketOrder> marketOrders = marketOrderListResultResponse.getBody().getModels();
                     updatePageStatus(marketOrders);

@@ -21,6 +21,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarketOrder;
 import com.albenix.curiomarket_android.model.entity.request.UserParam;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -121,7 +122,7 @@ public class OrderSellerCompleteFragment extends BaseFragment implements XRecycl
                         mProgressDialog.dismiss();
                         // Code 1000 means success. A null body or any other code shows the same
                         // toast and opens no chat.
-                        if (userResponse.getCode() == 1000) {
+                        if (userResponse.getCode() == ResponseCode.SUCCESS) {
                             if (userResponse.getBody() != null) {
                                 IMManager.getInstance().statPrivateChat(getContext(), "" + userResponse.getBody().getId(), "" + userResponse.getBody().getNickName());
                             } else {
@@ -178,7 +179,7 @@ public class OrderSellerCompleteFragment extends BaseFragment implements XRecycl
                 .subscribe(marketOrderListResultResponse -> {
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         List<MarketOrder> marketOrders = marketOrderListResultResponse.getBody().getModels();
@@ -216,7 +217,7 @@ public class OrderSellerCompleteFragment extends BaseFragment implements XRecycl
                     }
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         List<MarketOrder> marketOrders = marketOrderListResultResponse.getBody().getModels();
                         updatePageStatus(marketOrders);
                         // The body is read again here and yields the same list that

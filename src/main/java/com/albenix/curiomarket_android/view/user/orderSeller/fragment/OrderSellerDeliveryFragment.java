@@ -22,6 +22,7 @@ import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarketOrder;
 import com.albenix.curiomarket_android.model.entity.request.UserParam;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -173,7 +174,7 @@ public class OrderSellerDeliveryFragment extends BaseFragment implements XRecycl
                     .compose(bindToLifecycle())
                     .subscribe(userResponse -> {
                         mProgressDialog.dismiss();
-                        if (userResponse.getCode() == 1000) {
+                        if (userResponse.getCode() == ResponseCode.SUCCESS) {
                             if (userResponse.getBody() != null) {
                                 IMManager.getInstance().statPrivateChat(getContext(), userResponse.getBody().getId() + "", userResponse.getBody().getNickName() + "");
                             } else {
@@ -222,7 +223,7 @@ public class OrderSellerDeliveryFragment extends BaseFragment implements XRecycl
                 .subscribe(responseData -> {
                     mRecyclerview.refreshComplete();
                     int code = responseData.getCode();
-                    if (code == 1000) {
+                    if (code == ResponseCode.SUCCESS) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         // Replaces the whole list, unlike onLoadMore, which appends.
@@ -263,7 +264,7 @@ public class OrderSellerDeliveryFragment extends BaseFragment implements XRecycl
                     }
                     mRecyclerview.refreshComplete();
                     int code = responseData.getCode();
-                    if (code == 1000) {
+                    if (code == ResponseCode.SUCCESS) {
                         List<MarketOrder> marketOrders = responseData.getBody().getModels();
                         updatePageStatus(marketOrders);
                         mAdapter.addList(marketOrders);

@@ -22,6 +22,7 @@ import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarketOrder;
 import com.albenix.curiomarket_android.model.entity.request.UserParam;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -151,7 +152,7 @@ public class OrderSellerNodeliveryFragment extends BaseFragment implements XRecy
                                 int responseCode = objectResponse.getCode();
                                 // 1000 is the only code treated as success. Any other code just
                                 // closes the progress dialog.
-                                if(responseCode == 1000) {
+                                if(responseCode == ResponseCode.SUCCESS) {
                                     Toast.makeText(getActivity(), objectResponse.getMsg(), Toast.LENGTH_SHORT).show();
                                     // This fragment is subscribed too, so this post also removes
                                     // the delivered row via onOrderEvent.
@@ -180,7 +181,7 @@ public class OrderSellerNodeliveryFragment extends BaseFragment implements XRecy
                     .compose(bindToLifecycle())
                     .subscribe(userResponse-> {
                         mProgressDialog.dismiss();
-                        if(userResponse.getCode() == 1000) {
+                        if(userResponse.getCode() == ResponseCode.SUCCESS) {
                             // A success code can still arrive with an empty body. That case gets
                             // the same message as a failure code.
                             if(userResponse.getBody() != null) {
@@ -229,7 +230,7 @@ public class OrderSellerNodeliveryFragment extends BaseFragment implements XRecy
                 .subscribe(marketOrderListResultResponse-> {
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
-                    if(responseCode == 1000) {
+                    if(responseCode == ResponseCode.SUCCESS) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         mMarketOrders = marketOrderListResultResponse.getBody().getModels();
@@ -263,7 +264,7 @@ public class OrderSellerNodeliveryFragment extends BaseFragment implements XRecy
                     }
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
-                    if(responseCode == 1000) {
+                    if(responseCode == ResponseCode.SUCCESS) {
                         List<MarketOrder> marketOrders = marketOrderListResultResponse.getBody().getModels();
                         updatePageStatus(marketOrders);
                         // Appends rather than replacing, so earlier pages stay shown.

@@ -22,6 +22,7 @@ import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarketOrder;
 import com.albenix.curiomarket_android.model.entity.request.UserParam;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -141,7 +142,7 @@ public class OrderSellerNopayFragment extends BaseFragment implements XRecyclerV
                     .compose(bindToLifecycle())
                     .subscribe(userResponse -> {
                         mProgressDialog.dismiss();
-                        if (userResponse.getCode() == 1000) {
+                        if (userResponse.getCode() == ResponseCode.SUCCESS) {
                             if (userResponse.getBody() != null) {
                                 IMManager.getInstance().statPrivateChat(getContext(),
                                         "" + userResponse.getBody().getId(),
@@ -184,7 +185,7 @@ public class OrderSellerNopayFragment extends BaseFragment implements XRecyclerV
                 .subscribe(marketOrderListResultResponse -> {
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         // A successful response hides the no-network panel that an earlier failure
                         // may have shown.
                         mRecyclerview.setVisibility(View.VISIBLE);
@@ -226,7 +227,7 @@ public class OrderSellerNopayFragment extends BaseFragment implements XRecyclerV
                     }
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         List<MarketOrder> marketOrders = marketOrderListResultResponse.getBody().getModels();
                         updatePageStatus(marketOrders);
                         mAdapter.addList(marketOrders);

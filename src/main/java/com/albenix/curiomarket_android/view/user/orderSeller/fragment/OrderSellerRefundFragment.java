@@ -20,6 +20,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarketOrder;
 import com.albenix.curiomarket_android.model.entity.request.UserParam;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -121,7 +122,7 @@ public class OrderSellerRefundFragment extends BaseFragment implements XRecycler
                     .compose(bindToLifecycle())
                     .subscribe(userResponse -> {
                         mProgressDialog.dismiss();
-                        if (userResponse.getCode() == 1000) {
+                        if (userResponse.getCode() == ResponseCode.SUCCESS) {
                             if (userResponse.getBody() != null) {
                                 IMManager.getInstance().statPrivateChat(getContext(),
                                         "" + userResponse.getBody().getId(),
@@ -192,7 +193,7 @@ public class OrderSellerRefundFragment extends BaseFragment implements XRecycler
                 .subscribe(marketOrderListResultResponse -> {
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         // A successful response hides the no-network panel that an earlier failure
                         // may have shown.
                         mRecyclerview.setVisibility(View.VISIBLE);
@@ -232,7 +233,7 @@ public class OrderSellerRefundFragment extends BaseFragment implements XRecycler
                     }
                     mRecyclerview.refreshComplete();
                     int responseCode = marketOrderListResultResponse.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         List<MarketOrder> marketOrders = marketOrderListResultResponse.getBody().getModels();
                         updatePageStatus(marketOrders);
                         mAdapter.addList(marketOrders);

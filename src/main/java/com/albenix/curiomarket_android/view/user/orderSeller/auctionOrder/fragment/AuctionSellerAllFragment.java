@@ -22,6 +22,7 @@ import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarketOrder;
 import com.albenix.curiomarket_android.model.entity.Order;
 import com.albenix.curiomarket_android.model.entity.request.UserParam;
@@ -166,7 +167,7 @@ public class AuctionSellerAllFragment extends BaseFragment implements XRecyclerV
                             .compose(bindToLifecycle())
                             .subscribe(objectResponse -> {
                                 mProgressDialog.dismiss();
-                                if (objectResponse.getCode() == 1000){
+                                if (objectResponse.getCode() == ResponseCode.SUCCESS){
                                     Toast.makeText(getActivity(), objectResponse.getMsg(),Toast.LENGTH_SHORT).show();
                                     // This fragment is subscribed too, so the row at mPosi becomes
                                     // status 3 right away.
@@ -214,7 +215,7 @@ public class AuctionSellerAllFragment extends BaseFragment implements XRecyclerV
                     .compose(bindToLifecycle())
                     .subscribe(userResponse -> {
                         mProgressDialog.dismiss();
-                        if (userResponse.getCode() == 1000){
+                        if (userResponse.getCode() == ResponseCode.SUCCESS){
                             if (userResponse.getBody() != null){
                                 IMManager.getInstance().statPrivateChat(getContext(),""+userResponse.getBody().getId(),""+userResponse.getBody().getNickName());
                             }else {
@@ -250,7 +251,7 @@ public class AuctionSellerAllFragment extends BaseFragment implements XRecyclerV
                 .subscribe(orderListResultResponse -> {
                     mRecyclerview.refreshComplete();
                     int responseCode = orderListResultResponse.getCode();
-                    if(responseCode == 1000){
+                    if(responseCode == ResponseCode.SUCCESS){
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
 
@@ -283,7 +284,7 @@ public class AuctionSellerAllFragment extends BaseFragment implements XRecyclerV
                     }
                     mRecyclerview.refreshComplete();
                     int responseCode = orderListResultResponse.getCode();
-                    if(responseCode == 1000){
+                    if(responseCode == ResponseCode.SUCCESS){
                         List<Order> orderList = orderListResultResponse.getBody().getModels();
                         updatePageStatus(orderList);
                         mAdapter.addList(orderList);

@@ -20,6 +20,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Order;
 import com.albenix.curiomarket_android.model.entity.request.UserParam;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -105,7 +106,7 @@ public class AuctionSellerClosedFragment extends BaseFragment implements XRecycl
                         mProgressDialog.dismiss();
                         // A code other than 1000, a missing body and a failed request give the
                         // same toast.
-                        if (result.getCode() == 1000) {
+                        if (result.getCode() == ResponseCode.SUCCESS) {
                             if (result.getBody() != null) {
                                 IMManager.getInstance().statPrivateChat(getContext(), "" + result.getBody().getId(),
                                         "" + result.getBody().getNickName());
@@ -155,7 +156,7 @@ public class AuctionSellerClosedFragment extends BaseFragment implements XRecycl
                 .subscribe(response -> {
                     mRecyclerview.refreshComplete();
                     int code = response.getCode();
-                    if (code == 1000) {
+                    if (code == ResponseCode.SUCCESS) {
                         // Only a successful refresh brings the list back after the no-network
                         // panel was shown.
                         mRecyclerview.setVisibility(View.VISIBLE);
@@ -193,7 +194,7 @@ public class AuctionSellerClosedFragment extends BaseFragment implements XRecycl
                     }
                     mRecyclerview.refreshComplete();
                     int code = response.getCode();
-                    if (code == 1000) {
+                    if (code == ResponseCode.SUCCESS) {
                         mOrderList = response.getBody().getModels();
                         updatePageStatus(mOrderList);
                         mAdapter.addList(mOrderList);

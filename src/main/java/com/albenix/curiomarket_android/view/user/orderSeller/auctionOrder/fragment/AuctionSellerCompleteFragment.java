@@ -20,6 +20,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Order;
 import com.albenix.curiomarket_android.model.entity.request.UserParam;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -121,7 +122,7 @@ public class AuctionSellerCompleteFragment extends BaseFragment implements XRecy
                         mProgressDialog.dismiss();
                         // A code other than 1000, a missing body and a failed request give the same
                         // toast.
-                        if (result.getCode() == 1000) {
+                        if (result.getCode() == ResponseCode.SUCCESS) {
                             if (result.getBody() != null) {
                                 IMManager.getInstance().statPrivateChat(getContext(), "" + result.getBody().getId(),
                                         "" + result.getBody().getNickName());
@@ -177,7 +178,7 @@ public class AuctionSellerCompleteFragment extends BaseFragment implements XRecy
                 .subscribe(response -> {
                     mRecyclerview.refreshComplete();
                     int code = response.getCode();
-                    if (code == 1000) {
+                    if (code == ResponseCode.SUCCESS) {
                         // Only a successful refresh brings the list back after the no-network
                         // panel was shown.
                         mRecyclerview.setVisibility(View.VISIBLE);
@@ -215,7 +216,7 @@ public class AuctionSellerCompleteFragment extends BaseFragment implements XRecy
                     }
                     mRecyclerview.refreshComplete();
                     int code = response.getCode();
-                    if (code == 1000) {
+                    if (code == ResponseCode.SUCCESS) {
                         mOrderList = response.getBody().getModels();
                         updatePageStatus(mOrderList);
                         mAdapter.addList(mOrderList);

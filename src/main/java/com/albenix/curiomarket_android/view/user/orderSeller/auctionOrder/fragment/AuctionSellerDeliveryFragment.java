@@ -22,6 +22,7 @@ import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Order;
 import com.albenix.curiomarket_android.model.entity.request.UserParam;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -149,7 +150,7 @@ public class AuctionSellerDeliveryFragment extends BaseFragment implements XRecy
             mUserService.getUserInfo(userParam).compose(bindToLifecycle())
                     .subscribe(userResponse -> {
                         mProgressDialog.dismiss();
-                        if (userResponse.getCode() == 1000){
+                        if (userResponse.getCode() == ResponseCode.SUCCESS){
                             if (userResponse.getBody() != null){
                                 // A null nickname is passed on as the text "null".
                                 IMManager.getInstance().statPrivateChat(getContext(),userResponse.getBody().getId() + "",userResponse.getBody().getNickName() + "");
@@ -200,7 +201,7 @@ public class AuctionSellerDeliveryFragment extends BaseFragment implements XRecy
                     int responseCode = orderListResultResponse.getCode();
                     // Only 1000 counts as success. Any other code keeps the current rows and shows
                     // the code and message in a toast.
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         mOrderList = orderListResultResponse.getBody().getModels();
@@ -236,7 +237,7 @@ public class AuctionSellerDeliveryFragment extends BaseFragment implements XRecy
                     mRecyclerview.refreshComplete();
 
                     int responseCode = orderListResultResponse.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         List<Order> orderList = orderListResultResponse.getBody().getModels();
                         updatePageStatus(orderList);
                         mAdapter.addList(orderList);

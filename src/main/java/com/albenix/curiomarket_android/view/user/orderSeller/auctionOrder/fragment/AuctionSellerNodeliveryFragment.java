@@ -22,6 +22,7 @@ import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarketOrder;
 import com.albenix.curiomarket_android.model.entity.Order;
 import com.albenix.curiomarket_android.model.entity.request.UserParam;
@@ -151,7 +152,7 @@ public class AuctionSellerNodeliveryFragment extends BaseFragment implements XRe
                                 // Only code 1000 gives feedback; other codes just close the
                                 // progress dialog.
                                 int responseCode = objectResponse.getCode();
-                                if (responseCode == 1000) {
+                                if (responseCode == ResponseCode.SUCCESS) {
                                     Toast.makeText(getActivity(), objectResponse.getMsg(), Toast.LENGTH_SHORT).show();
                                     // In this fragment's onOrderEvent, tag 1000 does not remove
                                     // the row, so the delivered order stays listed until the next
@@ -182,7 +183,7 @@ public class AuctionSellerNodeliveryFragment extends BaseFragment implements XRe
                     .subscribe(userResponse -> {
                         mProgressDialog.dismiss();
                         // A non-1000 code and a missing body both show the same toast.
-                        if (userResponse.getCode()==1000){
+                        if (userResponse.getCode()==ResponseCode.SUCCESS){
                             if (userResponse.getBody()!=null){
                                 IMManager.getInstance().statPrivateChat(getContext(),userResponse.getBody().getId()+"",userResponse.getBody().getNickName()+"");
                             }else {
@@ -226,7 +227,7 @@ public class AuctionSellerNodeliveryFragment extends BaseFragment implements XRe
                 .subscribe(orderListResultResponse -> {
                     mRecyclerview.refreshComplete();
                     int responseCode = orderListResultResponse.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         // Assumes a 1000 response always carries a body. mOrderList becomes the
@@ -264,7 +265,7 @@ public class AuctionSellerNodeliveryFragment extends BaseFragment implements XRe
                     }
                     mRecyclerview.refreshComplete();
                     int responseCode = orderListResultResponse.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         List<Order> orderList = orderListResultResponse.getBody().getModels();
                         updatePageStatus(orderList);
                         mAdapter.addList(orderList);

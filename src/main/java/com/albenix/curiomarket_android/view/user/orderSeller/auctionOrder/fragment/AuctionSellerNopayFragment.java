@@ -22,6 +22,7 @@ import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Order;
 import com.albenix.curiomarket_android.model.entity.request.UserParam;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -128,7 +129,7 @@ public class AuctionSellerNopayFragment extends BaseFragment implements XRecycle
                     .compose(bindToLifecycle())
                     .subscribe(response -> {
                                 mProgressDialog.dismiss();
-                                if (response.getCode()== 1000){
+                                if (response.getCode()== ResponseCode.SUCCESS){
                                     if (response.getBody()!=null){//聊天
                                         IMManager.getInstance().statPrivateChat(getContext(),""+response.getBody().getId(),""+response.getBody().getNickName());
                                     }else {
@@ -165,7 +166,7 @@ public class AuctionSellerNopayFragment extends BaseFragment implements XRecycle
                     // refreshComplete runs on every outcome so the refresh indicator stops.
                     mRecyclerview.refreshComplete();
                     int code = orderListResultResponse.getCode();
-                    if (code== 1000){
+                    if (code== ResponseCode.SUCCESS){
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         // A successful refresh replaces the adapter's whole list; load more
@@ -202,7 +203,7 @@ public class AuctionSellerNopayFragment extends BaseFragment implements XRecycle
                     }
                     mRecyclerview.refreshComplete();
                     int code = orderListResultResponse.getCode();
-                    if (code== 1000){
+                    if (code== ResponseCode.SUCCESS){
                         List<Order> orderList = orderListResultResponse.getBody().getModels();
                         updatePageStatus(orderList);
                         mAdapter.addList(orderList);

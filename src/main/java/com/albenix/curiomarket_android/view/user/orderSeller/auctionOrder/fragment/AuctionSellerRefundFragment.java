@@ -20,6 +20,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Order;
 import com.albenix.curiomarket_android.model.entity.request.UserParam;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -115,7 +116,7 @@ public class AuctionSellerRefundFragment extends BaseFragment implements XRecycl
                     .compose(bindToLifecycle())
                     .subscribe(response -> {
                                 mProgressDialog.dismiss();
-                                if (response.getCode() == 1000) {
+                                if (response.getCode() == ResponseCode.SUCCESS) {
                                     if (response.getBody() != null) {//聊天
                                         IMManager.getInstance().statPrivateChat(getContext(), "" + response.getBody().getId(), "" + response.getBody().getNickName());
                                     } else {
@@ -176,7 +177,7 @@ public class AuctionSellerRefundFragment extends BaseFragment implements XRecycl
                     // refreshComplete runs on every outcome so the refresh indicator stops.
                     mRecyclerview.refreshComplete();
                     int code = orderListResultResponse.getCode();
-                    if (code== 1000){
+                    if (code== ResponseCode.SUCCESS){
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         // A successful refresh replaces the adapter's whole list; load more
@@ -214,7 +215,7 @@ public class AuctionSellerRefundFragment extends BaseFragment implements XRecycl
                     }
                     mRecyclerview.refreshComplete();
                     int code = orderListResultResponse.getCode();
-                    if (code== 1000){
+                    if (code== ResponseCode.SUCCESS){
                         mOrderList = orderListResultResponse.getBody() != null
                                 ? orderListResultResponse.getBody().getModels() : null;
                         updatePageStatus(mOrderList);
