@@ -32,6 +32,7 @@ import com.albenix.curiomarket_android.manager.CommonManager;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.BusinessAddress;
 import com.albenix.curiomarket_android.model.entity.ConfirmOrder;
 import com.albenix.curiomarket_android.model.entity.Order;
@@ -273,7 +274,7 @@ public class AuctionOrderDetailActivity extends BaseActivity {
                     int code = confirmOrderResponse.getCode();
                     // 1000 is the success code throughout this screen. Any other code shows the
                     // code and message and keeps the prices shown before.
-                    if (code == 1000) {
+                    if (code == ResponseCode.SUCCESS) {
                         // Kept so that btn_pay charges the re-priced amount rather than the one
                         // loaded with the order.
                         mReturnOrder = confirmOrderResponse.getBody();
@@ -392,7 +393,7 @@ public class AuctionOrderDetailActivity extends BaseActivity {
                     mProgressDialog.dismiss();
                     // Only code 1000 shows the content. Other codes toast the message and leave
                     // the views as they were.
-                    if (OrderResponse.getCode() == 1000) {
+                    if (OrderResponse.getCode() == ResponseCode.SUCCESS) {
                         mContent.setVisibility(View.VISIBLE);
                         mRlWhite.setVisibility(View.GONE);
                         mOrder = new Order();
@@ -826,7 +827,7 @@ public class AuctionOrderDetailActivity extends BaseActivity {
                                     mProgressDialog.dismiss();
                                     // On success, OrderEvent 1005 is posted before the screen
                                     // finishes. Other codes show the server message.
-                                    if (OrderResponse.getCode() == 1000) {
+                                    if (OrderResponse.getCode() == ResponseCode.SUCCESS) {
                                         Toast.makeText(this, OrderResponse.getMsg(), Toast.LENGTH_SHORT).show();
                                         EventManager.getInstance().post(new OrderEvent(1005));//已收货
                                         finish();

@@ -23,6 +23,7 @@ import com.albenix.curiomarket_android.event.UserAddressEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.BusinessAddress;
 import com.albenix.curiomarket_android.model.entity.ConfirmOrder;
 import com.albenix.curiomarket_android.model.entity.Order;
@@ -159,7 +160,7 @@ public class AuctionOrderPayActivity extends BaseActivity {
                     mProgressDialog.dismiss();
                     int code = confirmOrderResponse.getCode();
                     // 1000 is the success code for these order calls.
-                    if (code == 1000) {
+                    if (code == ResponseCode.SUCCESS) {
                         // From here on, btn_pay charges this confirmed price instead of the
                         // original order price.
                         mReturnOrder = confirmOrderResponse.getBody();
@@ -243,7 +244,7 @@ public class AuctionOrderPayActivity extends BaseActivity {
                 .compose(this.bindToLifecycle())
                 .subscribe(response -> {
                     mProgressDialog.dismiss();
-                    if (response.getCode() == 1000) {
+                    if (response.getCode() == ResponseCode.SUCCESS) {
                         // The order fetched here supplies the name, price and fallback address for
                         // payment.
                         mOrder = new Order();

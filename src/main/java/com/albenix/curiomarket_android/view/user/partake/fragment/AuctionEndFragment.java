@@ -20,6 +20,7 @@ import com.albenix.curiomarket_android.event.PrizeDrawEvent;
 import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MyBidGoods;
 import com.albenix.curiomarket_android.model.entity.request.MyBidGoodsParam;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -166,7 +167,7 @@ public class AuctionEndFragment extends BaseFragment implements XRecyclerView.Lo
                     int code = myBidGoodsListResultResponse.getCode();
                     // Only code 1000 replaces the list. Any other code shows the code and message
                     // and keeps the rows already shown.
-                    if (code == 1000) {
+                    if (code == ResponseCode.SUCCESS) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         mMyBidGoodsList = myBidGoodsListResultResponse.getBody().getMybidGoodsList();
@@ -199,7 +200,7 @@ public class AuctionEndFragment extends BaseFragment implements XRecyclerView.Lo
                     // unchanged, so the next load asks for the same page again.
                     mRecyclerview.refreshComplete();
                     int code = myBidGoodsListResultResponse.getCode();
-                    if (code == 1000) {
+                    if (code == ResponseCode.SUCCESS) {
                         List<MyBidGoods> myBidGoods = myBidGoodsListResultResponse.getBody().getMybidGoodsList();
                         updatePageStatus(myBidGoods);
                         mAdapter.addList(myBidGoods);

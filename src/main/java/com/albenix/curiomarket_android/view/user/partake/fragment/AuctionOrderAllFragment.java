@@ -23,6 +23,7 @@ import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Order;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.OrdersServiceImpl;
@@ -191,7 +192,7 @@ public class AuctionOrderAllFragment extends BaseFragment implements XRecyclerVi
                             // On success the message is shown and OrderEvent 1005 is posted, which
                             // onOrderEvent here turns into status 4 on the row at mPosi. Other
                             // codes show the code and message.
-                            if (orderResponse.getCode() == 1000) {
+                            if (orderResponse.getCode() == ResponseCode.SUCCESS) {
                                 Toast.makeText(getContext(), orderResponse.getMsg(), Toast.LENGTH_SHORT).show();
                                 EventManager.getInstance().post(new OrderEvent(1005));
                             } else {
@@ -243,7 +244,7 @@ public class AuctionOrderAllFragment extends BaseFragment implements XRecyclerVi
                     int code = orderListResultResponse.getCode();
                     // Only code 1000 replaces mOrders and the adapter list. Other codes show the
                     // code and message and keep the current rows.
-                    if (code == 1000) {
+                    if (code == ResponseCode.SUCCESS) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         mOrders = orderListResultResponse.getBody().getModels();
@@ -274,7 +275,7 @@ public class AuctionOrderAllFragment extends BaseFragment implements XRecyclerVi
                     }
                     mRecyclerview.refreshComplete();
                     int code = orderListResultResponse.getCode();
-                    if (code == 1000) {
+                    if (code == ResponseCode.SUCCESS) {
                         // keep mOrders as the full list so mPosi keeps indexing the right item
                         List<Order> orders = orderListResultResponse.getBody().getModels();
                         updatePageStatus(orders);

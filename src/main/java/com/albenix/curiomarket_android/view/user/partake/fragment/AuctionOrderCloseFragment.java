@@ -20,6 +20,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Order;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.OrdersServiceImpl;
@@ -148,7 +149,7 @@ public class AuctionOrderCloseFragment extends BaseFragment implements XRecycler
                     int responseCode = orderListResultResponse.getCode();
                     // Only code 1000 replaces the list. Any other code keeps the current items and
                     // shows the code and message.
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         List<Order> orderList = orderListResultResponse.getBody().getModels();
@@ -184,7 +185,7 @@ public class AuctionOrderCloseFragment extends BaseFragment implements XRecycler
                     }
                     mRecyclerview.refreshComplete();
                     int responseCode = orderListResultResponse.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         List<Order> orderList = orderListResultResponse.getBody().getModels();
                         updatePageStatus(orderList);
                         // Appends rather than replaces. The page that was sent was already

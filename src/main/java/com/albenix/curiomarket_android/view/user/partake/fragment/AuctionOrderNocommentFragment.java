@@ -20,6 +20,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Order;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.OrdersServiceImpl;
@@ -159,7 +160,7 @@ public class AuctionOrderNocommentFragment extends BaseFragment implements XRecy
                     int responseCode = orderListResultResponse.getCode();
                     // 1000 is the only code treated as success. Other codes show "code: msg" and
                     // leave the list as it is.
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         List<Order> orderList = orderListResultResponse.getBody().getModels();
@@ -195,7 +196,7 @@ public class AuctionOrderNocommentFragment extends BaseFragment implements XRecy
                     }
                     mRecyclerview.refreshComplete();
                     int responseCode = orderListResultResponse.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         List<Order> orderList = orderListResultResponse.getBody().getModels();
                         updatePageStatus(orderList);
                         mAdapter.addList(orderList);

@@ -23,6 +23,7 @@ import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Order;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.OrdersServiceImpl;
@@ -176,7 +177,7 @@ public class AuctionOrderNodeliveryFragment extends BaseFragment implements XRec
                     int responseCode = orderListResultResponse.getCode();
                     // Only code 1000 replaces mOrderList and the adapter contents. Other codes
                     // show "code: msg".
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         mOrderList = orderListResultResponse.getBody().getModels();
@@ -211,7 +212,7 @@ public class AuctionOrderNodeliveryFragment extends BaseFragment implements XRec
                     }
                     mRecyclerview.refreshComplete();
                     int responseCode = orderListResultResponse.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         List<Order> orderList = orderListResultResponse.getBody().getModels();
                         updatePageStatus(orderList);
                         mAdapter.addList(orderList);

@@ -23,6 +23,7 @@ import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Order;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.OrdersServiceImpl;
@@ -172,7 +173,7 @@ public class AuctionOrderNopayFragment extends BaseFragment implements
                     int code = orderResponse.getCode();
                     // Only code 1000 counts as success. Any other code shows its message in a
                     // toast and leaves the list and page unchanged.
-                    if (code == 1000) {
+                    if (code == ResponseCode.SUCCESS) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         mOrders = orderResponse.getBody().getModels();
@@ -208,7 +209,7 @@ public class AuctionOrderNopayFragment extends BaseFragment implements
                     }
                     mRecyclerview.refreshComplete();
                     int code = orderResponse.getCode();
-                    if (code == 1000) {
+                    if (code == ResponseCode.SUCCESS) {
                         List<Order> orders = orderResponse.getBody().getModels();
                         updatePageStatus(orders);
                         mAdapter.addList(orders);

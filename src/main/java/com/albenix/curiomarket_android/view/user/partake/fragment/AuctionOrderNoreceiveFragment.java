@@ -23,6 +23,7 @@ import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Order;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.OrdersServiceImpl;
@@ -170,7 +171,7 @@ public class AuctionOrderNoreceiveFragment extends BaseFragment implements XRecy
                             mProgressDialog.dismiss();
                             // Any code other than 1000 shows the code and message and posts no
                             // event.
-                            if (orderResponse.getCode() == 1000) {
+                            if (orderResponse.getCode() == ResponseCode.SUCCESS) {
 
                                 Toast.makeText(getContext(), orderResponse.getMsg(), Toast.LENGTH_SHORT).show();
                                 // Delivered back to onOrderEvent in this fragment, which removes
@@ -220,7 +221,7 @@ public class AuctionOrderNoreceiveFragment extends BaseFragment implements XRecy
                 .subscribe(orderResponse -> {
                     mRecyclerview.refreshComplete();
                     int code = orderResponse.getCode();
-                    if (code == 1000) {
+                    if (code == ResponseCode.SUCCESS) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         mOrders = orderResponse.getBody().getModels();
@@ -253,7 +254,7 @@ public class AuctionOrderNoreceiveFragment extends BaseFragment implements XRecy
                     }
                     mRecyclerview.refreshComplete();
                     int code = orderResponse.getCode();
-                    if (code == 1000) {
+                    if (code == ResponseCode.SUCCESS) {
                         List<Order> orders = orderResponse.getBody().getModels();
                         updatePageStatus(orders);
                         mAdapter.addList(orders);

@@ -20,6 +20,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Order;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.OrdersServiceImpl;
@@ -164,7 +165,7 @@ public class AuctionOrderRefundFragment extends BaseFragment implements XRecycle
                     int responseCode = orderListResultResponse.getCode();
                     // Only code 1000 counts as success. Any other code shows the code and message
                     // in a toast, and the list and page stay as they were.
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         List<Order> orders = orderListResultResponse.getBody().getModels();
@@ -198,7 +199,7 @@ public class AuctionOrderRefundFragment extends BaseFragment implements XRecycle
                     }
                     mRecyclerview.refreshComplete();
                     int responseCode = orderListResultResponse.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         List<Order> orders = orderListResultResponse.getBody().getModels();
                         updatePageStatus(orders);
                         mAdapter.addList(orders);

@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MyBidGoods;
 import com.albenix.curiomarket_android.model.entity.request.MyBidGoodsParam;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -133,7 +134,7 @@ public class AuctionProcessFragment extends BaseFragment implements XRecyclerVie
                     int responseCode = myBidGoodsListResultResponse.getCode();
                     // Only code 1000 counts as success. Other codes show a toast, and the list and
                     // page stay as they were.
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         List<MyBidGoods> myBidGoodsList = myBidGoodsListResultResponse.getBody().getMybidGoodsList();
@@ -167,7 +168,7 @@ public class AuctionProcessFragment extends BaseFragment implements XRecyclerVie
                     }
                     mRecyclerview.refreshComplete();
                     int responseCode = myBidGoodsListResultResponse.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         List<MyBidGoods> myBidGoodsList = myBidGoodsListResultResponse.getBody().getMybidGoodsList();
                         updatePageStatus(myBidGoodsList);
                         mAdapter.addList(myBidGoodsList);
