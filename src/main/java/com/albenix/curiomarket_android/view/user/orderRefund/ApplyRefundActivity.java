@@ -27,6 +27,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.event.OrderEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.request.OrderRefundParam;
 import com.albenix.curiomarket_android.model.http.HttpClient;
 import com.albenix.curiomarket_android.model.http.service.FileService;
@@ -180,7 +181,7 @@ public class ApplyRefundActivity extends BaseActivity {
                 .compose(bindToLifecycle())
                 .subscribe(orderRefundParamResponse -> {
                     mProgressDialog.dismiss();
-                    if (orderRefundParamResponse.getCode() == 1000) {
+                    if (orderRefundParamResponse.getCode() == ResponseCode.SUCCESS) {
 
                         mOrderRefund = orderRefundParamResponse.getBody();
 
@@ -606,7 +607,7 @@ public class ApplyRefundActivity extends BaseActivity {
                             .compose(bindToLifecycle())
                             .subscribe(objectResponse -> {
                                 mProgressDialog.dismiss();
-                                if (objectResponse.getCode() == 1000) {
+                                if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                                     // Event 2000 is always posted on success. Status 2000 advances
                                     // to 2001 (event 2002) and 3000 to 3001 (event 2003) before it
                                     // is passed to ConsultRefundActivity; other statuses pass
@@ -694,7 +695,7 @@ public class ApplyRefundActivity extends BaseActivity {
                             .compose(bindToLifecycle())
                             .subscribe(objectResponse -> {
                                 mProgressDialog.dismiss();
-                                if (objectResponse.getCode() == 1000) {
+                                if (objectResponse.getCode() == ResponseCode.SUCCESS) {
 
                                     // Events mirror the create path: status 2003 posts 2002 and
                                     // 3003 posts 2003. Other statuses post nothing.

@@ -24,6 +24,7 @@ import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Business;
 import com.albenix.curiomarket_android.model.entity.ShopId;
 import com.albenix.curiomarket_android.model.entity.UserAddress;
@@ -194,7 +195,7 @@ public class ConsultRefundActivity extends BaseActivity implements XRecyclerView
                             .compose(bindToLifecycle())
                             .subscribe(response -> {
                                 mProgressDialog.dismiss();
-                                if (response.getCode() == 1000) {
+                                if (response.getCode() == ResponseCode.SUCCESS) {
                                     // Tag 2004 has no branch in onOrderEvent, so only other
                                     // subscribers react to it.
                                     mStatus = 5002;
@@ -271,7 +272,7 @@ public class ConsultRefundActivity extends BaseActivity implements XRecyclerView
             // Called on both paths so the refresh indicator always stops.
             mRecyclerview.refreshComplete();
             // Any code other than 1000 leaves the previous status and buttons untouched.
-            if (listObjectResponse.getCode() == 1000) {
+            if (listObjectResponse.getCode() == ResponseCode.SUCCESS) {
                 mRefundLogResult = listObjectResponse.getBody();
                 mAdapter.setList(mRefundLogResult.getLogModelList());
                 if (mAdapter.getItemCount() > 0)
@@ -486,7 +487,7 @@ public class ConsultRefundActivity extends BaseActivity implements XRecyclerView
                                 .compose(bindToLifecycle())
                                 .subscribe(response -> {
                                     mProgressDialog.dismiss();
-                                    if (response.getCode() == 1000) {
+                                    if (response.getCode() == ResponseCode.SUCCESS) {
                                         // Success maps 2000/2001 to 2003 and 3000/3001 to 3003
                                         // before reloading, then posts tag 2005.
                                         if (mStatus == 2001 || mStatus == 2000) {
@@ -549,7 +550,7 @@ public class ConsultRefundActivity extends BaseActivity implements XRecyclerView
                         mUserService.getBusinessStoreInfoByUserId(shopId)
                                 .subscribe(businessResult -> {
                                     int code = businessResult.getCode();
-                                    if (code == 1000) {
+                                    if (code == ResponseCode.SUCCESS) {
                                         Business business = new Business();
                                         business = businessResult.getBody().getBusiness();
 
@@ -583,7 +584,7 @@ public class ConsultRefundActivity extends BaseActivity implements XRecyclerView
                                     .compose(bindToLifecycle())
                                     .subscribe(response -> {
                                         mProgressDialog.dismiss();
-                                        if (response.getCode() == 1000) {
+                                        if (response.getCode() == ResponseCode.SUCCESS) {
                                             mStatus = 4002;
                                             initView();
                                             EventManager.getInstance().post(new OrderEvent(2004));
@@ -641,7 +642,7 @@ public class ConsultRefundActivity extends BaseActivity implements XRecyclerView
                             mOrdersRefundService.confirmReceiveRefundOrder(param)
                                     .subscribe(response -> {
                                         mProgressDialog.dismiss();
-                                        if (response.getCode() == 1000) {
+                                        if (response.getCode() == ResponseCode.SUCCESS) {
                                             mStatus = 6001;
                                             initView();
                                             Toast.makeText(this, "已确认退款", Toast.LENGTH_SHORT).show();
@@ -707,7 +708,7 @@ public class ConsultRefundActivity extends BaseActivity implements XRecyclerView
                 .compose(bindToLifecycle())
                 .subscribe(response -> {
                     mProgressDialog.dismiss();
-                    if (response.getCode() == 1000) {
+                    if (response.getCode() == ResponseCode.SUCCESS) {
                         if (response.getBody() != null) {
                             IMManager.getInstance().statPrivateChat(this, response.getBody().getId() + "", response.getBody().getNickName() + "");
                         } else

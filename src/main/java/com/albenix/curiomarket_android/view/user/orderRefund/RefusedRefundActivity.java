@@ -18,6 +18,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.event.OrderEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.request.ConsentRefund;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.OrdersRefundServiceImpl;
@@ -102,7 +103,7 @@ public class RefusedRefundActivity extends BaseActivity {
                                     // Only code 1000 posts the event and closes the screen. Any
                                     // other code shows the server message and keeps the form open
                                     // so it can be sent again.
-                                    if (objectResponse.getCode() == 1000) {
+                                    if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                                         Toast.makeText(this, objectResponse.getMsg(), Toast.LENGTH_SHORT).show();
                                         // Status 4001 maps to event 2001, and 5001 maps to 2007.
                                         // Any other status finishes the screen without posting.
