@@ -24,6 +24,7 @@ import com.albenix.curiomarket_android.event.OrderEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarketOrder;
 import com.albenix.curiomarket_android.model.entity.request.MarketCommentParam;
 import com.albenix.curiomarket_android.model.http.HttpClient;
@@ -271,7 +272,7 @@ public class CreateCommentActivity extends BaseActivity {
                             Toast.makeText(this, objectResponse.getMsg(), Toast.LENGTH_SHORT).show();
                             // Code 1000 posts OrderEvent 1003 so order screens refresh, then
                             // closes. Any other code leaves the screen open for another try.
-                            if (objectResponse.getCode() == 1000) {
+                            if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                                 //发送消息通知界面更新
                                 EventManager.getInstance().post(new OrderEvent(1003));
                                 finish();

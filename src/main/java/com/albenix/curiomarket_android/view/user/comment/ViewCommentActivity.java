@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.CommodityComment;
 import com.albenix.curiomarket_android.model.entity.request.MarketCommentParam;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -111,7 +112,7 @@ public class ViewCommentActivity extends BaseActivity implements XRecyclerView.L
                 .subscribe(commentsListResultResponse -> {
                     mRecyclerview.refreshComplete();
                     int responseCode = commentsListResultResponse.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         List<CommodityComment> marketOrders = (commentsListResultResponse.getBody()).getCommentsList();
                         updatePageStatus(marketOrders);
 
@@ -141,7 +142,7 @@ public class ViewCommentActivity extends BaseActivity implements XRecyclerView.L
                     }
                     mRecyclerview.refreshComplete();
                     int responseCode = commentsListResultResponse.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         List<CommodityComment> marketOrders = (commentsListResultResponse.getBody()).getCommentsList();
                         updatePageStatus(marketOrders);
                         mAdapter.addList(marketOrders);
