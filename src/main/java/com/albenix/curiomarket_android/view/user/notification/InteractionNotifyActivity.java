@@ -16,6 +16,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.NotifyManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.NotifyMessage;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.MessageServiceImpl;
@@ -84,7 +85,7 @@ public class InteractionNotifyActivity extends BaseActivity implements XRecycler
                 .compose(bindToLifecycle())
                 .subscribe(notifyMessageResultResponse -> {
                     mRvNotifyInteraction.refreshComplete();
-                    if (notifyMessageResultResponse.getCode() == 1000) {
+                    if (notifyMessageResultResponse.getCode() == ResponseCode.SUCCESS) {
                         List<NotifyMessage> body = notifyMessageResultResponse.getBody().getMessages();
                         mInteractionNotifyAdapter.setList(body);
                     } else {

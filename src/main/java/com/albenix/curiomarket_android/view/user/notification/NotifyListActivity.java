@@ -20,6 +20,7 @@ import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.NotifyManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarketBanner;
 import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.model.entity.request.UserAuthentication;
@@ -177,7 +178,7 @@ public class NotifyListActivity extends BaseActivity implements XRecyclerView.Lo
                 .compose(bindToLifecycle())
                 .subscribe(response -> {
                     mRvNotifyList.refreshComplete();
-                    if (response.getCode() == 1000) {
+                    if (response.getCode() == ResponseCode.SUCCESS) {
                         MessageCenterResult messageCenterResult = response.getBody();
                         mNewsAdapter.setList(messageCenterResult.getActivityList());
                     } else {

@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.NotifyMessage;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.MessageServiceImpl;
@@ -115,7 +116,7 @@ public class OrderAuctionNotifyFragment extends BaseFragment implements XRecycle
                     mRvNotifyOrder.refreshComplete();
                     // Only code 1000 replaces the list. Any other code shows the server message
                     // and keeps the current items.
-                    if (notifyMessageResultResponse.getCode() == 1000) {
+                    if (notifyMessageResultResponse.getCode() == ResponseCode.SUCCESS) {
                         mRvNotifyOrder.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         List<NotifyMessage> body = notifyMessageResultResponse.getBody().getMessages();
@@ -148,7 +149,7 @@ public class OrderAuctionNotifyFragment extends BaseFragment implements XRecycle
                         return;
                     }
                     mRvNotifyOrder.refreshComplete();
-                    if (notifyMessageResultResponse.getCode() == 1000) {
+                    if (notifyMessageResultResponse.getCode() == ResponseCode.SUCCESS) {
                         List<NotifyMessage> body = notifyMessageResultResponse.getBody().getMessages();
                         updatePageStatus(body);
                         // Appends to the list. A failed load leaves the page number unchanged, so

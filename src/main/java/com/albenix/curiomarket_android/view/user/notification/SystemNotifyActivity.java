@@ -18,6 +18,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.NotifyManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.NotifyMessage;
 import com.albenix.curiomarket_android.model.entity.response.NotifyMessageResult;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -98,7 +99,7 @@ public class SystemNotifyActivity extends BaseActivity implements XRecyclerView.
                     // Called in both callbacks so the refresh indicator stops on success and on
                     // failure alike.
                     mRvNotifySystem.refreshComplete();
-                    if (notifyMessageResultResponse.getCode() == 1000) {
+                    if (notifyMessageResultResponse.getCode() == ResponseCode.SUCCESS) {
                         mRvNotifySystem.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
 
