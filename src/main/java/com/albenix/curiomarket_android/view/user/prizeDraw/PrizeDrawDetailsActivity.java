@@ -25,6 +25,7 @@ import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
 import com.albenix.curiomarket_android.model.Response;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.BusinessAddress;
 import com.albenix.curiomarket_android.model.entity.PrizeDraw;
 import com.albenix.curiomarket_android.model.entity.UserAddress;
@@ -241,7 +242,7 @@ public class PrizeDrawDetailsActivity extends BaseActivity {
         mLotteryService.getUserActivitiesRecordsDetails(prizeDrawDetailsParam).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe((Response<PrizeDraw> prizeDrawResponse) -> {
             mProgressDialog.dismiss();
 
-            if (prizeDrawResponse.getCode() == 1000) {
+            if (prizeDrawResponse.getCode() == ResponseCode.SUCCESS) {
                 mContent.setVisibility(View.VISIBLE);
                 mRlWhite.setVisibility(View.GONE);
 
@@ -329,7 +330,7 @@ public class PrizeDrawDetailsActivity extends BaseActivity {
             mProgressDialog.show();
             mUserService.getUserAddressList(userAddress).compose(bindToLifecycle()).subscribe((Response<UserAddressListResult> userAddressListResultResponse) -> {
                 mProgressDialog.dismiss();
-                if (userAddressListResultResponse.getCode() == 1000) {
+                if (userAddressListResultResponse.getCode() == ResponseCode.SUCCESS) {
                     List<UserAddress> userAddrList = userAddressListResultResponse.getBody().getUserAreaList();
                     // A non-empty list shows the address panel even when no entry is default. In
                     // that case the text keeps the server values.
@@ -411,7 +412,7 @@ public class PrizeDrawDetailsActivity extends BaseActivity {
 
                             mOrdersService.confirmActivitiesOrder(prizeOrderParam).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe((Response<Object> objectResponse) -> {
                                 mProgressDialog.dismiss();
-                                if (objectResponse.getCode() == 1000) {
+                                if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                                     mDialogStylePrompt = new DialogStylePrompt(PrizeDrawDetailsActivity.this, R.style.DialogStyle);
 
                                     mDialogStylePrompt.setTitle("已经为您准备好发货了, 您可以点击'查看物流'及时关注奖品物流进度");

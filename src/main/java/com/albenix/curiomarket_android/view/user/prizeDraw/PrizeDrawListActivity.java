@@ -21,6 +21,7 @@ import com.albenix.curiomarket_android.event.PrizeDrawEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.PrizeDraw;
 import com.albenix.curiomarket_android.model.entity.request.MarginParamModel;
 import com.albenix.curiomarket_android.model.entity.request.PrizeDrawParam;
@@ -148,7 +149,7 @@ public class PrizeDrawListActivity extends BaseActivity
           mProgressDialog.dismiss();
           // 1000 is the success code. The row is updated through the posted event rather than
           // directly.
-          if (marginResponse.getCode() == 1000) {
+          if (marginResponse.getCode() == ResponseCode.SUCCESS) {
             //保证金申领成功后，通知更新数据
             EventManager.getInstance().post(new PrizeDrawEvent());
           } else {
@@ -181,7 +182,7 @@ public class PrizeDrawListActivity extends BaseActivity
     mLotteryService.getMyActivitiesRecordsPrizeList(mPrizeDrawParam).subscribe(data -> {
       mRecyclerview.refreshComplete();
       int responseCode = data.getCode();
-      if (responseCode == 1000) {
+      if (responseCode == ResponseCode.SUCCESS) {
         mRecyclerview.setVisibility(View.VISIBLE);
         mLlNoNetwork.setVisibility(View.GONE);
         mPrizeDrawList = data.getBody().getRecordsList();
@@ -210,7 +211,7 @@ public class PrizeDrawListActivity extends BaseActivity
       }
       mRecyclerview.refreshComplete();
       int responseCode = data.getCode();
-      if (responseCode == 1000) {
+      if (responseCode == ResponseCode.SUCCESS) {
         List<PrizeDraw> prizeDrawList = data.getBody().getRecordsList();
         updatePageStatus(prizeDrawList);
         mAdapter.addList(prizeDrawList);
