@@ -21,6 +21,7 @@ import com.albenix.curiomarket_android.event.UserLikeEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Like;
 import com.albenix.curiomarket_android.model.entity.request.UserGoodLike;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -150,7 +151,7 @@ public class LikeActivity extends BaseActivity implements XRecyclerView.LoadingL
                         .subscribe(mObjectResponse -> {
                             // 1000 is the success code. The row is removed locally only after the
                             // server accepts the cancel, and the list is not reloaded.
-                            if (mObjectResponse.getCode() == 1000) {
+                            if (mObjectResponse.getCode() == ResponseCode.SUCCESS) {
                                 mAdapter.getList().remove(position);
                                 mAdapter.notifyDataSetChanged();
                             } else {
@@ -197,7 +198,7 @@ public class LikeActivity extends BaseActivity implements XRecyclerView.LoadingL
                     // refreshComplete runs on every outcome so the refresh indicator stops.
                     mRecyclerview.refreshComplete();
                     int responseCode = likeListResultResponse.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         List<Like> likeList = likeListResultResponse.getBody();
@@ -231,7 +232,7 @@ public class LikeActivity extends BaseActivity implements XRecyclerView.LoadingL
                     }
                     mRecyclerview.refreshComplete();
                     int responseCode = likeListResultResponse.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         List<Like> likeList = likeListResultResponse.getBody();
                         updatePageStatus(likeList);
                         mAdapter.addList(likeList);
