@@ -20,6 +20,7 @@ import com.albenix.curiomarket_android.event.UserCollectEvent;
 import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.UserCollect;
 import com.albenix.curiomarket_android.model.entity.request.CollectOperateParam;
 import com.albenix.curiomarket_android.model.entity.request.CollectParam;
@@ -147,7 +148,7 @@ public class CommodityCollectFragment extends BaseFragment implements XRecyclerV
                 mCollectService.cancelCollect(operateParam)
                         .compose(bindToLifecycle())
                         .subscribe(objectResponse -> {
-                                    if (objectResponse.getCode() == 1000) {
+                                    if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                                         mUserCollectList.remove(position);
                                         mAdapter.notifyDataSetChanged();
                                     } else {
@@ -188,7 +189,7 @@ public class CommodityCollectFragment extends BaseFragment implements XRecyclerV
                 .subscribe(collectListResultResponse -> {
                         mRecyclerview.refreshComplete();
                         int responseCode = collectListResultResponse.getCode();
-                        if (responseCode == 1000) {
+                        if (responseCode == ResponseCode.SUCCESS) {
                             mRecyclerview.setVisibility(View.VISIBLE);
                             mLlNoNetwork.setVisibility(View.GONE);
                             mUserCollectList = collectListResultResponse.getBody().getCollectList();
@@ -220,7 +221,7 @@ public class CommodityCollectFragment extends BaseFragment implements XRecyclerV
                             }
                             mRecyclerview.refreshComplete();
                             int responseCode = collectListResultResponse.getCode();
-                            if (responseCode == 1000) {
+                            if (responseCode == ResponseCode.SUCCESS) {
                                 List<UserCollect> userCollectList = collectListResultResponse.getBody().getCollectList();
                                 updatePageStatus(userCollectList);
                                 mAdapter.addList(userCollectList);

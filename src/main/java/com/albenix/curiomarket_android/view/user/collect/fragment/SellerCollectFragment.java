@@ -20,6 +20,7 @@ import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.CommonManager;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.CollectBusiness;
 import com.albenix.curiomarket_android.model.entity.request.CollectOperateParam;
 import com.albenix.curiomarket_android.model.entity.request.CollectParam;
@@ -141,7 +142,7 @@ public class SellerCollectFragment extends BaseFragment implements XRecyclerView
                 mCollectService.cancelCollect(operateParam)
                         .compose(bindToLifecycle())
                         .subscribe(objectResponse -> {
-                                    if (objectResponse.getCode() == 1000) {
+                                    if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                                         mCollectBusinessList.remove(position);
                                         mAdapter.notifyDataSetChanged();
                                     } else {
@@ -189,7 +190,7 @@ public class SellerCollectFragment extends BaseFragment implements XRecyclerView
                 .subscribe(collectBusinessListResultResponse -> {
                             mRecyclerview.refreshComplete();
                             int responseCode = collectBusinessListResultResponse.getCode();
-                            if (responseCode == 1000) {
+                            if (responseCode == ResponseCode.SUCCESS) {
                                 mRecyclerview.setVisibility(View.VISIBLE);
                                 mLlNoNetwork.setVisibility(View.GONE);
                                 mCollectBusinessList = collectBusinessListResultResponse.getBody().getBusinessList();
@@ -224,7 +225,7 @@ public class SellerCollectFragment extends BaseFragment implements XRecyclerView
                             }
                             mRecyclerview.refreshComplete();
                             int responseCode = collectBusinessListResultResponse.getCode();
-                            if (responseCode == 1000) {
+                            if (responseCode == ResponseCode.SUCCESS) {
                                 List<CollectBusiness> collectBusinessList = collectBusinessListResultResponse.getBody().getBusinessList();
                                 updatePageStatus(collectBusinessList);
                                 mAdapter.addList(collectBusinessList);
