@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Bill;
 import com.albenix.curiomarket_android.model.entity.request.UserIdParam;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -109,7 +110,7 @@ public class BillActivity extends BaseActivity implements XRecyclerView.LoadingL
             int responseCode = billListResultResponse.getCode();
             // Refresh accepts code 1000 or 1100, but load-more accepts only 1000. Any other code
             // on refresh shows the server message and leaves the list as it was.
-            if (responseCode == 1000 || responseCode == 1100) {
+            if (responseCode == ResponseCode.SUCCESS || responseCode == ResponseCode.NULL) {
                 mBillList = billListResultResponse.getBody().getUserAccountHistoryList();
                 mAdapter.setList(mBillList);
                 updatePageStatus(mBillList);
@@ -135,7 +136,7 @@ public class BillActivity extends BaseActivity implements XRecyclerView.LoadingL
                 return;
             }
             mRecyclerview.refreshComplete();
-            if(billListResultResponse.getCode()==1000){
+            if(billListResultResponse.getCode()==ResponseCode.SUCCESS){
                 // mBillList holds only the latest page, not the whole list the adapter shows.
                 mBillList=billListResultResponse.getBody().getUserAccountHistoryList();
                 mAdapter.addList(mBillList);

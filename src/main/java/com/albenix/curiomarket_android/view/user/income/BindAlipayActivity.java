@@ -19,6 +19,7 @@ import com.albenix.curiomarket_android.event.BindWithdrawEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.request.UserAlipay;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.UserServiceImpl;
@@ -96,7 +97,7 @@ public class BindAlipayActivity extends BaseActivity {
                                 // The server message is shown whatever the code. Only code 1000
                                 // goes on below; otherwise the screen stays open for another try.
                                 Toast.makeText(this, addAliResultResponse.getMsg(), Toast.LENGTH_SHORT).show();
-                                if (addAliResultResponse.getCode() == 1000) {
+                                if (addAliResultResponse.getCode() == ResponseCode.SUCCESS) {
                                     // The id returned by the server is copied onto the request
                                     // object, so event listeners get the saved account together
                                     // with its id.

@@ -22,6 +22,7 @@ import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
 import com.albenix.curiomarket_android.model.Response;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Bank;
 import com.albenix.curiomarket_android.model.entity.BankCard;
 import com.albenix.curiomarket_android.model.entity.User;
@@ -86,7 +87,7 @@ public class BindBankCardActivity extends BaseActivity {
         mUserService.getUserBankTypeList(param)
                 .compose(this.<Response<ArrayList<Bank>>>bindToLifecycle())
                 .subscribe(listResponse -> {
-                    if (listResponse.getCode() == 1000) {
+                    if (listResponse.getCode() == ResponseCode.SUCCESS) {
                         bankList = listResponse.getBody();
                     }
                 }, throwable -> throwable.printStackTrace());
@@ -129,7 +130,7 @@ public class BindBankCardActivity extends BaseActivity {
                                 // The server message is toasted on every reply. Only on code 1000
                                 // is the body read as AddBankCardResult. Its id is copied onto the
                                 // card before the card is posted.
-                                if (bankCardResultResponse.getCode() == 1000) {
+                                if (bankCardResultResponse.getCode() == ResponseCode.SUCCESS) {
                                     bankCard.setId(bankCardResultResponse.getBody().getId());
                                     EventManager.getInstance().post(new BindWithdrawEvent(0, 3, bankCard));
                                     finish();
@@ -157,7 +158,7 @@ public class BindBankCardActivity extends BaseActivity {
                             .compose(this.<Response<ArrayList<Bank>>>bindToLifecycle())
                             .subscribe(listResponse -> {
                                 mProgressDialog.dismiss();
-                                if (listResponse.getCode() == 1000) {
+                                if (listResponse.getCode() == ResponseCode.SUCCESS) {
                                     bankList = listResponse.getBody();
                                     showBankPicker();
                                 } else {

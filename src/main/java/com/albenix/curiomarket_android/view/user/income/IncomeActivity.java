@@ -30,6 +30,7 @@ import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
 import com.albenix.curiomarket_android.model.Response;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuthenticationMessage;
 import com.albenix.curiomarket_android.model.entity.BankCard;
 import com.albenix.curiomarket_android.model.entity.User;
@@ -226,7 +227,7 @@ public class IncomeActivity extends BaseActivity {
 
                     // Only code 1000 updates the screen. Any other code just dismisses the dialog
                     // and keeps the earlier values and fields.
-                    if (userAccountInfoResponse.getCode() == 1000) {
+                    if (userAccountInfoResponse.getCode() == ResponseCode.SUCCESS) {
                         mUserAccountInfo = new UserAccountInfo();
                         // Total is balance plus sellAmount, added as doubles before rounding, e.g.
                         // 10.50 + 2.25 = 12.75.

@@ -30,6 +30,7 @@ import com.albenix.curiomarket_android.event.WithDrawEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.BankCard;
 import com.albenix.curiomarket_android.model.entity.request.UserAlipay;
 import com.albenix.curiomarket_android.model.entity.request.WithdrawParam;
@@ -242,7 +243,7 @@ public class WithdrawalsActivity extends BaseActivity {
                                     // Only code 1000 broadcasts the withdrawn amount and closes
                                     // the screen. Any other code just shows the server's message
                                     // and keeps the form.
-                                    if (objectResponse.getCode() == 1000){
+                                    if (objectResponse.getCode() == ResponseCode.SUCCESS){
                                         EventManager.getInstance().post(new WithDrawEvent(withdrawMoney));
                                         finish();
                                     }
@@ -346,7 +347,7 @@ public class WithdrawalsActivity extends BaseActivity {
                             int responseCode = objectResponse.getCode();
                             Toast.makeText(WithdrawalsActivity.this, objectResponse.getMsg(), Toast.LENGTH_SHORT).show
                                     ();
-                            if (responseCode == 1000) {
+                            if (responseCode == ResponseCode.SUCCESS) {
                                 EventManager.getInstance().post(new BindWithdrawEvent(1, 1));
                                 finish();
                             }
@@ -369,7 +370,7 @@ public class WithdrawalsActivity extends BaseActivity {
                             int responseCode = objectResponse.getCode();
                             Toast.makeText(WithdrawalsActivity.this, objectResponse.getMsg(), Toast.LENGTH_SHORT).show
                                     ();
-                            if (responseCode == 1000) {
+                            if (responseCode == ResponseCode.SUCCESS) {
                                 EventManager.getInstance().post(new BindWithdrawEvent(1, 3));
                                 finish();
                             }

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Withdraw;
 import com.albenix.curiomarket_android.model.entity.request.UserAccountListParam;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -132,8 +133,8 @@ public class WithdrawalsDetailedActivity extends BaseActivity implements XRecycl
                             mRecyclerview.refreshComplete();
                             // Both 1000 and 1009 count as success. Any other code is shown as
                             // "code: msg" and leaves the list unchanged.
-                            if (withdrawListResultResponse.getCode() == 1000
-                                    || withdrawListResultResponse.getCode() == 1009) {
+                            if (withdrawListResultResponse.getCode() == ResponseCode.SUCCESS
+                                    || withdrawListResultResponse.getCode() == ResponseCode.FAIL) {
                                 List<Withdraw> withdrawList = withdrawListResultResponse.getBody()
                                         .getWithdrawList();
                                 updatePageStatus(withdrawList);
@@ -170,8 +171,8 @@ public class WithdrawalsDetailedActivity extends BaseActivity implements XRecycl
                                 return;
                             }
                             mRecyclerview.refreshComplete();
-                            if (withdrawListResultResponse.getCode() == 1000
-                                    || withdrawListResultResponse.getCode() == 1009) {
+                            if (withdrawListResultResponse.getCode() == ResponseCode.SUCCESS
+                                    || withdrawListResultResponse.getCode() == ResponseCode.FAIL) {
 
                                 List<Withdraw> withdrawList = withdrawListResultResponse.getBody()
                                         .getWithdrawList();
