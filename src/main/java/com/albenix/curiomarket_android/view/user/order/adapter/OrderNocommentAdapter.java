@@ -161,8 +161,7 @@ public class OrderNocommentAdapter extends BaseAdapter<MarketOrder, OrderNocomme
                 .inflate(R.layout.item_mine_list_order,
                         viewGroup,
                         false);
-        final ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
 

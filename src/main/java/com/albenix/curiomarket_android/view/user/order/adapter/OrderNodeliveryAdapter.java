@@ -47,8 +47,7 @@ public class OrderNodeliveryAdapter extends BaseAdapter<MarketOrder, OrderNodeli
         View view = LayoutInflater
                 .from(parent.getContext())
                 .inflate(R.layout.item_mine_list_order, parent, false);
-        final ViewHolder viewHolder =  new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -173,8 +173,7 @@ public class OrderNopayAdapter extends BaseAdapter<MarketOrder, OrderNopayAdapte
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the list attaches the item view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mine_list_order, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     public class ViewHolder extends BaseViewHolder {

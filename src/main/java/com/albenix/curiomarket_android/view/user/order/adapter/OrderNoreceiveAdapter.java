@@ -56,8 +56,7 @@ public class OrderNoreceiveAdapter extends BaseAdapter<MarketOrder, OrderNorecei
         // attachToRoot is false so the row takes its layout params from the parent while the list
         // itself adds the row later.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mine_list_order, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -156,8 +156,7 @@ public class OrderRefundAdapter extends BaseAdapter<MarketOrder, OrderRefundAdap
         // Inflating with the parent but attachToRoot false lets the layout params apply while
         // leaving the RecyclerView to attach the view.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mine_list_order, parent, false);
-        OrderRefundAdapter.ViewHolder viewHolder = new OrderRefundAdapter.ViewHolder(view);
-        return viewHolder;
+        return new OrderRefundAdapter.ViewHolder(view);
     }
 
     public class ViewHolder extends BaseViewHolder {
