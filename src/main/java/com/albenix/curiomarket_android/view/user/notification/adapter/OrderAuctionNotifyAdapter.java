@@ -83,8 +83,7 @@ public class OrderAuctionNotifyAdapter extends BaseAdapter<NotifyMessage, OrderA
         // Passing parent keeps the item's layout params. attachToRoot is false because the
         // RecyclerView attaches the view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notify_order_auction, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     /**
