@@ -108,8 +108,7 @@ public class PrizeDrawListAdapter extends BaseAdapter<PrizeDraw,PrizeDrawListAda
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mine_list_prize_draw, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     /**
