@@ -25,6 +25,8 @@ import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
 import com.albenix.curiomarket_android.model.Response;
+import com.albenix.curiomarket_android.model.constant.AddressType;
+import com.albenix.curiomarket_android.model.constant.ReceiveStatus;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.BusinessAddress;
 import com.albenix.curiomarket_android.model.entity.PrizeDraw;
@@ -324,7 +326,7 @@ public class PrizeDrawDetailsActivity extends BaseActivity {
     private void setOrderStatus() {
         // Status 0 means not yet claimed: the user's address list is fetched so a default can be
         // preselected.
-        if (mReceiveStatus == 0) {
+        if (mReceiveStatus == ReceiveStatus.NOT_RECEIVE) {
             UserAddress userAddress = new UserAddress();
             userAddress.setUserId(UserManager.getInstance().getUser().getId());
             mProgressDialog.show();
@@ -339,7 +341,7 @@ public class PrizeDrawDetailsActivity extends BaseActivity {
                         mLlAdd.setVisibility(View.VISIBLE);
                         for (UserAddress userAdd : userAddrList) {
                             // If several entries are marked default, the last one wins.
-                            if (userAdd.getIsDefault() == 1) {
+                            if (userAdd.getIsDefault() == AddressType.DEFAULT) {
                                 defaultAddress = userAdd;
                             }
                         }
@@ -364,7 +366,7 @@ public class PrizeDrawDetailsActivity extends BaseActivity {
             // back through the address events rather than as an activity result.
             mLlAddAddress.setOnClickListener(v -> startActivity(new Intent(this, AddressActivity.class).putExtra("address", 1000)));
             mLlAdd.setOnClickListener(v -> startActivity(new Intent(this, AddressActivity.class).putExtra("address", 1000)));
-        } else if (mReceiveStatus == 1) {
+        } else if (mReceiveStatus == ReceiveStatus.RECEIVE) {
             // Status 1 locks the address panel and turns the button into the logistics entry.
             mLlAddAddress.setVisibility(View.GONE);
             mLlAdd.setVisibility(View.VISIBLE);
@@ -376,7 +378,7 @@ public class PrizeDrawDetailsActivity extends BaseActivity {
             mBtnConfirm.setText("查看物流");
             mBtnConfirm.setBackgroundResource(R.drawable.btn_bg_gold);
 
-        } else if (mReceiveStatus == 2) {
+        } else if (mReceiveStatus == ReceiveStatus.INVALID) {
             // Status 2 locks the panel and disables the button, so onClick never runs. Other
             // status values change nothing.
             mLlAddAddress.setVisibility(View.GONE);
@@ -396,7 +398,7 @@ public class PrizeDrawDetailsActivity extends BaseActivity {
         if (mPrizeDraw != null) {
             switch (v.getId()) {
                 case R.id.btn_confirm:
-                    if (mReceiveStatus == 0) {
+                    if (mReceiveStatus == ReceiveStatus.NOT_RECEIVE) {
                         // With no address chosen, only a prompt is shown and no order is sent.
                         if (defaultAddress == null && defaultBusinessAddress == null) {
                             mDialogStylePrompt = new DialogStylePrompt(PrizeDrawDetailsActivity.this, R.style.DialogStyle);
@@ -422,7 +424,7 @@ public class PrizeDrawDetailsActivity extends BaseActivity {
                                         mDialogStylePrompt.dismiss();
                                         // The PrizeDrawEvent reload replaces mPrizeDraw and
                                         // mReceiveStatus with the server's values.
-                                        mPrizeDraw.setReceiveStatus(1);
+                                        mPrizeDraw.setReceiveStatus(ReceiveStatus.RECEIVE);
                                         EventManager.getInstance().post(new PrizeDrawEvent());
                                     });
                                     mDialogStylePrompt.show();
@@ -436,7 +438,7 @@ public class PrizeDrawDetailsActivity extends BaseActivity {
                             });
 
                         }
-                    } else if (mReceiveStatus == 1) {
+                    } else if (mReceiveStatus == ReceiveStatus.RECEIVE) {
                         // Status 1 opens logistics with the express number, prize image, express
                         // name and a "status" of 1.
                         startActivity(

@@ -21,6 +21,8 @@ import com.albenix.curiomarket_android.event.PrizeDrawEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.PrizeType;
+import com.albenix.curiomarket_android.model.constant.ReceiveStatus;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.PrizeDraw;
 import com.albenix.curiomarket_android.model.entity.request.MarginParamModel;
@@ -95,7 +97,7 @@ public class PrizeDrawListActivity extends BaseActivity
   @Subscribe public void onPrizeDrawEvent(PrizeDrawEvent prizeDrawEvent) {
     // Uses the position saved by the last item or details click and marks that row as received
     // (status 1).
-    mPrizeDrawList.get(mPosi).setReceiveStatus(1);
+    mPrizeDrawList.get(mPosi).setReceiveStatus(ReceiveStatus.RECEIVE);
     mAdapter.notifyDataSetChanged();
   }
 
@@ -125,7 +127,7 @@ public class PrizeDrawListActivity extends BaseActivity
       mPosi = position;
       // Only prize type 0 has a details page, which receives the order and activity ids as
       // strings.
-      if (prizeDraw.getPrizeType() == 0) {
+      if (prizeDraw.getPrizeType() == PrizeType.PRIZE) {
         startActivity(new Intent(this, PrizeDrawDetailsActivity.class).putExtra("orderId",
             "" + prizeDraw.getOrderId()).putExtra("activityId", "" + prizeDraw.getActivityId()));
       }
@@ -135,10 +137,10 @@ public class PrizeDrawListActivity extends BaseActivity
       mPosi = position;
       // Type 0 opens the details page. Type 1 claims the prize value as a margin (type 2) for this
       // order.
-      if (prizeDraw.getPrizeType() == 0) {
+      if (prizeDraw.getPrizeType() == PrizeType.PRIZE) {
         startActivity(new Intent(this, PrizeDrawDetailsActivity.class).putExtra("orderId",
             "" + prizeDraw.getOrderId()).putExtra("activityId", "" + prizeDraw.getActivityId()));
-      } else if (prizeDraw.getPrizeType() == 1) {
+      } else if (prizeDraw.getPrizeType() == PrizeType.MARGIN_RED) {
         MarginParamModel marginParamModel = new MarginParamModel();
         marginParamModel.setUserId(mUserId);
         marginParamModel.setType(2);

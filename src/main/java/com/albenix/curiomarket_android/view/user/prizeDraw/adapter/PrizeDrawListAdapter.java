@@ -14,6 +14,8 @@ import butterknife.BindView;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseAdapter;
 import com.albenix.curiomarket_android.framework.BaseViewHolder;
+import com.albenix.curiomarket_android.model.constant.PrizeType;
+import com.albenix.curiomarket_android.model.constant.ReceiveStatus;
 import com.albenix.curiomarket_android.model.entity.PrizeDraw;
 import com.albenix.curiomarket_android.utils.BigDecimalUtil;
 import com.albenix.curiomarket_android.utils.DateUtils;
@@ -46,7 +48,7 @@ public class PrizeDrawListAdapter extends BaseAdapter<PrizeDraw,PrizeDrawListAda
         int prizeType = prizeDraw.getPrizeType();
 
         // Type 1 appends the prize value formatted by get2Double and the 元 suffix.
-        if (prizeType == 1) {
+        if (prizeType == PrizeType.MARGIN_RED) {
             /** 金额红包 **/
             holder.mTvPrizeName.setText(prizeDraw.getPrizeName() + " (" + BigDecimalUtil.get2Double(prizeDraw.getPrizeValue().doubleValue()) + "元)");
         } else {
@@ -54,7 +56,7 @@ public class PrizeDrawListAdapter extends BaseAdapter<PrizeDraw,PrizeDrawListAda
             holder.mTvPrizeName.setText("" + prizeDraw.getPrizeName());
         }
 
-        if (preceRevStatus == 0) {
+        if (preceRevStatus == ReceiveStatus.NOT_RECEIVE) {
             /** 未领取 **/
             holder.mBtnInvalid.setVisibility(View.GONE);
             holder.mBtnReceive.setVisibility(View.VISIBLE);
@@ -68,12 +70,12 @@ public class PrizeDrawListAdapter extends BaseAdapter<PrizeDraw,PrizeDrawListAda
                 }
             });
             // Types other than 0 and 1 get no new background here.
-            if (prizeType == 1) {
+            if (prizeType == PrizeType.MARGIN_RED) {
                 holder.mLlPrize.setBackgroundResource(R.color.white);
-            } else if (prizeType == 0) {
+            } else if (prizeType == PrizeType.PRIZE) {
                 holder.mLlPrize.setBackgroundResource(R.drawable.bg_white_gray_selector);
             }
-        } else if (preceRevStatus == 1) {
+        } else if (preceRevStatus == ReceiveStatus.RECEIVE) {
             /** 已领取 **/
             holder.mBtnInvalid.setVisibility(View.GONE);
             holder.mBtnReceive.setVisibility(View.GONE);
@@ -81,11 +83,11 @@ public class PrizeDrawListAdapter extends BaseAdapter<PrizeDraw,PrizeDrawListAda
 
             // A claimed type-1 prize shows a toast with its value rather than calling the
             // listener.
-            if (prizeType == 1) {
+            if (prizeType == PrizeType.MARGIN_RED) {
                 holder.mLlPrize.setBackgroundResource(R.color.white);
                 // 金额红包 提示
                 holder.mBtnReceiveFinish.setOnClickListener(v -> Toast.makeText(context, BigDecimalUtil.get2Double(prizeDraw.getPrizeValue().doubleValue()) + "元" + "保证金红包已放入您的账户, 您可以到'我的保证金'页面查看" , Toast.LENGTH_SHORT).show());
-            } else if (prizeType == 0) {
+            } else if (prizeType == PrizeType.PRIZE) {
                 holder.mLlPrize.setBackgroundResource(R.drawable.bg_white_gray_selector);
                 // A claimed type-0 prize calls the same listener as the receive button.
                 holder.mBtnReceiveFinish.setOnClickListener(v -> {
@@ -95,7 +97,7 @@ public class PrizeDrawListAdapter extends BaseAdapter<PrizeDraw,PrizeDrawListAda
                 });
             }
 
-        } else if (preceRevStatus == 2) {
+        } else if (preceRevStatus == ReceiveStatus.INVALID) {
             /** 已过期 **/
             holder.mBtnReceive.setVisibility(View.GONE);
             holder.mBtnReceiveFinish.setVisibility(View.GONE);
