@@ -21,6 +21,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.event.ChangeTabEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
+import com.albenix.curiomarket_android.model.constant.PartakeType;
 import com.albenix.curiomarket_android.view.user.order.OrderActivity;
 import com.albenix.curiomarket_android.view.user.partake.fragment.AuctionEndFragment;
 import com.albenix.curiomarket_android.view.user.partake.fragment.AuctionProcessFragment;
@@ -118,10 +119,10 @@ public class PartakeActivity extends BaseActivity {
         mViewpager.setAdapter(mAdapter);
         mTablayout.setupWithViewPager(mViewpager);
         switch (mStatus) {
-            case 0:
+            case PartakeType.AUCTION_PROCESS:
                 mViewpager.setCurrentItem(0);
                 break;
-            case 1:
+            case PartakeType.AUCTION_END:
                 mViewpager.setCurrentItem(1);
                 break;
         }
