@@ -166,9 +166,9 @@ public class CreateCommentActivity extends BaseActivity {
                             })
                             .onErrorResumeNext(throwable -> Observable.empty())
                             .compose(bindToLifecycle())
-                            .subscribe(files -> {
+                            .subscribe(compressedImage -> {
                                 Picasso.with(this)
-                                        .load(files)
+                                        .load(compressedImage)
                                         .fit()
                                         .centerInside()
                                         .into(mIvAddPicture);
@@ -180,11 +180,11 @@ public class CreateCommentActivity extends BaseActivity {
                                         "authImages");
 
                                 RequestBody requestFile
-                                        = RequestBody.create(MediaType.parse("multipart/form-data"), files);
+                                        = RequestBody.create(MediaType.parse("multipart/form-data"), compressedImage);
 
                                 // MultipartBody.Part is used to send also the actual file name
                                 MultipartBody.Part body
-                                        = MultipartBody.Part.createFormData("file", files.getName(), requestFile);
+                                        = MultipartBody.Part.createFormData("file", compressedImage.getName(), requestFile);
 
                                 // Shown once per upload and dismissed in both the success and
                                 // error branches.
@@ -192,17 +192,17 @@ public class CreateCommentActivity extends BaseActivity {
                                 fService.uploadImage(folderName, body)
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe(s1 -> {
+                                        .subscribe(uploadResponse -> {
                                             mProgressDialog.dismiss();
-                                            int code = s1.getCode();
-                                            Toast.makeText(CreateCommentActivity.this, s1.getMsg(),
+                                            int code = uploadResponse.getCode();
+                                            Toast.makeText(CreateCommentActivity.this, uploadResponse.getMsg(),
                                                     Toast.LENGTH_SHORT)
                                                     .show();
                                             // This service reports success as 200, while the
                                             // comment service below uses 1000. Other codes only
                                             // show the server message.
                                             if (code == 200) {
-                                                mPhotoName = s1.getData().getName();
+                                                mPhotoName = uploadResponse.getData().getName();
                                             }
                                         }, throwable -> {
                                             mProgressDialog.dismiss();

@@ -113,11 +113,11 @@ public class ViewCommentActivity extends BaseActivity implements XRecyclerView.L
                     mRecyclerview.refreshComplete();
                     int responseCode = commentsListResultResponse.getCode();
                     if (responseCode == ResponseCode.SUCCESS) {
-                        List<CommodityComment> marketOrders = (commentsListResultResponse.getBody()).getCommentsList();
-                        updatePageStatus(marketOrders);
+                        List<CommodityComment> comments = (commentsListResultResponse.getBody()).getCommentsList();
+                        updatePageStatus(comments);
 
                         // setList replaces the rows, while onLoadMore uses addList to append.
-                        mAdapter.setList(marketOrders);
+                        mAdapter.setList(comments);
                     } else {
                         Toast.makeText(this, responseCode + ": " + commentsListResultResponse.getMsg(), Toast.LENGTH_SHORT)
                                 .show();
@@ -143,9 +143,9 @@ public class ViewCommentActivity extends BaseActivity implements XRecyclerView.L
                     mRecyclerview.refreshComplete();
                     int responseCode = commentsListResultResponse.getCode();
                     if (responseCode == ResponseCode.SUCCESS) {
-                        List<CommodityComment> marketOrders = (commentsListResultResponse.getBody()).getCommentsList();
-                        updatePageStatus(marketOrders);
-                        mAdapter.addList(marketOrders);
+                        List<CommodityComment> comments = (commentsListResultResponse.getBody()).getCommentsList();
+                        updatePageStatus(comments);
+                        mAdapter.addList(comments);
                     } else {
                         Toast.makeText(this, responseCode + ": " + commentsListResultResponse.getMsg(), Toast.LENGTH_SHORT)
                                 .show();
