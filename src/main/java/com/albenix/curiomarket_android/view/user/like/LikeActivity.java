@@ -148,15 +148,15 @@ public class LikeActivity extends BaseActivity implements XRecyclerView.LoadingL
                 mAuctionService = ThriftClient.getInstance().createService(AuctionServiceImpl.class);
                 mAuctionService.cancelAuctionLike(userGoodLike)
                         .compose(bindToLifecycle())
-                        .subscribe(mObjectResponse -> {
+                        .subscribe(objectResponse -> {
                             // 1000 is the success code. The row is removed locally only after the
                             // server accepts the cancel, and the list is not reloaded.
-                            if (mObjectResponse.getCode() == ResponseCode.SUCCESS) {
+                            if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                                 mAdapter.getList().remove(position);
                                 mAdapter.notifyDataSetChanged();
                             } else {
                                 // On any other code, the server's code and message are shown.
-                                Toast.makeText(LikeActivity.this, mObjectResponse.getCode() + ":" + mObjectResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(LikeActivity.this, objectResponse.getCode() + ":" + objectResponse.getMsg(), Toast.LENGTH_SHORT).show();
                             }
                         }, throwable -> {
                             throwable.printStackTrace();
