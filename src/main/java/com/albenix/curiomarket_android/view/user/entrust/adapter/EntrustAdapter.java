@@ -17,7 +17,6 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseAdapter;
 import com.albenix.curiomarket_android.framework.BaseViewHolder;
 import com.albenix.curiomarket_android.model.entity.AuctionEntrust;
-import com.albenix.curiomarket_android.model.entity.ImageModel;
 import com.albenix.curiomarket_android.utils.BigDecimalUtil;
 import com.albenix.curiomarket_android.utils.OSSManageUtil;
 import com.squareup.picasso.Picasso;
@@ -68,7 +67,7 @@ public class EntrustAdapter extends BaseAdapter<AuctionEntrust, EntrustAdapter.V
             if (auctionEntrust.getAuctionGoodsModel().getImgMainList().size() > 0) {
                 // Only the first main image is loaded. The placeholder and error images are both
                 // img_default.
-                String prototypeImg = ((ImageModel) auctionEntrust.getAuctionGoodsModel().getImgMainList().get(0)).getPrototypeImg();
+                String prototypeImg = auctionEntrust.getAuctionGoodsModel().getImgMainList().get(0).getPrototypeImg();
                 if (prototypeImg != null) {
                     Picasso.with(context)
                             .load(OSSManageUtil.getOSSPhotoUrl(prototypeImg, "commImages"))
