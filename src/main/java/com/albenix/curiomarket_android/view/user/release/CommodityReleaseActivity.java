@@ -962,7 +962,7 @@ public class CommodityReleaseActivity extends BaseActivity {
                                                             EventManager.getInstance().post(new CommManageEvent(2003));
                                                             finish();
                                                             ReleaseSuccess success = getReleaseSuccess();
-                                                            success.setCommId((int) mCommodityModel.getCommId());
+                                                            success.setCommId(mCommodityModel.getCommId());
                                                             startActivity(new Intent(this, ReleaseSuccessActivity.class).putExtra("ReleaseSuccess", success));
                                                         } else if (code == 2003) {
                                                             mDialogStyle = new DialogStyle(this, R.style.DialogStyle);
