@@ -185,7 +185,7 @@ public class MarketStoreFragment extends BaseFragment implements XRecyclerView.L
                                     releaseSuccess.setRepertory(commManage.getRepertory());
                                     releaseSuccess.setFreight(commManage.getFreight());
                                     releaseSuccess.setClassify(commManage.getClassifyName());
-                                    releaseSuccess.setCommId((int) commManage.getCommId());
+                                    releaseSuccess.setCommId(commManage.getCommId());
                                     releaseSuccess.setFreightBear(commManage.getFreightBear());
                                     startActivity(new Intent(getContext(), ReleaseSuccessActivity.class).putExtra("ReleaseSuccess", releaseSuccess));
                                 } else if (code == 2003) {
