@@ -19,6 +19,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.PreLoadManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.ServiceTell;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.ServiceCenterServiceImpl;
@@ -88,7 +89,7 @@ public class ContactServiceActivity extends BaseActivity {
                     mServiceCenterService.queryCustomerServiceTell().subscribe(listResponse -> {
                         // Code 1000 means success. Any other code shows the same network message
                         // as a thrown error.
-                        if (listResponse.getCode() == 1000) {
+                        if (listResponse.getCode() == ResponseCode.SUCCESS) {
                             //获取客服在线电话成功
                             mBody = listResponse.getBody();
                             // A successful reply with a null or empty body, or a first entry

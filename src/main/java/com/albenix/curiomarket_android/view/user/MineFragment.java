@@ -30,6 +30,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MineServiceModel;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.User;
@@ -720,7 +721,7 @@ public class MineFragment extends BaseFragment implements CustomScrollView.onCus
                     public void onNext(HttpResult<UserCenterInfo> userCenterInfoHttpResult) {
                         // 1000 is the success code. Any other code resets the counters as onError
                         // does.
-                        if (userCenterInfoHttpResult.getResult().getCode() == 1000) {
+                        if (userCenterInfoHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             mUserCenterInfo = userCenterInfoHttpResult.getBody();
 
                             // Server fields are copied into the cached user only when they are
