@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.ProtocolModel;
 import com.albenix.curiomarket_android.model.entity.request.PageBrowingHistoryParam;
@@ -97,7 +98,7 @@ public class AgreementActivity extends BaseActivity {
             public void onNext(HttpResult<List<ProtocolModel>> listHttpResult) {
                 // Only code 1000 counts as success. Any other code shows the empty-state text, not
                 // the failure text.
-                if (listHttpResult.getResult().getCode() == 1000) {
+                if (listHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                     mRecyclerView.setVisibility(View.VISIBLE);
                     mLlEmpty.setVisibility(View.GONE);
                     List<ProtocolModel> list = listHttpResult.getBody();

@@ -24,6 +24,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.event.UserEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.UserServiceImpl;
@@ -172,7 +173,7 @@ public class ForgetPwdStep1Activity extends BaseActivity {
                             Toast.makeText(this, stringResponse.getMsg(), Toast.LENGTH_SHORT).show();
                             // The server message is shown on every reply, but only code 1000
                             // starts the countdown.
-                            if (code == 1000) {
+                            if (code == ResponseCode.SUCCESS) {
                                 startCountDown();
                             }
                         }, throwable -> {
@@ -200,7 +201,7 @@ public class ForgetPwdStep1Activity extends BaseActivity {
                         .subscribe(stringResponse -> {
                             mProgressDialog.dismiss();
                             int returnCode = stringResponse.getCode();
-                            if (returnCode == 1000) {
+                            if (returnCode == ResponseCode.SUCCESS) {
                                 Intent intent = new Intent(this, ForgetPwdStep2Activity.class);
                                 // Step two receives the same mobile and code and sends them again
                                 // with the new password.

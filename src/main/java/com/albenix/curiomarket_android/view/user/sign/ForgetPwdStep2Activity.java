@@ -19,6 +19,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.event.UserEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.UserServiceImpl;
@@ -159,7 +160,7 @@ public class ForgetPwdStep2Activity extends BaseActivity {
                             Toast.makeText(this, result.getMsg(), Toast.LENGTH_SHORT).show();
                             // The server message is shown on every reply. Only code 1000 opens
                             // LoginActivity.
-                            if (code == 1000) {
+                            if (code == ResponseCode.SUCCESS) {
                                 startActivity(new Intent(this, LoginActivity.class));
                             }
                         }, throwable -> {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
 import com.albenix.curiomarket_android.databinding.ActivityLoginBinding;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.constant.ThirdLoginType;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.User;
@@ -328,7 +329,7 @@ public class LoginActivity extends BaseActivity {
                     @Override
                     public void onNext(HttpResult<User> userHttpResult) {
                         showLoading(false);
-                        if (userHttpResult.getResult().getCode() == 1000) {
+                        if (userHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             cacheMobile(mobile);
                             onLogin(userHttpResult);
                         } else {
@@ -408,7 +409,7 @@ public class LoginActivity extends BaseActivity {
                     @Override
                     public void onNext(HttpResult<User> userHttpResult) {
                         showLoading(false);
-                        if (userHttpResult.getResult().getCode() == 1000) {
+                        if (userHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             onLogin(userHttpResult);
                         } else {
                             new ToastUtil(getApplicationContext(), R.layout.toast_custom_red, userHttpResult.getResult().getMsg(), ToastUtil.RED).showShort();

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.request.ModifyPwdParam;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.UserServiceImpl;
@@ -163,7 +164,7 @@ public class ModifyPwdActivity extends BaseActivity {
                     // The server's message is shown for every response code. Only code 1000 closes
                     // the screen; any other code keeps the form filled for another attempt.
                     Toast.makeText(ModifyPwdActivity.this, response.getMsg(), Toast.LENGTH_SHORT).show();
-                    if (code == 1000) {
+                    if (code == ResponseCode.SUCCESS) {
                         ModifyPwdActivity.this.finish();
                     }
                 }, throwable -> {

@@ -24,6 +24,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.model.entity.request.PageBrowingHistoryParam;
@@ -293,7 +294,7 @@ public class RegisterActivity extends BaseActivity {
 
                     @Override
                     public void onNext(HttpResult<User> userHttpResult) {
-                        if (userHttpResult.getResult().getCode() == 1000) {
+                        if (userHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             startCountDown();
                             new ToastUtil(getApplicationContext(), R.layout.toast_custom, userHttpResult.getResult().getMsg(), ToastUtil.NORMAL).showShort();
                         } else {
@@ -347,7 +348,7 @@ public class RegisterActivity extends BaseActivity {
                     @Override
                     public void onNext(HttpResult<User> userHttpResult) {
                         showLoading(false);
-                        if (userHttpResult.getResult().getCode() == 1000) {
+                        if (userHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             cacheMobile(mobile);
                             // Posts the UserEvent that also closes the password sign-in screen.
                             userManager.register(userHttpResult.getBody());

@@ -23,6 +23,7 @@ import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.PlatformManager;
 import com.albenix.curiomarket_android.manager.SecretManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.UserServiceImpl;
@@ -110,7 +111,7 @@ public class RegisterStep1Activity extends BaseActivity {
                                         mProgressDialog.dismiss();
                                     }
                                 }
-                                if (userResponse.getCode() == 1000) {
+                                if (userResponse.getCode() == ResponseCode.SUCCESS) {
                                     Toast.makeText(RegisterStep1Activity.this, "登录成功", Toast.LENGTH_SHORT).show();
 
                                     UserManager.getInstance().register(userResponse.getBody());
@@ -266,7 +267,7 @@ public class RegisterStep1Activity extends BaseActivity {
                             mProgressDialog.dismiss();
                             int code = objectResponse.getCode();
                             Toast.makeText(this, objectResponse.getMsg(), Toast.LENGTH_SHORT).show();
-                            if (code == 1000) {
+                            if (code == ResponseCode.SUCCESS) {
                                 Intent intent = new Intent(this, RegisterStep2Activity.class);
                                 intent.putExtra("mobile", mobile);
                                 intent.putExtra("password", password);

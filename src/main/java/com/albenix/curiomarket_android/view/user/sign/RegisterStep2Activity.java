@@ -26,6 +26,7 @@ import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.PlatformManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.model.http.HttpClient;
 import com.albenix.curiomarket_android.model.http.service.FileService;
@@ -267,7 +268,7 @@ public class RegisterStep2Activity extends BaseActivity {
                             Toast.makeText(this, statusCode + ": " + objectResponse.getMsg(), Toast.LENGTH_SHORT).show();
                             // The countdown restarts only on status 1000. Other statuses just show
                             // the code and message.
-                            if (statusCode == 1000) {
+                            if (statusCode == ResponseCode.SUCCESS) {
                                 startCountDown();
                             }
                         }, error -> {
@@ -300,7 +301,7 @@ public class RegisterStep2Activity extends BaseActivity {
                         .subscribe(userResponse -> {
                             mProgressDialog.dismiss();
                             int responseCode = userResponse.getCode();
-                            if (responseCode == 1000) {
+                            if (responseCode == ResponseCode.SUCCESS) {
                                 Toast.makeText(this,"注册成功", Toast.LENGTH_SHORT).show();
                                 // The stored user takes the local photo name and nickname on top
                                 // of the body the server returns.
@@ -309,7 +310,7 @@ public class RegisterStep2Activity extends BaseActivity {
                                 body.setPhotoUrl(mPhotoName);
                                 body.setNickName(nickname);
                                 UserManager.getInstance().register(body);
-                            } else if (responseCode == 1009){
+                            } else if (responseCode == ResponseCode.FAIL){
                                 Toast.makeText(this,"验证码错误", Toast.LENGTH_SHORT).show();
                             } else {
                                 Toast.makeText(this,userResponse.getMsg(), Toast.LENGTH_SHORT).show();

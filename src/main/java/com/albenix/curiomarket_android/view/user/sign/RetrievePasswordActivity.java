@@ -23,6 +23,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.model.entity.request.PageBrowingHistoryParam;
@@ -442,7 +443,7 @@ public class RetrievePasswordActivity extends BaseActivity {
 
                             @Override
                             public void onNext(HttpResult<User> userHttpResult) {
-                                if (userHttpResult.getResult().getCode() == 1000) {
+                                if (userHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                     //开始倒计时
                                     startCountDown();
                                     new ToastUtil(getApplicationContext(), R.layout.toast_custom, userHttpResult.getResult().getMsg(), ToastUtil.NORMAL).showShort();
@@ -522,7 +523,7 @@ public class RetrievePasswordActivity extends BaseActivity {
                                 // The form is unlocked before this check, so a rejected code or
                                 // number leaves it editable for another try. Only success closes
                                 // the screen.
-                                if (userHttpResult.getResult().getCode() == 1000) {
+                                if (userHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                     new ToastUtil(getApplicationContext(), R.layout.toast_custom, userHttpResult.getResult().getMsg(), ToastUtil.NORMAL).showShort();
                                     finish();
                                 } else {
