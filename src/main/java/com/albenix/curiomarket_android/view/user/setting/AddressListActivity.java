@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Address;
 import com.albenix.curiomarket_android.model.entity.request.CurrentPageParam;
 import com.albenix.curiomarket_android.model.entity.response.AddressListResult;
@@ -160,7 +161,7 @@ public class AddressListActivity extends BaseActivity implements LoadMoreRecycle
                         // Code 1000 with a non-empty list fills the list. Code 1000 with a null or
                         // empty list, and code 1100, both show the empty view. Any other code
                         // shows the server message as a toast and the load-failure view.
-                        if (addressListResultHttpResult.getResult().getCode() == 1000) {
+                        if (addressListResultHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             List<Address> userAreaList = addressListResultHttpResult.getBody().getUserAreaList();
                             if (userAreaList != null && userAreaList.size() > 0) {
                                 mPtrFrame.setVisibility(View.VISIBLE);
@@ -182,7 +183,7 @@ public class AddressListActivity extends BaseActivity implements LoadMoreRecycle
                                 mIvEmpty.setImageResource(R.mipmap.ic_empty);
                                 mTvEmpty.setText("这里空空如也~");
                             }
-                        } else if (addressListResultHttpResult.getResult().getCode() == 1100) {
+                        } else if (addressListResultHttpResult.getResult().getCode() == ResponseCode.NULL) {
                             mPtrFrame.setVisibility(View.GONE);
                             mLlEmpty.setVisibility(View.VISIBLE);
                             mIvEmpty.setImageResource(R.mipmap.ic_empty);
@@ -234,7 +235,7 @@ public class AddressListActivity extends BaseActivity implements LoadMoreRecycle
 
                     @Override
                     public void onNext(HttpResult<AddressListResult> addressListResultHttpResult) {
-                        if (addressListResultHttpResult.getResult().getCode() == 1000) {
+                        if (addressListResultHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             List<Address> userAreaList = addressListResultHttpResult.getBody().getUserAreaList();
                             if (userAreaList != null && userAreaList.size() > 0) {
                                 mPtrFrame.setVisibility(View.VISIBLE);
@@ -249,7 +250,7 @@ public class AddressListActivity extends BaseActivity implements LoadMoreRecycle
                                 // are.
                                 mRecyclerview.notifyMoreFinish(false);
                             }
-                        } else if (addressListResultHttpResult.getResult().getCode() == 1100) {
+                        } else if (addressListResultHttpResult.getResult().getCode() == ResponseCode.NULL) {
                             mRecyclerview.notifyMoreFinish(false);
                         } else {
                             // Any other code keeps the rows already loaded; a later load asks for

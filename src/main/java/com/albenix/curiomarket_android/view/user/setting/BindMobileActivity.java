@@ -27,6 +27,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.model.entity.request.PageBrowingHistoryParam;
@@ -351,7 +352,7 @@ public class BindMobileActivity extends BaseActivity {
                             public void onNext(HttpResult<User> userHttpResult) {
                                 // Only result code 1000 starts the countdown; any other code shows
                                 // the server message in red.
-                                if (userHttpResult.getResult().getCode() == 1000) {
+                                if (userHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                     startCountDown();
                                     new ToastUtil(getApplicationContext(), R.layout.toast_custom, userHttpResult.getResult().getMsg(), ToastUtil.NORMAL).showShort();
                                 } else {
@@ -420,7 +421,7 @@ public class BindMobileActivity extends BaseActivity {
 
                                 // Only code 1000 updates the stored user; other codes leave the
                                 // user unchanged and the screen open.
-                                if (objectHttpResult.getResult().getCode() == 1000) {
+                                if (objectHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                     mUserManager.getUser().setMobile(mMobile);
 
                                     // The body arrives as Object, so it is written back to JSON

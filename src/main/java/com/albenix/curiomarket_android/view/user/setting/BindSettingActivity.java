@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.constant.ThirdLoginType;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.User;
@@ -179,7 +180,7 @@ public class BindSettingActivity extends BaseActivity {
 
                     @Override
                     public void onNext(HttpResult<UserBuildRegType> regTypeHttpResult) {
-                        if (regTypeHttpResult.getResult().getCode() == 1000 && regTypeHttpResult.getBody() != null) {
+                        if (regTypeHttpResult.getResult().getCode() == ResponseCode.SUCCESS && regTypeHttpResult.getBody() != null) {
                             String regTypes = regTypeHttpResult.getBody().getUserBuildRegType();
                             mWechatBound = hasRegType(regTypes, ThirdLoginType.WEIXIN);
                             mQqBound = hasRegType(regTypes, ThirdLoginType.QQ);
@@ -281,7 +282,7 @@ public class BindSettingActivity extends BaseActivity {
                     @Override
                     public void onNext(HttpResult<User> userHttpResult) {
                         mLoading.dismiss();
-                        if (userHttpResult.getResult().getCode() == 1000) {
+                        if (userHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             new ToastUtil(getApplicationContext(), R.layout.toast_custom, userHttpResult.getResult().getMsg(), ToastUtil.NORMAL).showShort();
                             queryRegType();
                         } else {

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.request.BalancePayParam;
 import com.albenix.curiomarket_android.model.entity.request.PayOrderParam;
 import com.albenix.curiomarket_android.model.event.PayEvent;
@@ -131,7 +132,7 @@ public class PayPassWordActivity extends BaseActivity {
                                     // the server's message in red. Either way a PayEvent is posted
                                     // with the order id, number, type and origin, using 0 on
                                     // success and 1 otherwise.
-                                    if (objectHttpResult.getResult().getCode() == 1000) {
+                                    if (objectHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                         new ToastUtil(mContext, R.layout.toast_custom, objectHttpResult.getResult().getMsg(), ToastUtil.NORMAL).showShort();
 
                                         mEventManager.post(new PayEvent(0,Long.valueOf(mPayOrderParam.getOrderId()),mPayOrderParam.getOrderNo(),mPayOrderParam.getOrderType(),mPayOrderParam.getFrom()));
@@ -181,7 +182,7 @@ public class PayPassWordActivity extends BaseActivity {
 
                                 @Override
                                 public void onNext(HttpResult<Object> objectHttpResult) {
-                                    if (objectHttpResult.getResult().getCode() == 1000) {
+                                    if (objectHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                         new ToastUtil(mContext, R.layout.toast_custom, objectHttpResult.getResult().getMsg(), ToastUtil.NORMAL).showShort();
                                         mEventManager.post(new PayEvent(0,Long.valueOf(mPayOrderParam.getOrderId()),mPayOrderParam.getOrderNo(),mPayOrderParam.getOrderType(),mPayOrderParam.getFrom()));
 
@@ -235,7 +236,7 @@ public class PayPassWordActivity extends BaseActivity {
 
                                 @Override
                                 public void onNext(HttpResult<Object> objectHttpResult) {
-                                    if (objectHttpResult.getResult().getCode() == 1000) {
+                                    if (objectHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                         new ToastUtil(mContext, R.layout.toast_custom, objectHttpResult.getResult().getMsg(), ToastUtil.NORMAL).showShort();
                                         mEventManager.post(new PayEvent(0,Long.valueOf(mPayOrderParam.getOrderId()),mPayOrderParam.getOrderNo(),mPayOrderParam.getOrderType(),mPayOrderParam.getFrom()));
 

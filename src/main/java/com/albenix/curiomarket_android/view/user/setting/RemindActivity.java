@@ -21,6 +21,7 @@ import com.albenix.curiomarket_android.event.UserEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.model.entity.request.RemindSettingParam;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -175,7 +176,7 @@ public class RemindActivity extends BaseActivity {
                     mProgressDialog.dismiss();
                     // Only code 1000 flips the local user and icon. Any other code shows the
                     // server's message and keeps the old state.
-                    if (objectResponse.getCode() == 1000) {
+                    if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                         if (TYPE_SETTING == MSG_SETTING) {
                             // This mirrors the value built for the request: 0 becomes 1 with the
                             // off icon, and anything else becomes 0 with the on icon.

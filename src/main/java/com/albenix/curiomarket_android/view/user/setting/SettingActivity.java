@@ -32,6 +32,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.request.PageBrowingHistoryParam;
 import com.albenix.curiomarket_android.model.entity.response.LogoffStatusResult;
@@ -256,7 +257,7 @@ public class SettingActivity extends BaseActivity {
                         public void onNext(HttpResult<LogoffStatusResult> logoffStatusResultHttpResult) {
                             // Only code 1000 updates the close-account row. Other codes and errors
                             // leave the row and message as they were.
-                            if(logoffStatusResultHttpResult.getResult().getCode() == 1000){
+                            if(logoffStatusResultHttpResult.getResult().getCode() == ResponseCode.SUCCESS){
                                 LogoffStatusResult body = logoffStatusResultHttpResult.getBody();
                                 if(body != null && body.isAvailable()){
                                     mLlCloseAccount.setVisibility(View.VISIBLE);
@@ -545,7 +546,7 @@ public class SettingActivity extends BaseActivity {
                                 public void onNext(HttpResult<Object> objectHttpResult) {
                                     // Code 1000 shows the server message in the normal toast; any
                                     // other code shows it in the red toast.
-                                    if(objectHttpResult.getResult().getCode() == 1000){
+                                    if(objectHttpResult.getResult().getCode() == ResponseCode.SUCCESS){
                                         new ToastUtil(mContext, R.layout.toast_custom,
                                                 ""+objectHttpResult.getResult().getMsg(), ToastUtil.NORMAL).showShort();
                                     }else {

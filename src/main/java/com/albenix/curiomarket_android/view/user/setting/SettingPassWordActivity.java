@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.model.entity.request.PageBrowingHistoryParam;
@@ -221,7 +222,7 @@ public class SettingPassWordActivity extends BaseActivity {
                         mLlLoading.setVisibility(View.GONE);
                         // Server code 1000 counts as success and closes the screen. Any other code
                         // keeps the screen open and shows the server's message in red.
-                        if (userHttpResult.getResult().getCode() == 1000) {
+                        if (userHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             new ToastUtil(getApplicationContext(), R.layout.toast_custom, userHttpResult.getResult().getMsg(), ToastUtil.NORMAL).showShort();
                             finish();
                         } else {

@@ -23,6 +23,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.model.entity.request.PageBrowingHistoryParam;
@@ -335,7 +336,7 @@ public class SettingPayPasswordActivity extends BaseActivity {
                                 // Only result code 1000 starts the resend countdown. Any other
                                 // code shows the server's message in red and leaves the send
                                 // button usable.
-                                if (respondCode == 1000) {
+                                if (respondCode == ResponseCode.SUCCESS) {
                                     startCountDown();
                                     new ToastUtil(getApplicationContext(), R.layout.toast_custom, baseResponse.getResult().getMsg(), ToastUtil.NORMAL).showShort();
                                 } else {
@@ -413,7 +414,7 @@ public class SettingPayPasswordActivity extends BaseActivity {
                                 // On code 1000 the server's message is shown and the screen
                                 // closes. Otherwise the message is shown in red and the user can
                                 // retry.
-                                if (respondCode == 1000) {
+                                if (respondCode == ResponseCode.SUCCESS) {
 
                                     new ToastUtil(getApplicationContext(), R.layout.toast_custom, objectHttpResult.getResult().getMsg(), ToastUtil.NORMAL).showShort();
                                     finish();
