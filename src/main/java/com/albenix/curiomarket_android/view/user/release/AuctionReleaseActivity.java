@@ -32,6 +32,7 @@ import com.albenix.curiomarket_android.framework.AppContext;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.ApplyAuction;
 import com.albenix.curiomarket_android.model.entity.AuctionGood;
 import com.albenix.curiomarket_android.model.entity.Business;
@@ -450,7 +451,7 @@ public class AuctionReleaseActivity extends BaseActivity {
         } else {
             // Only queried when no business is cached, and the result is not cached here.
             mUserService.queryBusinessInfoByUserId(new UserId(mUserId)).subscribe(businessMessageResponse -> {
-                if (businessMessageResponse.getCode() == 1000) {
+                if (businessMessageResponse.getCode() == ResponseCode.SUCCESS) {
                     mBusinessMessage = businessMessageResponse.getBody();
                     if (mBusinessMessage.getType() == 0 || mBusinessMessage.getIsArtist() == 2) {
                         mLlAdvancedOptions.interceptAllTouchEvent(false);
@@ -476,7 +477,7 @@ public class AuctionReleaseActivity extends BaseActivity {
         } else {
             // Only runs when no margin string is cached.
             mMarginService.queryBusinessMargin(new UserId(UserManager.getInstance().getUser().getId())).subscribe(objectResponse -> {
-                if (objectResponse.getCode() == 1000) {
+                if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                     try {
                         // A null body counts as 0.0 and is cached as "0.0". Later launches then
                         // read the cache, skip this request and stay locked.
@@ -508,7 +509,7 @@ public class AuctionReleaseActivity extends BaseActivity {
             mProgressDialog.show();
             mAuctionService.queryAuctionGoodsDetail(revokeAuctionParam).subscribe(applyAuctionResponse -> {
                 mProgressDialog.dismiss();
-                if (applyAuctionResponse.getCode() == 1000) {
+                if (applyAuctionResponse.getCode() == ResponseCode.SUCCESS) {
                     mAuctionGoods = applyAuctionResponse.getBody().getAuctionGoods();
                     List<ApplyAuction.DetailImgBean> detailImg = applyAuctionResponse.getBody().getDetailImg();
                     for (ApplyAuction.DetailImgBean detailImgBean : detailImg) {
@@ -627,7 +628,7 @@ public class AuctionReleaseActivity extends BaseActivity {
      */
     private void responseClassity() {
         mClassifyService.getClassifyOneList().subscribe(listResponse -> {
-            if (listResponse.getCode() == 1000) {
+            if (listResponse.getCode() == ResponseCode.SUCCESS) {
                 mClassifyList = listResponse.getBody();
                 //分类
                 mListClassity = new ArrayList<>();
@@ -663,7 +664,7 @@ public class AuctionReleaseActivity extends BaseActivity {
             // Clears entered spec values before every load, so values for a previous classify are
             // not sent with the new one.
             mClassifyAdapter.setData(new HashMap<>());
-            if (codeResponse == 1000) {
+            if (codeResponse == ResponseCode.SUCCESS) {
                 mClassifySpecs = listResponse.getBody();
 
                 //如果传过来的id是原来的id就拿出数据显示
@@ -684,7 +685,7 @@ public class AuctionReleaseActivity extends BaseActivity {
                 }
                 //显示分类
                 mRvClassify.setVisibility(View.VISIBLE);
-            } else if (codeResponse == 1100) {
+            } else if (codeResponse == ResponseCode.NULL) {
                 // Code 1100 means the classify has no specs, so the list is emptied and hidden.
                 // Other codes leave the list as it was.
                 mClassifySpecs = new ArrayList<>();
@@ -1206,7 +1207,7 @@ public class AuctionReleaseActivity extends BaseActivity {
                 mAuctionService.shelvesAuction(mAuctionParam).subscribe(objectResponse -> {
                     mProgressDialog.dismiss();
                     int codeResponse = objectResponse.getCode();
-                    if (codeResponse == 1000) {
+                    if (codeResponse == ResponseCode.SUCCESS) {
                         // The body is read as the auction record id shown on the success screen.
                         int auctionId = Integer.valueOf(objectResponse.getBody().toString());
                         if (mFrom == AUCTION_MODIFY) {
@@ -1268,7 +1269,7 @@ public class AuctionReleaseActivity extends BaseActivity {
                 mProgressDialog.show();
                 mAuctionService.applyAuction(mAuctionParam).subscribe(objectResponse -> {
                     mProgressDialog.dismiss();
-                    if (objectResponse.getCode() == 1000) {
+                    if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                         finish();
                     }
                     Toast.makeText(this, objectResponse.getMsg(), Toast.LENGTH_SHORT).show();
@@ -1323,7 +1324,7 @@ public class AuctionReleaseActivity extends BaseActivity {
                 mAuctionService.applyAuction(mAuctionParam).subscribe(objectResponse -> {
                     mProgressDialog.dismiss();
                     int codeResponse = objectResponse.getCode();
-                    if (codeResponse == 1000) {
+                    if (codeResponse == ResponseCode.SUCCESS) {
                         // -1 marks a body that could not be parsed. The activity still closes, and
                         // the message is shown instead of the success screen.
                         int auctionId = -1;

@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
 import com.albenix.curiomarket_android.model.constant.ClassifyData;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Classify;
 import com.albenix.curiomarket_android.model.entity.request.SpecParam;
 import com.albenix.curiomarket_android.model.service.ClassifyService;
@@ -168,7 +169,7 @@ public class ClassifyActivity extends BaseActivity {
 
                         // Only code 1000 is handled as success. Any other code shows the server's
                         // message in a toast.
-                        if (listHttpResult.getResult().getCode() == 1000) {
+                        if (listHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             mClassifies = listHttpResult.getBody();
 
                             for (Classify classify : mClassifies) {
@@ -354,7 +355,7 @@ public class ClassifyActivity extends BaseActivity {
 
                         @Override
                         public void onNext(HttpResult<Classify.ParamsBean.ParamValuesBean> paramValuesBeanHttpResult) {
-                            if (paramValuesBeanHttpResult.getResult().getCode() == 1000) {
+                            if (paramValuesBeanHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
 
                                 // The placeholder is always appended last, so an existing value
                                 // equal to the text is found before it. In that case a duplicate

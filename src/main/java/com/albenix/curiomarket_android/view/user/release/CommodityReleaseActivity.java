@@ -29,6 +29,7 @@ import com.albenix.curiomarket_android.framework.AppContext;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.ApplyComm;
 import com.albenix.curiomarket_android.model.entity.Business;
 import com.albenix.curiomarket_android.model.entity.ClassifySpec;
@@ -305,7 +306,7 @@ public class CommodityReleaseActivity extends BaseActivity {
                     .subscribe(response -> {
                         mProgressDialog.dismiss();
                         int code = response.getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mCommodityModel = response.getBody().getCommodityModel();
                             List<String> detailImgList = mCommodityModel.getDetailImgList();
                             for (String s : detailImgList) {
@@ -420,7 +421,7 @@ public class CommodityReleaseActivity extends BaseActivity {
                 .homeCommodityClassify(param)
                 .compose(bindToLifecycle())
                 .subscribe(response -> {
-                    if (response.getCode() == 1000) {
+                    if (response.getCode() == ResponseCode.SUCCESS) {
                         CommodityClassifyResult model = response.getBody();
                         mClassifyList = model.getCommodityClassifyList();
                         mListClassity = new ArrayList<>();
@@ -445,7 +446,7 @@ public class CommodityReleaseActivity extends BaseActivity {
                     // The adapter's value map is replaced with an empty one on every answer.
                     // Values typed for a previously picked category are not carried over.
                     mClassifyAdapter.setData(new HashMap<>());
-                    if (code == 1000) {
+                    if (code == ResponseCode.SUCCESS) {
                         mClassifySpecs = response.getBody();
                         // Saved values are filled in only for the commodity's own category,
                         // matched by key against spec id. Picking any other category shows empty
@@ -465,7 +466,7 @@ public class CommodityReleaseActivity extends BaseActivity {
                         }
 
                         mRvClassify.setVisibility(View.VISIBLE);
-                    } else if (code == 1100) {
+                    } else if (code == ResponseCode.NULL) {
                         mClassifyAdapter.setList(new ArrayList<>());
                         mRvClassify.setVisibility(View.GONE);
                     }
@@ -899,7 +900,7 @@ public class CommodityReleaseActivity extends BaseActivity {
                         mMarketService.updateCommodity(mApplyParam)
                                 .subscribe(response -> {
                                     mProgressDialog.dismiss();
-                                    if (response.getCode() == 1000) {
+                                    if (response.getCode() == ResponseCode.SUCCESS) {
                                         EventManager.getInstance().post(new CommManageEvent(2001));
                                         finish();
                                     }
@@ -914,7 +915,7 @@ public class CommodityReleaseActivity extends BaseActivity {
                         mMarketService.applayCommodity(mApplyParam)
                                 .subscribe(response -> {
                                     mProgressDialog.dismiss();
-                                    if (response.getCode() == 1000) {
+                                    if (response.getCode() == ResponseCode.SUCCESS) {
                                         finish();
                                     }
                                     Toast.makeText(this, response.getMsg(), Toast.LENGTH_SHORT).show();
@@ -939,7 +940,7 @@ public class CommodityReleaseActivity extends BaseActivity {
                         mMarketService.updateCommodity(mApplyParam)
                                 .subscribe(response -> {
                                     mProgressDialog.dismiss();
-                                    if (response.getCode() == 1000) {
+                                    if (response.getCode() == ResponseCode.SUCCESS) {
                                         EventManager.getInstance().post(new CommManageEvent(2001));
                                         mDialogStyle = new DialogStyle(this, R.style.DialogStyle);
                                         mDialogStyle.setTitle("是否确认上架?");
@@ -958,7 +959,7 @@ public class CommodityReleaseActivity extends BaseActivity {
                                                     .subscribe(response2 -> {
                                                         mProgressDialog.dismiss();
                                                         int code = response2.getCode();
-                                                        if (code == 1000) {
+                                                        if (code == ResponseCode.SUCCESS) {
                                                             EventManager.getInstance().post(new CommManageEvent(2003));
                                                             finish();
                                                             ReleaseSuccess success = getReleaseSuccess();
@@ -1020,7 +1021,7 @@ public class CommodityReleaseActivity extends BaseActivity {
                                 .subscribe(response -> {
                                     mProgressDialog.dismiss();
                                     int code = response.getCode();
-                                    if (code == 1000) {
+                                    if (code == ResponseCode.SUCCESS) {
                                         finish();
                                         int commId = -1;
                                         try {
@@ -1093,7 +1094,7 @@ public class CommodityReleaseActivity extends BaseActivity {
                     mMarketService.updateCommodity(mApplyParam)
                             .subscribe(response -> {
                                 mProgressDialog.dismiss();
-                                if (response.getCode() == 1000) {
+                                if (response.getCode() == ResponseCode.SUCCESS) {
                                     if (mFrom != COMM_MODIFY_ONLINE) {
                                         EventManager.getInstance().post(new CommManageEvent(2001));
                                     } else {

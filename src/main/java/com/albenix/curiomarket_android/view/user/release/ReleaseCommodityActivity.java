@@ -34,6 +34,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
 import com.albenix.curiomarket_android.base.RecyclerViewClickListener;
 import com.albenix.curiomarket_android.model.constant.ClassifyData;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionPrice;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.ProtocolModel;
@@ -709,7 +710,7 @@ public class ReleaseCommodityActivity extends BaseActivity {
                 mLoading.dismiss();
                 // A result code of 1000 is the only one treated as success. Any other code leaves
                 // the form as it was, and the loading dialog is closed either way.
-                if (worksDetailHttpResult.getResult().getCode() == 1000) {
+                if (worksDetailHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                     WorksDetail worksDetail = worksDetailHttpResult.getBody();
                     WorksDetail.WorksModelBean worksModelBean = worksDetail.getWorksModel();
                     // A work with status 1 gets no store-house button.
@@ -1360,7 +1361,7 @@ public class ReleaseCommodityActivity extends BaseActivity {
 
                         @Override
                         public void onNext(HttpResult<WorksId> worksIdHttpResult) {
-                            if (worksIdHttpResult.getResult().getCode() == 1000) {
+                            if (worksIdHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                 // Only the draft update posts a ReleaseEvent. The other three
                                 // request paths do not post one.
                                 eventManager.post(new ReleaseEvent());
@@ -1399,7 +1400,7 @@ public class ReleaseCommodityActivity extends BaseActivity {
 
                         @Override
                         public void onNext(HttpResult<WorksId> worksIdHttpResult) {
-                            if (worksIdHttpResult.getResult().getCode() == 1000) {
+                            if (worksIdHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                 ClassifyData.setShowMap(new HashMap<>());
                                 new ToastUtil(getApplicationContext(), R.layout.toast_custom, worksIdHttpResult.getResult().getMsg(),
                                         ToastUtil.NORMAL).showShort();
@@ -1502,7 +1503,7 @@ public class ReleaseCommodityActivity extends BaseActivity {
 
                         @Override
                         public void onNext(HttpResult<WorksId> worksIdHttpResult) {
-                            if (worksIdHttpResult.getResult().getCode() == 1000) {
+                            if (worksIdHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                 // The id comes back from the server rather than from mWorksId, so
                                 // the success page gets the id the server stored.
                                 Long worksId = worksIdHttpResult.getBody().getWorksId();
@@ -1545,7 +1546,7 @@ public class ReleaseCommodityActivity extends BaseActivity {
 
                         @Override
                         public void onNext(HttpResult<WorksId> worksIdHttpResult) {
-                            if (worksIdHttpResult.getResult().getCode() == 1000) {
+                            if (worksIdHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                 ClassifyData.setShowMap(new HashMap<>());
                                 long worksId = worksIdHttpResult.getBody().getWorksId();
                                 Intent intent = new Intent(getApplicationContext(), ReleaseSuccessActivity.class);

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.WorksDetail;
 import com.albenix.curiomarket_android.model.entity.WorksId;
 import com.albenix.curiomarket_android.model.service.WorksService;
@@ -106,7 +107,7 @@ public class ReleaseSuccessActivity extends BaseActivity {
                             public void onNext(HttpResult<WorksDetail> worksDetailHttpResult) {
                                 // 1000 is the only code treated as success. Any other code shows
                                 // the server's message and keeps this screen open.
-                                if (worksDetailHttpResult.getResult().getCode()== 1000){
+                                if (worksDetailHttpResult.getResult().getCode()== ResponseCode.SUCCESS){
                                     mLoading.dismiss();
                                     // The id passed on comes from the response body, not from
                                     // mWorksId. This screen finishes after, so back skips it.

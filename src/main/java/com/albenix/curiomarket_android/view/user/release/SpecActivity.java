@@ -28,6 +28,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Spec;
 import com.albenix.curiomarket_android.model.entity.request.ClassifyIdParam;
 import com.albenix.curiomarket_android.model.entity.request.ReleaseParam;
@@ -209,7 +210,7 @@ public class SpecActivity extends BaseActivity {
                         @Override
                         public void onNext(HttpResult<List<Spec>> listHttpResult) {
                             int code = listHttpResult.getResult().getCode();
-                            if (code == 1000) {
+                            if (code == ResponseCode.SUCCESS) {
                                 List<Spec> body = listHttpResult.getBody();
                                 // Type 1 specs go to the system tags and type 2 to the user tags.
                                 // Any other type is left out of both.
@@ -248,7 +249,7 @@ public class SpecActivity extends BaseActivity {
                                     }
                                 }
                                 setData();
-                            } else if (code == 1100) {
+                            } else if (code == ResponseCode.NULL) {
                                 // With code 1100 the body is not read. Every saved name becomes a
                                 // user spec, and mShowSys keeps whatever the intent supplied.
                                 if (mWorksId != -1 && mWorksJoinList != null) {
@@ -639,7 +640,7 @@ public class SpecActivity extends BaseActivity {
 
                         @Override
                         public void onNext(HttpResult<Spec> specHttpResult) {
-                            if (specHttpResult.getResult().getCode() == 1000) {
+                            if (specHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                 // This drops the custom tag from the end, appends the new spec and
                                 // re-appends the custom tag, so "+自定义" stays last. The new spec is
                                 // selected at once and gets a price row of 1.0 and repertory 1.

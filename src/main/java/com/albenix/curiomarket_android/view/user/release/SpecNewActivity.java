@@ -29,6 +29,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Spec;
 import com.albenix.curiomarket_android.model.entity.SpecModel;
 import com.albenix.curiomarket_android.model.entity.request.ClassifyIdParam;
@@ -188,7 +189,7 @@ public class SpecNewActivity extends BaseActivity {
                         @Override
                         public void onNext(HttpResult<List<Spec>> listHttpResult) {
                             mLoading.dismiss();
-                            if (listHttpResult.getResult().getCode() == 1000) {
+                            if (listHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                 List<Spec> specs = listHttpResult.getBody();
                                 for(Spec spec:specs){
                                     // Only specType 1 specs are offered. If the map is empty, each
@@ -388,7 +389,7 @@ public class SpecNewActivity extends BaseActivity {
             public void onNext(HttpResult<Spec> specHttpResult) {
                 // The tag is added locally only after the server accepts it with code 1000. Any
                 // other code shows the server's message and changes nothing.
-                if (specHttpResult.getResult().getCode() == 1000) {
+                if (specHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                     SpecModel specModel = new SpecModel(spec, 1, 1d, true, 2);
                     mSpecMap.put(specModel.getSpecName(), specModel);
                     // The new tag goes in one place before the end, so the tag that was last stays
