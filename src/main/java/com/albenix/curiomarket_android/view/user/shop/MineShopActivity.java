@@ -30,6 +30,7 @@ import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.PlatformManager;
 import com.albenix.curiomarket_android.manager.UserManager;
 import com.albenix.curiomarket_android.model.Response;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.constant.ShareType;
 import com.albenix.curiomarket_android.model.entity.BusinessMessage;
 import com.albenix.curiomarket_android.model.entity.OrderCount;
@@ -177,7 +178,7 @@ public class MineShopActivity extends BaseActivity {
                     // (-1), and any other code falls back to -2. With -2, every gated action shows
                     // the dialog and leads to ApplySellerNewActivity.
                     int code = response.getCode();
-                    if (code == 1000) {
+                    if (code == ResponseCode.SUCCESS) {
                         mBusinessMessage = response.getBody();
                         // A non-numeric status throws here. A numeric status outside 1..3 is still
                         // stored, but the label is left unchanged.
@@ -201,7 +202,7 @@ public class MineShopActivity extends BaseActivity {
                                 break;
                         }
 
-                    } else if (code == 1100) {
+                    } else if (code == ResponseCode.NULL) {
                         mStatus = -1;
                         // The balance is shown as zero on every path that does not load account
                         // info, so the field never keeps its layout placeholder.
@@ -229,7 +230,7 @@ public class MineShopActivity extends BaseActivity {
         // destroyed. The shown amount is balance plus sellAmount, for example 12.50 + 3.25 =
         // 15.75, passed through get2Double.
         mUserService.getUserAccountInfo(user).compose(this.<Response<UserAccountInfo>>bindToLifecycle()).subscribe(userAccountInfoResponse -> {
-            if (userAccountInfoResponse.getCode() == 1000) {
+            if (userAccountInfoResponse.getCode() == ResponseCode.SUCCESS) {
                 mUserAccountInfo = new UserAccountInfo();
                 mUserAccountInfo = userAccountInfoResponse.getBody();
                 mTvBalance.setText("￥" + BigDecimalUtil.get2Double(mUserAccountInfo.getBalance().doubleValue() + mUserAccountInfo.getSellAmount()
@@ -286,7 +287,7 @@ public class MineShopActivity extends BaseActivity {
         this.mOrdersService.findOrderStatusKindCount(orderCountParam)
                 .compose(this.bindToLifecycle())
                 .subscribe(r -> {
-                    if (r.getCode() == 1000) {
+                    if (r.getCode() == ResponseCode.SUCCESS) {
                         // The body is converted to JSON and parsed back to get a typed
                         // List<OrderCount>, whatever type the response body was read as.
                         String jsonData = new Gson().toJson(r.getBody());
@@ -323,7 +324,7 @@ public class MineShopActivity extends BaseActivity {
         this.mOrdersService.findOrderStatusKindCount(orderCountParam)
                 .compose(this.bindToLifecycle())
                 .subscribe(r -> {
-                    if (r.getCode() == 1000) {
+                    if (r.getCode() == ResponseCode.SUCCESS) {
                         String jsonData = new Gson().toJson(r.getBody());
                         if (jsonData != null) {
                             List<OrderCount> datas = (new Gson()).fromJson(jsonData, new TypeToken<List<OrderCount>>() {
@@ -427,7 +428,7 @@ public class MineShopActivity extends BaseActivity {
                                 // The progress dialog is dismissed first in both the success and
                                 // error handlers, so it never stays on screen.
                                 mProgressDialog.dismiss();
-                                if (userResponse.getCode() == 1000) {
+                                if (userResponse.getCode() == ResponseCode.SUCCESS) {
                                     user.setRealName((userResponse.getBody()).getRealName());
                                     UserManager.getInstance().updateUser(user);
                                     startActivity(new Intent(MineShopActivity.this, IncomeActivity.class));
@@ -494,7 +495,7 @@ public class MineShopActivity extends BaseActivity {
                             mProgressDialog.show();
                             this.mUserService.getUserInfo(new UserParam("" + user.getId())).compose(this.<Response<User>>bindToLifecycle()).subscribe(userResponse -> {
                                 mProgressDialog.dismiss();
-                                if (userResponse.getCode() == 1000) {
+                                if (userResponse.getCode() == ResponseCode.SUCCESS) {
                                     user.setRealName((userResponse.getBody()).getRealName());
                                     UserManager.getInstance().updateUser(user);
                                     startActivity(new Intent(MineShopActivity.this, IncomeActivity.class));

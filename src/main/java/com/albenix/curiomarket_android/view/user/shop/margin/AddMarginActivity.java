@@ -21,6 +21,7 @@ import com.albenix.curiomarket_android.event.PayEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarketBanner;
 import com.albenix.curiomarket_android.model.entity.request.MarginParamModel;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -146,7 +147,7 @@ public class AddMarginActivity extends BaseActivity {
                                 mProgressDialog.dismiss();
                                 // 1000 is the success code; the returned model goes on to the
                                 // payment screen with "from" set to 1.
-                                if (marginResponse.getCode() == 1000) {
+                                if (marginResponse.getCode() == ResponseCode.SUCCESS) {
                                     MarginParamModel marginModel = marginResponse.getBody();
                                     startActivity(new Intent(this, MarginPaymentActivity.class)
                                             .putExtra("margin_model", marginModel)

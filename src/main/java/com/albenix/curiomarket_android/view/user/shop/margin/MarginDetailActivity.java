@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.BusinessMargin;
 import com.albenix.curiomarket_android.model.entity.request.MineMargin;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -107,7 +108,7 @@ public class MarginDetailActivity extends BaseActivity implements XRecyclerView.
                 .subscribe(businessMarginListResultResponse -> {
                     mRecyclerview.refreshComplete();
                     int codeResponse = businessMarginListResultResponse.getCode();
-                    if (codeResponse == 1000) {
+                    if (codeResponse == ResponseCode.SUCCESS) {
                         mMarginModels = businessMarginListResultResponse.getBody().getMarginModels();
                         // Refresh replaces the adapter's list, while load-more appends to it.
                         mAdapter.setList(mMarginModels);
@@ -143,7 +144,7 @@ public class MarginDetailActivity extends BaseActivity implements XRecyclerView.
                     }
                     mRecyclerview.refreshComplete();
                     int codeResponse = businessMarginListResultResponse.getCode();
-                    if (codeResponse == 1000) {
+                    if (codeResponse == ResponseCode.SUCCESS) {
                         mMarginModels = businessMarginListResultResponse.getBody().getMarginModels();
                         mAdapter.addList(mMarginModels);
                         updatePageStatus(mMarginModels);

@@ -19,6 +19,7 @@ import com.albenix.curiomarket_android.event.MarginEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.request.UserId;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.MarginServiceImpl;
@@ -103,13 +104,13 @@ public class MarginRefundActivity extends BaseActivity {
                         int responseCode = objectResponse.getCode();
                         // Only code 1000 opens the success screen. The order is: show success,
                         // notify listeners, then close this screen.
-                        if (responseCode == 1000) {
+                        if (responseCode == ResponseCode.SUCCESS) {
                             startActivity(new Intent(this, CollateralRefundSuccessActivity.class));
                             // Tag 2 is the value ShopMarginActivity.onMarginRefund checks before
                             // reloading the balance, so both sides must change together.
                             EventManager.getInstance().post(new MarginEvent(2));
                             finish();
-                        } else if (responseCode == 1009) {
+                        } else if (responseCode == ResponseCode.FAIL) {
                             DialogStylePrompt dialogStylePrompt = new DialogStylePrompt(this, R.style.DialogStyle);
                             dialogStylePrompt.setTitle(objectResponse.getMsg());
                             dialogStylePrompt.setOnRightClickListener(v1 -> dialogStylePrompt.dismiss());

@@ -24,6 +24,7 @@ import com.albenix.curiomarket_android.framework.AppContext;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.request.UserAuthentication;
 import com.albenix.curiomarket_android.model.entity.request.UserId;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -138,7 +139,7 @@ public class ShopMarginActivity extends BaseActivity {
         });
         mMarginService.queryBusinessMargin(new UserId(UserManager.getInstance().getUser().getId())).compose(bindToLifecycle()).
                 subscribe(objectResponse -> {
-                    if (objectResponse.getCode() == 1000) {
+                    if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                         try {
                             // A null body counts as a 0 balance. A body that does not parse as a
                             // number falls into the catch below with balance 0.

@@ -20,6 +20,7 @@ import com.albenix.curiomarket_android.event.CommManageEvent;
 import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionManage;
 import com.albenix.curiomarket_android.model.entity.request.AuctionManageParam;
 import com.albenix.curiomarket_android.model.entity.request.RevokeAuctionParam;
@@ -125,7 +126,7 @@ public class FailFragment extends BaseFragment implements XRecyclerView.LoadingL
                         // On success this posts tag 1003 rather than calling onRefresh, so every
                         // subscriber to that tag reloads. The server message is shown whatever the
                         // code.
-                        if (response.getCode() == 1000) {
+                        if (response.getCode() == ResponseCode.SUCCESS) {
                             EventManager.getInstance().post(new CommManageEvent(1003));
                         }
                         Toast.makeText(getContext(), response.getMsg(), Toast.LENGTH_SHORT).show();
@@ -165,7 +166,7 @@ public class FailFragment extends BaseFragment implements XRecyclerView.LoadingL
                     int code = response.getCode();
                     // Codes 1000 and 1100 both count as success; any other code keeps the current
                     // rows and shows the code with its message.
-                    if (code == 1000 || code == 1100) {
+                    if (code == ResponseCode.SUCCESS || code == ResponseCode.NULL) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         // A null body leaves the old rows and the page number unchanged.
@@ -204,7 +205,7 @@ public class FailFragment extends BaseFragment implements XRecyclerView.LoadingL
                     }
                     mRecyclerview.refreshComplete();
                     int code = response.getCode();
-                    if (code == 1000 || code == 1100) {
+                    if (code == ResponseCode.SUCCESS || code == ResponseCode.NULL) {
                         if (response.getBody() != null) {
                             AuctionManageResult result = response.getBody();
                             mAuctionList = result.getAuctionList();

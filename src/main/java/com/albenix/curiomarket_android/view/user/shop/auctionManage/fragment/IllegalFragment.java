@@ -20,6 +20,7 @@ import com.albenix.curiomarket_android.event.CommManageEvent;
 import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionManage;
 import com.albenix.curiomarket_android.model.entity.request.AuctionManageParam;
 import com.albenix.curiomarket_android.model.entity.request.RevokeAuctionParam;
@@ -148,7 +149,7 @@ public class IllegalFragment extends BaseFragment implements XRecyclerView.Loadi
                             mProgressDialog.dismiss();
                             // Only code 1000 posts the reload event, but the server message is
                             // shown whatever the code is.
-                            if (objectResponse.getCode() == 1000) {
+                            if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                                 //成功，数据刷新
                                 EventManager.getInstance().post(new CommManageEvent(1001));
                             }
@@ -201,7 +202,7 @@ public class IllegalFragment extends BaseFragment implements XRecyclerView.Loadi
                     int codeResponse = auctionManageResultResponse.getCode();
                     // Codes 1000 and 1100 both count as success. Any other code keeps the current
                     // list and shows the code with the message.
-                    if (codeResponse == 1000 || codeResponse == 1100) {
+                    if (codeResponse == ResponseCode.SUCCESS || codeResponse == ResponseCode.NULL) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         // A null body leaves the adapter and paging state unchanged.
@@ -236,7 +237,7 @@ public class IllegalFragment extends BaseFragment implements XRecyclerView.Loadi
                     }
                     mRecyclerview.refreshComplete();
                     int codeResponse = auctionManageResultResponse.getCode();
-                    if (codeResponse == 1000 || codeResponse == 1100) {
+                    if (codeResponse == ResponseCode.SUCCESS || codeResponse == ResponseCode.NULL) {
                         if (auctionManageResultResponse.getBody() != null) {
                             mAuctionList = auctionManageResultResponse.getBody().getAuctionList();
                             // addList appends the new page, unlike setList in onRefresh.

@@ -21,6 +21,7 @@ import com.albenix.curiomarket_android.event.CommManageEvent;
 import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionManage;
 import com.albenix.curiomarket_android.model.entity.request.AuctionManageParam;
 import com.albenix.curiomarket_android.model.entity.request.RevokeAuctionParam;
@@ -133,7 +134,7 @@ public class ShelvesFragment extends BaseFragment implements XRecyclerView.Loadi
                             mProgressDialog.dismiss();
                             // Only code 1000 posts the refresh event. The server message is
                             // toasted whatever the code.
-                            if (objectResponse.getCode() == 1000) {
+                            if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                                 EventManager.getInstance().post(new CommManageEvent(1000));
                             }
                             Toast.makeText(getContext(), objectResponse.getMsg(), Toast.LENGTH_SHORT).show();
@@ -176,7 +177,7 @@ public class ShelvesFragment extends BaseFragment implements XRecyclerView.Loadi
             int code = response.getCode();
             // Codes 1000 and 1100 are both treated as success. If the body is null, the adapter
             // keeps its old list.
-            if (code == 1000 || code == 1100) {
+            if (code == ResponseCode.SUCCESS || code == ResponseCode.NULL) {
                 mRecyclerview.setVisibility(View.VISIBLE);
                 mLlNoNetwork.setVisibility(View.GONE);
                 if (response.getBody() != null) {
@@ -212,7 +213,7 @@ public class ShelvesFragment extends BaseFragment implements XRecyclerView.Loadi
                     }
                     mRecyclerview.refreshComplete();
                     int code = response.getCode();
-                    if (code == 1000 || code == 1100) {
+                    if (code == ResponseCode.SUCCESS || code == ResponseCode.NULL) {
                         if (response.getBody() != null) {
                             mAuctionList = response.getBody().getAuctionList();
                             mAdapter.addList(mAuctionList);

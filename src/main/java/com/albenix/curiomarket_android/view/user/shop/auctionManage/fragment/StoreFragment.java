@@ -21,6 +21,7 @@ import com.albenix.curiomarket_android.event.CommManageEvent;
 import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionStore;
 import com.albenix.curiomarket_android.model.entity.request.AuctionManageParam;
 import com.albenix.curiomarket_android.model.entity.request.RevokeAuctionParam;
@@ -137,7 +138,7 @@ public class StoreFragment extends BaseFragment implements XRecyclerView.Loading
                             mProgressDialog.dismiss();
                             // Only code 1000 posts tag 1002, and that reloads this list through
                             // onCommManageEvent. The server message is toasted whatever the code.
-                            if (objectResponse.getCode() == 1000) {
+                            if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                                 EventManager.getInstance().post(new CommManageEvent(1002));
                             }
                             Toast.makeText(getContext(), objectResponse.getMsg(), Toast.LENGTH_SHORT).show();
@@ -188,7 +189,7 @@ public class StoreFragment extends BaseFragment implements XRecyclerView.Loading
                     int code = response.getCode();
                     // Codes 1000 and 1100 both count as success. If the body is null, the current
                     // list is left as it is.
-                    if (code == 1000 || code == 1100) {
+                    if (code == ResponseCode.SUCCESS || code == ResponseCode.NULL) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         if (response.getBody() != null) {
@@ -223,7 +224,7 @@ public class StoreFragment extends BaseFragment implements XRecyclerView.Loading
                     }
                     mRecyclerview.refreshComplete();
                     int code = response.getCode();
-                    if (code == 1000 || code == 1100) {
+                    if (code == ResponseCode.SUCCESS || code == ResponseCode.NULL) {
                         if (response.getBody() != null) {
                             mAuctionList = response.getBody().getAuctionGoodsList();
                             mAdapter.addList(mAuctionList);

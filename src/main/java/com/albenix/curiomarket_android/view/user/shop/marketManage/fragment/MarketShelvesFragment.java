@@ -20,6 +20,7 @@ import com.albenix.curiomarket_android.event.CommManageEvent;
 import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarketManage;
 import com.albenix.curiomarket_android.model.entity.request.AuctionManageParam;
 import com.albenix.curiomarket_android.model.entity.request.RevokeAuctionParam;
@@ -130,7 +131,7 @@ public class MarketShelvesFragment extends BaseFragment implements XRecyclerView
                             mProgressDialog.dismiss();
                             // Only code 1000 posts the event. The toast shows the server message
                             // for every code, failures included.
-                            if (res.getCode() == 1000) {
+                            if (res.getCode() == ResponseCode.SUCCESS) {
                                 EventManager.getInstance().post(new CommManageEvent(2000));
                             }
                             Toast.makeText(getContext(), res.getMsg(), Toast.LENGTH_SHORT).show();
@@ -180,7 +181,7 @@ public class MarketShelvesFragment extends BaseFragment implements XRecyclerView
                     int codeResponse = res.getCode();
                     // 1000 and 1100 are both treated as success. Any other code keeps the current
                     // list and shows the code and message.
-                    if (codeResponse == 1000 || codeResponse == 1100) {
+                    if (codeResponse == ResponseCode.SUCCESS || codeResponse == ResponseCode.NULL) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         // A null body leaves the list and the page counter unchanged.
@@ -219,7 +220,7 @@ public class MarketShelvesFragment extends BaseFragment implements XRecyclerView
                     }
                     mRecyclerview.refreshComplete();
                     int codeResponse = res.getCode();
-                    if (codeResponse == 1000 || codeResponse == 1100) {
+                    if (codeResponse == ResponseCode.SUCCESS || codeResponse == ResponseCode.NULL) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         if (res.getBody() != null) {

@@ -20,6 +20,7 @@ import com.albenix.curiomarket_android.event.CommManageEvent;
 import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarketManage;
 import com.albenix.curiomarket_android.model.entity.ReleaseSuccess;
 import com.albenix.curiomarket_android.model.entity.request.AuctionManageParam;
@@ -144,7 +145,7 @@ public class MarketStoreFragment extends BaseFragment implements XRecyclerView.L
                                     mProgressDialog.dismiss();
                                     // Only 1000 counts as success. The server message is toasted
                                     // either way, so failures show through the same toast.
-                                    if (response.getCode() == 1000) {//成功
+                                    if (response.getCode() == ResponseCode.SUCCESS) {//成功
                                         EventManager.getInstance().post(new CommManageEvent(2002));
                                     }
                                     Toast.makeText(getContext(), response.getMsg(), Toast.LENGTH_SHORT).show();
@@ -175,7 +176,7 @@ public class MarketStoreFragment extends BaseFragment implements XRecyclerView.L
                                 // On success the list reloads through event 2003, and the success
                                 // screen is filled from the tapped row's data, not from the
                                 // response.
-                                if (code == 1000) {//成功
+                                if (code == ResponseCode.SUCCESS) {//成功
                                     EventManager.getInstance().post(new CommManageEvent(2003));
                                     ReleaseSuccess releaseSuccess = new ReleaseSuccess();
                                     releaseSuccess.setFrom(2);
@@ -257,7 +258,7 @@ public class MarketStoreFragment extends BaseFragment implements XRecyclerView.L
                             int code = commManageResult.getCode();
                             // For list queries both 1000 and 1100 count as success. Any other code
                             // is toasted with its number and leaves the list as it was.
-                            if (code != 1000 && code != 1100) {
+                            if (code != ResponseCode.SUCCESS && code != ResponseCode.NULL) {
                                 Toast.makeText(getContext(), code + ": " + commManageResult.getMsg(), Toast.LENGTH_SHORT).show();
                             } else {
                                 mRecyclerview.setVisibility(View.VISIBLE);
@@ -301,7 +302,7 @@ public class MarketStoreFragment extends BaseFragment implements XRecyclerView.L
                             }
                             mRecyclerview.refreshComplete();
                             int code = commManageResult.getCode();
-                            if (code != 1000 && code != 1100) {
+                            if (code != ResponseCode.SUCCESS && code != ResponseCode.NULL) {
                                 Toast.makeText(getContext(), code + ": " + commManageResult.getMsg(), Toast.LENGTH_SHORT).show();
                             } else {
                                 mRecyclerview.setVisibility(View.VISIBLE);
