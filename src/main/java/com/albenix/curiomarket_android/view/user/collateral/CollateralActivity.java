@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarginModels;
 import com.albenix.curiomarket_android.model.entity.response.MarginModelsListResult;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -105,7 +106,7 @@ public class CollateralActivity extends BaseActivity implements XRecyclerView.Lo
                 .subscribe(marginModelsListResultResponse -> {
                     mRecyclerview.refreshComplete();
                     int responseCode = marginModelsListResultResponse.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         MarginModelsListResult marginModelsListResult = marginModelsListResultResponse.getBody();
                         List<MarginModels> marginModelsList = marginModelsListResult.getMarginModels();
                         // updatePageStatus runs before the list is shown. It advances the page
@@ -136,7 +137,7 @@ public class CollateralActivity extends BaseActivity implements XRecyclerView.Lo
                     }
                     mRecyclerview.refreshComplete();
                     int responseCode = marginModelsListResultResponse.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         MarginModelsListResult marginModelsListResult = marginModelsListResultResponse.getBody();
                         List<MarginModels> marginModelsList = marginModelsListResult.getMarginModels();
                         updatePageStatus(marginModelsList);

@@ -29,6 +29,7 @@ import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.PreLoadManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.ServiceTell;
 import com.albenix.curiomarket_android.model.entity.request.MarginParamModel;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -118,7 +119,7 @@ public class CollateralChargeActivity extends BaseActivity {
                         // Only code 1000 counts as success. Any other code, or an empty body,
                         // shows the label without a number. A network error is only logged and
                         // leaves the label as the layout set it.
-                        if (information.getCode() == 1000) {
+                        if (information.getCode() == ResponseCode.SUCCESS) {
                             mServiceTels = information.getBody();
                             if (mServiceTels != null && mServiceTels.size() > 0 && mServiceTels.get(0).getTel() != null) {
                                 String tel = mServiceTels.get(0).getTel();
@@ -215,7 +216,7 @@ public class CollateralChargeActivity extends BaseActivity {
                             .compose(bindUntilEvent(ActivityEvent.DESTROY))
                             .subscribe(result -> {
                                 mProgressDialog.dismiss();
-                                if (result.getCode() == 1000) {
+                                if (result.getCode() == ResponseCode.SUCCESS) {
                                     MarginParamModel marginParamModel = result.getBody();
                                     // This screen stays open under the payment screen until a
                                     // PayEvent with tag 0 finishes it.

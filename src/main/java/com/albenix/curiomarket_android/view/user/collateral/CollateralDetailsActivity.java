@@ -17,6 +17,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.PreLoadManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarginModels;
 import com.albenix.curiomarket_android.model.entity.ServiceTell;
 import com.albenix.curiomarket_android.model.entity.request.MarginId;
@@ -103,7 +104,7 @@ public class CollateralDetailsActivity extends BaseActivity {
                     mProgressDialog.dismiss();
                     // 1000 is the success code. On any other code the dialog closes and the views
                     // keep their layout defaults.
-                    if (marginModelsResponse.getCode() == 1000) {
+                    if (marginModelsResponse.getCode() == ResponseCode.SUCCESS) {
                         mMarginModels = new MarginModels();
                         mMarginModels = marginModelsResponse.getBody();
                         setData();
@@ -234,7 +235,7 @@ public class CollateralDetailsActivity extends BaseActivity {
             mServiceCenterService.queryCustomerServiceTell()
                     .compose(this.bindToLifecycle())
                     .subscribe(listResultResponse -> {
-                        if (listResultResponse.getCode() == 1000) {
+                        if (listResultResponse.getCode() == ResponseCode.SUCCESS) {
                             mBody = listResultResponse.getBody();
                             mTel = mBody != null && !mBody.isEmpty() ? mBody.get(0).getTel() : null;
                             mTvDescribe.setText(mTvDescribe.getText().toString().replace("客服电话：null", "客服电话：" + mTel));

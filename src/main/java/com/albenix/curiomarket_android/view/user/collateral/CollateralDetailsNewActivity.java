@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarginModelsNew;
 import com.albenix.curiomarket_android.model.entity.request.MineMargin;
 import com.albenix.curiomarket_android.model.entity.response.MarginModelsListNewResult;
@@ -119,7 +120,7 @@ public class CollateralDetailsNewActivity extends BaseActivity implements XRecyc
                     int responseCode=marginModelsListResultResponse.getCode();
                     // Only code 1000 replaces the list. Any other code shows a toast with the code
                     // and message and leaves the current rows in place.
-                    if (responseCode==1000){
+                    if (responseCode==ResponseCode.SUCCESS){
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         MarginModelsListNewResult marginModelsListResult = marginModelsListResultResponse.getBody();
@@ -155,7 +156,7 @@ public class CollateralDetailsNewActivity extends BaseActivity implements XRecyc
                     }
                     mRecyclerview.refreshComplete();
                     int responseCode=marginModelsListResultResponse.getCode();
-                    if (responseCode==1000){
+                    if (responseCode==ResponseCode.SUCCESS){
                         MarginModelsListNewResult marginModelsListResult = marginModelsListResultResponse.getBody();
                         List<MarginModelsNew> marginModelsNews = marginModelsListResult.getMarginModels();
                         updatePageStatus(marginModelsNews);

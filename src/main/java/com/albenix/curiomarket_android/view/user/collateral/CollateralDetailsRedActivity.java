@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarginModelsNew;
 import com.albenix.curiomarket_android.model.entity.request.MineMargin;
 import com.albenix.curiomarket_android.model.entity.response.MarginModelsListNewResult;
@@ -117,7 +118,7 @@ public class CollateralDetailsRedActivity extends BaseActivity implements XRecyc
                     int responseCode=marginModelsListResultResponse.getCode();
                     // Any code other than 1000 leaves the list unchanged and only shows the code
                     // and message in a toast.
-                    if (responseCode==1000){
+                    if (responseCode==ResponseCode.SUCCESS){
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         MarginModelsListNewResult marginModelsListResult = marginModelsListResultResponse.getBody();
@@ -153,7 +154,7 @@ public class CollateralDetailsRedActivity extends BaseActivity implements XRecyc
                     }
                     mRecyclerview.refreshComplete();
                     int responseCode=marginModelsListResultResponse.getCode();
-                    if (responseCode==1000){
+                    if (responseCode==ResponseCode.SUCCESS){
                         MarginModelsListNewResult marginModelsListResult = marginModelsListResultResponse.getBody();
                         List<MarginModelsNew> marginModelsNews = marginModelsListResult.getMarginModels();
                         updatePageStatus(marginModelsNews);

@@ -19,6 +19,7 @@ import com.albenix.curiomarket_android.event.PayEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.request.MineMargin;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.MarginServiceImpl;
@@ -162,7 +163,7 @@ public class CollateralNewActivity extends BaseActivity {
         mMarginSubscription = mMarginService.queryMyNewMargin(mineMargin).subscribe(response -> {
             mProgressDialog.dismiss();
             // Any other code leaves the earlier balances and texts unchanged.
-            if (response.getCode() == 1000) {
+            if (response.getCode() == ResponseCode.SUCCESS) {
                 if(response.getBody() != null){
                     mMarginBalance = response.getBody().getMarginBalance();
                     mRedPackBalance = response.getBody().getRedPackBalance();

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.PreLoadManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.ServiceTell;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.ServiceCenterServiceImpl;
@@ -67,7 +68,7 @@ public class CollateralNoticeActivity extends BaseActivity {
                     .compose(this.bindToLifecycle())
                     .subscribe(response -> {
                         // With any other code, the text from the layout stays as it is.
-                        if (response.getCode() == 1000) {
+                        if (response.getCode() == ResponseCode.SUCCESS) {
                             mBody = response.getBody();
                             String tel = mBody != null && !mBody.isEmpty() ? mBody.get(0).getTel() : null;
                             // A null number, like a failed request, still shows the sentence,

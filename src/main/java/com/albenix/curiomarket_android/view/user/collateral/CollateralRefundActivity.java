@@ -19,6 +19,7 @@ import com.albenix.curiomarket_android.event.MarginEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.request.MineMargin;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.MarginServiceImpl;
@@ -105,12 +106,12 @@ public class CollateralRefundActivity extends BaseActivity {
                     mMarginService.isRefunMargin(mineMargin).subscribe(response -> {
                         // Only code 1000 from the check leads to the refund call. Any other code
                         // shows the server message and stops.
-                        if (response.getCode() == 1000) {
+                        if (response.getCode() == ResponseCode.SUCCESS) {
                             mMarginService.refundMargin(mineMargin).subscribe(response1 -> {
                                 mProgressDialog.dismiss();
                                 int code = response1.getCode();
                                 switch (code) {
-                                    case 1000:
+                                    case ResponseCode.SUCCESS:
                                         startActivity(new Intent(this, CollateralRefundSuccessActivity.class));
                                         // The event is posted after the success screen starts and
                                         // before this screen finishes, so listeners hear of the
@@ -120,7 +121,7 @@ public class CollateralRefundActivity extends BaseActivity {
                                         break;
                                     // For 1009 the server message is shown in a dialog that needs
                                     // an explicit dismiss instead of a short toast.
-                                    case 1009:
+                                    case ResponseCode.FAIL:
                                         DialogStylePrompt dialogStylePrompt = new DialogStylePrompt(this, R.style.DialogStyle);
                                         dialogStylePrompt.setTitle(response1.getMsg());
                                         dialogStylePrompt.setOnRightClickListener(v2 -> dialogStylePrompt.dismiss());
