@@ -34,6 +34,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.event.AuthenticationEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.request.UserAuthentication;
 import com.albenix.curiomarket_android.model.http.HttpClient;
 import com.albenix.curiomarket_android.model.http.service.FileService;
@@ -462,7 +463,7 @@ public class ApplySellerActivity extends BaseActivity {
                                 // Only 1000 counts as success: it shows the message, posts
                                 // AuthenticationEvent for subscribers and closes the screen. Other
                                 // codes keep the screen open with no message.
-                                if (objectResponse.getCode() == 1000) {
+                                if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                                     Toast.makeText(this, objectResponse.getMsg(), Toast.LENGTH_SHORT).show();
                                     EventBus.getDefault().post(new AuthenticationEvent());
                                     finish();

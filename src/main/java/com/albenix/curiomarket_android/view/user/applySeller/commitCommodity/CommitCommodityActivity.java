@@ -22,6 +22,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.PreLoadManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.ServiceTell;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.ServiceCenterServiceImpl;
@@ -105,7 +106,7 @@ public class CommitCommodityActivity extends BaseActivity {
                     mServiceCenterService.queryCustomerServiceTell().compose(bindToLifecycle()).subscribe(serviceTellListResultResponse -> {
                         // Any other response code is dropped without a message. Only a failed
                         // request or a null number shows a toast.
-                        if (serviceTellListResultResponse.getCode() == 1000){
+                        if (serviceTellListResultResponse.getCode() == ResponseCode.SUCCESS){
                             mBody = serviceTellListResultResponse.getBody();
                             String tel = mBody != null && !mBody.isEmpty() ? mBody.get(0).getTel() : null;
                             if (tel != null) {
