@@ -28,6 +28,7 @@ import com.albenix.curiomarket_android.event.ApplySellerEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.BusinessMessage;
 import com.albenix.curiomarket_android.model.entity.MarketBanner;
 import com.albenix.curiomarket_android.model.entity.request.ApplyBusinessParam;
@@ -213,7 +214,7 @@ public class ApplySellerNewActivity extends BaseActivity {
                     mProgressDialog.dismiss();
                     int code = businessMessageResponse.getCode();
 
-                    if (code == 1000) {
+                    if (code == ResponseCode.SUCCESS) {
                         mBusinessMessage = businessMessageResponse.getBody();
                         try {
                             // Status arrives as a string. A non-numeric value falls back to -1,
@@ -226,7 +227,7 @@ public class ApplySellerNewActivity extends BaseActivity {
 
                         setData();
 
-                    } else if (code == 1100) {
+                    } else if (code == ResponseCode.NULL) {
                         // No record yet: only the first step is highlighted, later steps and
                         // connectors are gray, and the prompt box is hidden.
                         mStatus = -1;
@@ -680,12 +681,12 @@ public class ApplySellerNewActivity extends BaseActivity {
                     mUserService.applyBusiness(applyBusiness).subscribe(
                             objectResponse -> {
                                 mProgressDialog.dismiss();
-                                if (objectResponse.getCode() == 1000) {
+                                if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                                     EventManager.getInstance().post(new ApplySellerEvent());
                                     mUserService.queryBusinessInfoByUserId(new UserId(mUserId))
                                             .subscribe(
                                                     businessMessageResponse -> {
-                                                        if (businessMessageResponse.getCode() == 1000) {
+                                                        if (businessMessageResponse.getCode() == ResponseCode.SUCCESS) {
                                                             mBusinessMessage = businessMessageResponse.getBody();
                                                             mStatus = Integer.valueOf(mBusinessMessage.getStatus());
                                                             setData();
@@ -776,7 +777,7 @@ public class ApplySellerNewActivity extends BaseActivity {
                         mProgressDialog.dismiss();
 
 
-                        if (objectResponse.getCode() == 1000) {
+                        if (objectResponse.getCode() == ResponseCode.SUCCESS) {
 
                             // Copies the sent fields into the local record (the name only when it
                             // was edited and sent), because setData refills the form from it.
