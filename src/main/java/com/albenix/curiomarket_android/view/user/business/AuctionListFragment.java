@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionV2;
 import com.albenix.curiomarket_android.model.entity.Business;
 import com.albenix.curiomarket_android.model.entity.request.BusinessAuctParam;
@@ -136,7 +137,7 @@ public class AuctionListFragment extends RefreshFragment {
                     // This is called before the code check so the refresh indicator stops even
                     // when the response is not a success.
                     refreshComplete();
-                    if (response.getCode() == 1000) {
+                    if (response.getCode() == ResponseCode.SUCCESS) {
                         List<AuctionV2> commodityList = response.getBody().getAuctionGoodsList();
                         // Moves the page from 1 to 2 so the next loadMore asks for the second
                         // page.
@@ -169,7 +170,7 @@ public class AuctionListFragment extends RefreshFragment {
                     if (generation != mRefreshGeneration) {
                         return;
                     }
-                    if (response.getCode() == 1000) {
+                    if (response.getCode() == ResponseCode.SUCCESS) {
                         List<AuctionV2> auctionV2s = response.getBody().getAuctionGoodsList();
                         // The page only advances on code 1000, so after a failed request the next
                         // scroll asks for the same page again.

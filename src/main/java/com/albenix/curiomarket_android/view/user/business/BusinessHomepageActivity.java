@@ -23,6 +23,7 @@ import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.PlatformManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.constant.ShareType;
 import com.albenix.curiomarket_android.model.entity.Business;
 import com.albenix.curiomarket_android.model.entity.request.CollectOperateParam;
@@ -215,10 +216,10 @@ public class BusinessHomepageActivity extends BaseActivity implements ViewPager.
             // Any other code, an error, or a logged-out user leaves isCompanyCollect false.
             mCollectService.verifyUserIsCollected(isCollectParms).compose(bindToLifecycle()).subscribe(
                     commonResponse -> {
-                        if(commonResponse.getCode() == 1000){
+                        if(commonResponse.getCode() == ResponseCode.SUCCESS){
                             isCompanyCollect = true;
                             mIvCollect.setImageResource(R.mipmap.ic_business_detail_like_h);
-                        } else if(commonResponse.getCode() == 1009){
+                        } else if(commonResponse.getCode() == ResponseCode.FAIL){
                             isCompanyCollect = false;
                             mIvCollect.setImageResource(R.mipmap.ic_business_detail_like);
                         }
@@ -444,7 +445,7 @@ public class BusinessHomepageActivity extends BaseActivity implements ViewPager.
                 mIvCollect.setImageResource(R.mipmap.ic_business_detail_like);
                 mCollectService.cancelCollect(param).compose(bindToLifecycle()).subscribe(
                         commonResponse -> {
-                            if(commonResponse.getCode() == 1000){
+                            if(commonResponse.getCode() == ResponseCode.SUCCESS){
                                 mBusiness.setFansNum(mBusiness.getFansNum()-1);
                                 // Hides the count at zero, matching the rule in onCreate.
                                 if ( mBusiness.getFansNum() == 0 ){
@@ -475,7 +476,7 @@ public class BusinessHomepageActivity extends BaseActivity implements ViewPager.
             mIvCollect.setImageResource(R.mipmap.ic_business_detail_like_h);
             mCollectService.addBusinessCollect(param).compose(bindToLifecycle()).subscribe(
                     commonResponse -> {
-                        if(commonResponse.getCode() == 1000){
+                        if(commonResponse.getCode() == ResponseCode.SUCCESS){
                             mBusiness.setFansNum(mBusiness.getFansNum()+1);
                             mTvFans.setVisibility(View.VISIBLE);
                             mTvFans.setText("粉丝 "+mBusiness.getFansNum());

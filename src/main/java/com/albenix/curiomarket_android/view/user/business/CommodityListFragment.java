@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Business;
 import com.albenix.curiomarket_android.model.entity.Commodity;
 import com.albenix.curiomarket_android.model.entity.request.BusinessCommParam;
@@ -138,7 +139,7 @@ public class CommodityListFragment extends RefreshFragment {
                     // Closing the refresh indicator first means it stops whatever code the server
                     // returns.
                     refreshComplete();
-                    if (response.getCode() == 1000) {
+                    if (response.getCode() == ResponseCode.SUCCESS) {
                         List<Commodity> commodityList = response.getBody().getCommodityList();
                         // After page 1 arrives the page number becomes 2, which loadMore requests
                         // next.
@@ -171,7 +172,7 @@ public class CommodityListFragment extends RefreshFragment {
                     if (generation != mRefreshGeneration) {
                         return;
                     }
-                    if (response.getCode() == 1000) {
+                    if (response.getCode() == ResponseCode.SUCCESS) {
                         List<Commodity> commodities = response.getBody().getCommodityList();
                         // Only a 1000 response advances the page. Any other outcome leaves it, so
                         // the same page is retried on the next trigger.

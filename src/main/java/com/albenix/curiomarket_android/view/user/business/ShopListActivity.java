@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.CommonManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.BusinessList;
 import com.albenix.curiomarket_android.model.entity.request.RequestFromParam;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -115,7 +116,7 @@ public class ShopListActivity extends BaseActivity implements XRecyclerView.Load
                     int code = businessListResultResponse.getCode();
                     // Only code 1000 updates the list. Any other code keeps the current list and
                     // shows the code and message.
-                    if(code==1000){
+                    if(code==ResponseCode.SUCCESS){
                         mBusinessList = businessListResultResponse.getBody().getBusinessList();
 
                         mAdapter.setList(mBusinessList);
@@ -145,7 +146,7 @@ public class ShopListActivity extends BaseActivity implements XRecyclerView.Load
                     }
                     mRecyclerview.refreshComplete();
                     int code = businessListResultResponse.getCode();
-                    if(code==1000){
+                    if(code==ResponseCode.SUCCESS){
                         mBusinessList = businessListResultResponse.getBody().getBusinessList();
                         mAdapter.addList(mBusinessList);
                         updatePageStatus(mBusinessList);
