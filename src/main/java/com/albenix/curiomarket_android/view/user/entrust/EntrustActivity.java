@@ -18,6 +18,7 @@ import com.albenix.curiomarket_android.event.EntrustEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.entity.AuctionEntrust;
 import com.albenix.curiomarket_android.model.entity.AuctionGood;
@@ -86,7 +87,7 @@ public class EntrustActivity extends BaseActivity {
                     .subscribe(auctionEntrustsResponse -> {
                         mProgressDialog.dismiss();
                         // Only code 1000 is read as success. Any other code shows " 未设置".
-                        if (auctionEntrustsResponse.getCode() == 1000) {
+                        if (auctionEntrustsResponse.getCode() == ResponseCode.SUCCESS) {
                             AuctionEntrust auctionEntrust = auctionEntrustsResponse.getBody();
                             if (auctionEntrust != null) {
                                 Double entrustPrice = auctionEntrust.getEntrustPrice();
@@ -109,7 +110,7 @@ public class EntrustActivity extends BaseActivity {
                     .compose(bindToLifecycle())
                     .subscribe(mAuctionDetailResultResponse -> {
                         mProgressDialog.dismiss();
-                        if (mAuctionDetailResultResponse.getCode() == 1000) {
+                        if (mAuctionDetailResultResponse.getCode() == ResponseCode.SUCCESS) {
                             // Swaps the intent's copy for the server's goods model so the hint,
                             // start price and bounds use the latest values.
                             mAuctionGood = mAuctionDetailResultResponse.getBody().getGoodsModel();
@@ -175,7 +176,7 @@ public class EntrustActivity extends BaseActivity {
                                         .compose(bindUntilEvent(ActivityEvent.DESTROY))
                                         .subscribe(objectResponse -> {
                                             mProgressDialog.dismiss();
-                                            if (objectResponse.getCode() == 1000) {
+                                            if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                                                 Toast.makeText(this, "委托出价成功", Toast.LENGTH_SHORT).show();
                                                 mTvCurrentEntrust.setText("¥ " + BigDecimalUtil.get2Double(entrustPrice));
                                                 // Posted only after server success.

@@ -21,6 +21,7 @@ import com.albenix.curiomarket_android.event.EntrustEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionEntrust;
 import com.albenix.curiomarket_android.model.entity.AuctionGood;
 import com.albenix.curiomarket_android.model.entity.request.AuctionEntrustsParam;
@@ -159,7 +160,7 @@ public class EntrustListActivity extends BaseActivity implements XRecyclerView.L
                                 mProgressDialog.dismiss();
                                 // 1000 is the success code. Other codes keep the row and show
                                 // nothing.
-                                if (objectResponse.getCode()==1000){
+                                if (objectResponse.getCode()==ResponseCode.SUCCESS){
                                     Toast.makeText(this, objectResponse.getMsg(), Toast.LENGTH_SHORT).show();
                                     EventManager.getInstance().post(new EntrustEvent(1));
                                 }
@@ -199,7 +200,7 @@ public class EntrustListActivity extends BaseActivity implements XRecyclerView.L
                 .subscribe(auctionEntrustsResultResponse -> {
                     mRecyclerview.refreshComplete();
                     int responseCode = auctionEntrustsResultResponse.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         // The list is replaced, not merged. A refresh discards earlier pages.
@@ -237,7 +238,7 @@ public class EntrustListActivity extends BaseActivity implements XRecyclerView.L
                     }
                     mRecyclerview.refreshComplete();
                     int responseCode = auctionEntrustsResultResponse.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         List<AuctionEntrust> auctionEntrustList = auctionEntrustsResultResponse.getBody().getAuctionEntrusts();
                         updatePageStatus(auctionEntrustList);
 
