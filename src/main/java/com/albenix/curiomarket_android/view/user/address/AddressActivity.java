@@ -28,6 +28,7 @@ import com.albenix.curiomarket_android.event.UserAddressEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.BusinessAddress;
 import com.albenix.curiomarket_android.model.entity.UserAddress;
 import com.albenix.curiomarket_android.model.entity.exception.ZPException;
@@ -99,7 +100,7 @@ public class AddressActivity extends BaseActivity implements XRecyclerView.Loadi
                 .compose(bindToLifecycle())
                 .subscribe(businessAddressListResultResponse -> {
                     // Code 1000 is treated as success in every response handled in this class.
-                    if (businessAddressListResultResponse.getCode() == 1000){
+                    if (businessAddressListResultResponse.getCode() == ResponseCode.SUCCESS){
                         BusinessAddressListResult businessAddressListResult = businessAddressListResultResponse.getBody();
                         if (businessAddressListResult != null){
                             // The cast requires the body to return an ArrayList. The field is kept
@@ -223,7 +224,7 @@ public class AddressActivity extends BaseActivity implements XRecyclerView.Loadi
                     .compose(bindToLifecycle())
                     .subscribe(objectResponse -> {
                         mProgressDialog.dismiss();
-                        if (objectResponse.getCode() == 1000) {
+                        if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                             List<UserAddress> userAddressList = mAdapter.getList();
                             for (UserAddress userAddress2 : userAddressList) {
                                 // Exactly one address ends up default, and only after the server
@@ -303,7 +304,7 @@ public class AddressActivity extends BaseActivity implements XRecyclerView.Loadi
                 mProgressDialog.show();
                 mUserService.delUserAddressById(userAddress)
                         .flatMap(v1 -> {
-                            if (v1.getCode() == 1000) {
+                            if (v1.getCode() == ResponseCode.SUCCESS) {
                                 List<UserAddress> userAddressList = mAdapter.getList();
                                 for (int i = 0; i < userAddressList.size(); i++) {
                                     UserAddress userAddress4 = userAddressList.get(i);
@@ -322,7 +323,7 @@ public class AddressActivity extends BaseActivity implements XRecyclerView.Loadi
                         .compose(bindToLifecycle())
                         .subscribe(v1 -> {
                             mProgressDialog.dismiss();
-                            if (v1.getCode() == 1000) {
+                            if (v1.getCode() == ResponseCode.SUCCESS) {
                                 // The default flag is set locally only after the server accepts
                                 // it. If that call fails, the address is already removed here but
                                 // none is marked default.
@@ -342,7 +343,7 @@ public class AddressActivity extends BaseActivity implements XRecyclerView.Loadi
                         .compose(bindToLifecycle())
                         .subscribe(objectResponse -> {
                             mProgressDialog.dismiss();
-                            if (objectResponse.getCode() == 1000) {
+                            if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                                 List<UserAddress> userAddressList = mAdapter.getList();
                                 for (int i = 0; i < userAddressList.size(); i++) {
                                     UserAddress userAddress2 = userAddressList.get(i);
@@ -394,7 +395,7 @@ public class AddressActivity extends BaseActivity implements XRecyclerView.Loadi
                     // outcome.
                     mRecyclerview.refreshComplete();
                     // A non-1000 code leaves the list and views unchanged and shows nothing.
-                    if (v.getCode() == 1000) {
+                    if (v.getCode() == ResponseCode.SUCCESS) {
                         mRecyclerview.setVisibility(View.VISIBLE);
                         mLlNewAdd.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);

@@ -22,6 +22,7 @@ import com.albenix.curiomarket_android.event.UserAddressEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.UserAddress;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.UserServiceImpl;
@@ -251,7 +252,7 @@ public class NewAddressActivity extends BaseActivity {
                                     // Only code 1000 posts the event and closes the screen. Any
                                     // other code shows the server message and leaves the form
                                     // open.
-                                    if (objectResponse.getCode() == 1000) {
+                                    if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                                         EventManager.getInstance().post(new UserAddressEvent(1, address));
                                         finish();
                                     }
@@ -268,7 +269,7 @@ public class NewAddressActivity extends BaseActivity {
                                     mProgressDialog.dismiss();
                                     Toast.makeText(this, createAddressResultResponse.getMsg(), Toast.LENGTH_SHORT).show();
                                     int responseCode = createAddressResultResponse.getCode();
-                                    if (responseCode == 1000) {
+                                    if (responseCode == ResponseCode.SUCCESS) {
                                         // The new id from the response body is copied onto the
                                         // address before posting, so receivers get an address that
                                         // has its id.
