@@ -24,6 +24,7 @@ import com.albenix.curiomarket_android.event.AuthEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.EnterpriseAuthMessage;
 import com.albenix.curiomarket_android.model.entity.MarketBanner;
 import com.albenix.curiomarket_android.model.entity.request.EnterpriseParam;
@@ -569,7 +570,7 @@ public class AuthEnterpriseActivity extends BaseActivity {
                                 .subscribe(objectResponse -> {
                                     mProgressDialog.dismiss();
                                     // The user service reports success with 1000.
-                                    if (objectResponse.getCode() == 1000) {
+                                    if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                                         // The first successful submission creates a local record,
                                         // so the initView call below takes the record branch.
                                         if (mAuthEnterprise == null) {

@@ -24,6 +24,7 @@ import com.albenix.curiomarket_android.event.AuthEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuthenticationMessage;
 import com.albenix.curiomarket_android.model.entity.MarketBanner;
 import com.albenix.curiomarket_android.model.entity.request.UserAuthentication;
@@ -564,7 +565,7 @@ public class AuthPersonalActivity extends BaseActivity {
                 mUserService.userAuthentication(userAuthentication).subscribe(objectResponse -> {
                     mProgressDialog.dismiss();
                     // Success for this call is code 1000, unlike 200 for uploads.
-                    if (objectResponse.getCode() == 1000) {
+                    if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                         //发布提交成功的通知
                         EventManager.getInstance().post(new AuthEvent(1001));
                         if (mAuthPersonal == null) {

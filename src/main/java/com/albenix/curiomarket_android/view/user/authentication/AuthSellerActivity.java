@@ -20,6 +20,7 @@ import com.albenix.curiomarket_android.framework.AppContext;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuthenticationMessage;
 import com.albenix.curiomarket_android.model.entity.EnterpriseAuthMessage;
 import com.albenix.curiomarket_android.model.entity.request.EnterpriseAuthParam;
@@ -134,7 +135,7 @@ public class AuthSellerActivity extends BaseActivity {
             mProgressDialog.dismiss();
             mLlEnterprise.setEnabled(true);
             int codeResponse = enterpriseAuthMessageResponse.getCode();
-            if (codeResponse == 1000) {
+            if (codeResponse == ResponseCode.SUCCESS) {
                 //返回的认证状态 0 审批中 ,1 被驳回 ,2 认证
                 mAuthEnterprise = enterpriseAuthMessageResponse.getBody();
                 mEnterpriseStatus = mAuthEnterprise.getStatus();
@@ -153,7 +154,7 @@ public class AuthSellerActivity extends BaseActivity {
                         SharedPreUtil.cacheInt(AppContext.context, "account", "enterpriseAuth", 2);
                         break;
                 }
-            } else if (codeResponse == 1100) {
+            } else if (codeResponse == ResponseCode.NULL) {
                 //1100未认证
                 mEnterpriseStatus = -1;
                 mTvEnterpriseStatus.setText("未认证");
