@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.IMManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AdminInfo;
 import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.model.entity.request.ServiceUserParam;
@@ -88,7 +89,7 @@ public class ConversationActivity extends BaseActivity {
                         .subscribe(adminInfoResponse -> {
                             // Only code 1000 counts as success. Other codes, a null body or an
                             // error leave the current title unchanged.
-                            if (adminInfoResponse.getCode() == 1000){
+                            if (adminInfoResponse.getCode() == ResponseCode.SUCCESS){
                                 AdminInfo adminInfo = adminInfoResponse.getBody();
                                 if (adminInfo != null) {
                                     //刷新聊天标题
@@ -105,7 +106,7 @@ public class ConversationActivity extends BaseActivity {
                 userService.getUserInfo(new UserParam(mTargetId))
                         .compose(bindToLifecycle())
                         .subscribe(userResponse -> {
-                            if (userResponse.getCode() == 1000) {
+                            if (userResponse.getCode() == ResponseCode.SUCCESS) {
                                 User user = userResponse.getBody();
                                 if (user != null) {
                                     String nickName = user.getNickName();

@@ -28,6 +28,7 @@ import butterknife.ButterKnife;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.model.entity.request.AccusationParam;
@@ -191,7 +192,7 @@ public class ConversationRongCloudActivity extends BaseActivity {
                                     // Code 1000 is treated as success and closes the report
                                     // dialog. Any other code only shows the server message, so the
                                     // dialog stays open for another try.
-                                    if (objectHttpResult.getResult().getCode() == 1000) {
+                                    if (objectHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                         new ToastUtil(mContext, R.layout.toast_custom, objectHttpResult.getResult().getMsg(), ToastUtil.NORMAL).showShort();
                                         reportDialog.dismiss();
                                     } else {
@@ -301,7 +302,7 @@ public class ConversationRongCloudActivity extends BaseActivity {
                         // On code 1000 the title becomes the nickname followed by the shop name in
                         // brackets at 0.7 size. Example: nickname "A" and shop "B" give "A[店铺:B]".
                         // Other codes leave the title as set in onCreate.
-                        if (userHttpResult.getResult().getCode() == 1000) {
+                        if (userHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             User body = userHttpResult.getBody();
                             String userName = body.getNickName();
                             String shopName = body.getBusinessName();
