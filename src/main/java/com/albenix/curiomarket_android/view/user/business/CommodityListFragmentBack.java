@@ -183,8 +183,7 @@ public class CommodityListFragmentBack extends RefreshFragment {
         public RecyclerView.ViewHolder onCreateViewHolderSuper(ViewGroup viewGroup, int viewType) {
             Context context = viewGroup.getContext();
             LayoutInflater inflater = LayoutInflater.from(context);
-            ViewHolder holder = new ViewHolder(inflater.inflate(R.layout.item_market_list_recommend, viewGroup, false));
-            return holder;
+            return new ViewHolder(inflater.inflate(R.layout.item_market_list_recommend, viewGroup, false));
         }
 
         @Override
