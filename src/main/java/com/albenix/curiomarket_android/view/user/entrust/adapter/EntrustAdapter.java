@@ -205,8 +205,7 @@ public class EntrustAdapter extends BaseAdapter<AuctionEntrust, EntrustAdapter.V
         String[] temp2 = time.split(":");
         String hour = temp2[0];
         String minute = temp2[1];
-        String format = month + "月" + day + "日" + " " + hour + ":" + minute;
-        return format;
+        return month + "月" + day + "日" + " " + hour + ":" + minute;
     }
 
     /**
