@@ -30,6 +30,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
+import com.albenix.curiomarket_android.model.constant.MineServiceType;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MineServiceModel;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
@@ -376,35 +377,35 @@ public class MineFragment extends BaseFragment implements CustomScrollView.onCus
                     MineServiceModel mineServiceModel = new MineServiceModel();
 
                     if (i == 0) {
-                        mineServiceModel.setType(1);
+                        mineServiceModel.setType(MineServiceType.WALLET);
                         mineServiceModel.setServiceName("钱包");
                         list.add(mineServiceModel);
                     } else if (i == 1) {
-                        mineServiceModel.setType(2);
+                        mineServiceModel.setType(MineServiceType.ENTRUSTMENT);
                         mineServiceModel.setServiceName("委托价");
                         list.add(mineServiceModel);
                     } else if (i == 2) {
-                        mineServiceModel.setType(3);
+                        mineServiceModel.setType(MineServiceType.AUCTION);
                         mineServiceModel.setServiceName("参拍");
                         list.add(mineServiceModel);
                     } else if (i == 3) {
-                        mineServiceModel.setType(5);
+                        mineServiceModel.setType(MineServiceType.EVALUATE);
                         mineServiceModel.setServiceName("评价");
                         list.add(mineServiceModel);
                     } else if (i == 4) {
-                        mineServiceModel.setType(7);
+                        mineServiceModel.setType(MineServiceType.COPPER);
                         mineServiceModel.setServiceName(mCopper);
                         list.add(mineServiceModel);
                     } else if (i == 5) {
-                        mineServiceModel.setType(9);
+                        mineServiceModel.setType(MineServiceType.CREDIT);
                         mineServiceModel.setServiceName("信用");
                         list.add(mineServiceModel);
                     } else if (i == 6) {
-                        mineServiceModel.setType(8);
+                        mineServiceModel.setType(MineServiceType.HELP);
                         mineServiceModel.setServiceName("帮助");
                         list.add(mineServiceModel);
                     } else {
-                        mineServiceModel.setType(10);
+                        mineServiceModel.setType(MineServiceType.SERVICE);
                         mineServiceModel.setServiceName("联系客服");
                         list.add(mineServiceModel);
                     }
@@ -443,35 +444,35 @@ public class MineFragment extends BaseFragment implements CustomScrollView.onCus
                 for (int i = 0; i < 8; i++) {
                     MineServiceModel mineServiceModel = new MineServiceModel();
                     if (i == 0) {
-                        mineServiceModel.setType(101);
+                        mineServiceModel.setType(MineServiceType.FINANCE);
                         mineServiceModel.setServiceName("财务管理");
                         list.add(mineServiceModel);
                     } else if (i == 1) {
-                        mineServiceModel.setType(102);
+                        mineServiceModel.setType(MineServiceType.ON_SALE);
                         mineServiceModel.setServiceName("在售管理");
                         list.add(mineServiceModel);
                     } else if (i == 2) {
-                        mineServiceModel.setType(103);
+                        mineServiceModel.setType(MineServiceType.STORE);
                         mineServiceModel.setServiceName("仓库管理");
                         list.add(mineServiceModel);
                     } else if (i == 3) {
-                        mineServiceModel.setType(104);
+                        mineServiceModel.setType(MineServiceType.EVALUATE_MANAGE);
                         mineServiceModel.setServiceName("评价管理");
                         list.add(mineServiceModel);
                     } else if (i == 4) {
-                        mineServiceModel.setType(105);
+                        mineServiceModel.setType(MineServiceType.BAIL);
                         mineServiceModel.setServiceName("消保金");
                         list.add(mineServiceModel);
                     } else if (i == 5) {
-                        mineServiceModel.setType(106);
+                        mineServiceModel.setType(MineServiceType.EXTEND);
                         mineServiceModel.setServiceName("官方推广");
                         list.add(mineServiceModel);
                     } else if (i == 6) {
-                        mineServiceModel.setType(107);
+                        mineServiceModel.setType(MineServiceType.COUPONE);
                         mineServiceModel.setServiceName("优惠券");
                         list.add(mineServiceModel);
                     } else if (i == 7) {
-                        mineServiceModel.setType(108);
+                        mineServiceModel.setType(MineServiceType.SHOP_SETTING);
                         mineServiceModel.setServiceName("店铺设置");
                         list.add(mineServiceModel);
                     }
@@ -517,35 +518,35 @@ public class MineFragment extends BaseFragment implements CustomScrollView.onCus
             for (int i = 0; i < 8; i++) {
                 MineServiceModel mineServiceModel = new MineServiceModel();
                 if (i == 0) {
-                    mineServiceModel.setType(1);
+                    mineServiceModel.setType(MineServiceType.WALLET);
                     mineServiceModel.setServiceName("钱包");
                     list.add(mineServiceModel);
                 } else if (i == 1) {
-                    mineServiceModel.setType(2);
+                    mineServiceModel.setType(MineServiceType.ENTRUSTMENT);
                     mineServiceModel.setServiceName("委托价");
                     list.add(mineServiceModel);
                 } else if (i == 2) {
-                    mineServiceModel.setType(3);
+                    mineServiceModel.setType(MineServiceType.AUCTION);
                     mineServiceModel.setServiceName("参拍");
                     list.add(mineServiceModel);
                 } else if (i == 3) {
-                    mineServiceModel.setType(5);
+                    mineServiceModel.setType(MineServiceType.EVALUATE);
                     mineServiceModel.setServiceName("评价");
                     list.add(mineServiceModel);
                 } else if (i == 4) {
-                    mineServiceModel.setType(7);
+                    mineServiceModel.setType(MineServiceType.COPPER);
                     mineServiceModel.setServiceName(mCopper);
                     list.add(mineServiceModel);
                 } else if (i == 5) {
-                    mineServiceModel.setType(9);
+                    mineServiceModel.setType(MineServiceType.CREDIT);
                     mineServiceModel.setServiceName("信用");
                     list.add(mineServiceModel);
                 } else if (i == 6) {
-                    mineServiceModel.setType(8);
+                    mineServiceModel.setType(MineServiceType.HELP);
                     mineServiceModel.setServiceName("帮助");
                     list.add(mineServiceModel);
                 } else {
-                    mineServiceModel.setType(10);
+                    mineServiceModel.setType(MineServiceType.SERVICE);
                     mineServiceModel.setServiceName("联系客服");
                     list.add(mineServiceModel);
                 }
@@ -558,54 +559,54 @@ public class MineFragment extends BaseFragment implements CustomScrollView.onCus
         // target.
         adapter.setOnItemClickListener((v, model, position) -> {
             switch (model.getType()) {
-                case 1:
+                case MineServiceType.WALLET:
                     if (!mUserManager.isLogin()) {
                         startActivity(new Intent(getContext(), LoginActivity.class));
                         return;
                     }
                     startActivity(new Intent(getContext(), JumpWebViewActivity.class).putExtra("url", "https://m.market-app.example/my_wallet"));
                     break;
-                case 2:
+                case MineServiceType.ENTRUSTMENT:
                     if (!mUserManager.isLogin()) {
                         startActivity(new Intent(getContext(), LoginActivity.class));
                         return;
                     }
                     startActivity(new Intent(getContext(), JumpWebViewActivity.class).putExtra("url", "https://m.market-app.example/my_entrust"));
                     break;
-                case 3:
+                case MineServiceType.AUCTION:
                     if (!mUserManager.isLogin()) {
                         startActivity(new Intent(getContext(), LoginActivity.class));
                         return;
                     }
                     startActivity(new Intent(getContext(), JumpWebViewActivity.class).putExtra("url", "https://m.market-app.example/my_auction/1"));
                     break;
-                case 5:
+                case MineServiceType.EVALUATE:
                     if (!mUserManager.isLogin()) {
                         startActivity(new Intent(getContext(), LoginActivity.class));
                         return;
                     }
                     startActivity(new Intent(getContext(), JumpWebViewActivity.class).putExtra("url", "https://m.market-app.example/my_evaluation/1"));
                     break;
-                case 7:
+                case MineServiceType.COPPER:
                     if (!mUserManager.isLogin()) {
                         startActivity(new Intent(getContext(), LoginActivity.class));
                         return;
                     }
                     startActivity(new Intent(getContext(), JumpWebViewActivity.class).putExtra("url", "https://m.market-app.example/copper_center"));
                     break;
-                case 9:
+                case MineServiceType.CREDIT:
                     if (!mUserManager.isLogin()) {
                         startActivity(new Intent(getContext(), LoginActivity.class));
                         return;
                     }
                     startActivity(new Intent(getContext(), JumpWebViewActivity.class).putExtra("url", "https://m.market-app.example/credit"));
                     break;
-                case 8:
+                case MineServiceType.HELP:
                     startActivity(new Intent(getContext(), JumpWebViewActivity.class).putExtra("url", "https://m.market-app.example/help_center"));
                     break;
                 // Contact service needs no login. Confirming opens the dialer with the number
                 // filled in through ACTION_DIAL. The dialer does not place the call by itself.
-                case 10:
+                case MineServiceType.SERVICE:
                     final Dialog dialog3 = new Dialog(getActivity(), R.style.DialogTransparent1);
                     dialog3.setContentView(R.layout.dialog_contact_service);
                     // Translucent status flag on the dialog window, set before show.
@@ -622,28 +623,28 @@ public class MineFragment extends BaseFragment implements CustomScrollView.onCus
                     });
                     dialog3.show();
                     break;
-                case 101:
+                case MineServiceType.FINANCE:
                     if (!mUserManager.isLogin()) {
                         startActivity(new Intent(getContext(), LoginActivity.class));
                         return;
                     }
                     startActivity(new Intent(getContext(), JumpWebViewActivity.class).putExtra("url", "https://m.market-app.example/my_wallet"));
                     break;
-                case 102:
+                case MineServiceType.ON_SALE:
                     if (!mUserManager.isLogin()) {
                         startActivity(new Intent(getContext(), LoginActivity.class));
                         return;
                     }
                     startActivity(new Intent(getContext(), JumpWebViewActivity.class).putExtra("url", "https://m.market-app.example/sale_management/1"));
                     break;
-                case 103:
+                case MineServiceType.STORE:
                     if (!mUserManager.isLogin()) {
                         startActivity(new Intent(getContext(), LoginActivity.class));
                         return;
                     }
                     startActivity(new Intent(getContext(), JumpWebViewActivity.class).putExtra("url", "https://m.market-app.example/warehouse_management/1"));
                     break;
-                case 104:
+                case MineServiceType.EVALUATE_MANAGE:
                     if (!mUserManager.isLogin()) {
                         startActivity(new Intent(getContext(), LoginActivity.class));
                         return;
@@ -652,28 +653,28 @@ public class MineFragment extends BaseFragment implements CustomScrollView.onCus
                     // read from the cached user after the login check.
                     startActivity(new Intent(getContext(), JumpWebViewActivity.class).putExtra("url", "https://m.market-app.example/store_evaluation?id=" + mUserManager.getUser().getId()));
                     break;
-                case 105:
+                case MineServiceType.BAIL:
                     if (!mUserManager.isLogin()) {
                         startActivity(new Intent(getContext(), LoginActivity.class));
                         return;
                     }
                     startActivity(new Intent(getContext(), JumpWebViewActivity.class).putExtra("url", "https://m.market-app.example/consume_bail"));
                     break;
-                case 106:
+                case MineServiceType.EXTEND:
                     if (!mUserManager.isLogin()) {
                         startActivity(new Intent(getContext(), LoginActivity.class));
                         return;
                     }
                     startActivity(new Intent(getContext(), JumpWebViewActivity.class).putExtra("url", "https://m.market-app.example/official_promotion_management"));
                     break;
-                case 107:
+                case MineServiceType.COUPONE:
                     if (!mUserManager.isLogin()) {
                         startActivity(new Intent(getContext(), LoginActivity.class));
                         return;
                     }
                     startActivity(new Intent(getContext(), JumpWebViewActivity.class).putExtra("url", "https://m.market-app.example/store_coupon"));
                     break;
-                case 108:
+                case MineServiceType.SHOP_SETTING:
                     if (!mUserManager.isLogin()) {
                         startActivity(new Intent(getContext(), LoginActivity.class));
                         return;
