@@ -20,6 +20,7 @@ import com.albenix.curiomarket_android.event.CommManageEvent;
 import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.AuctionManageType;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionManage;
 import com.albenix.curiomarket_android.model.entity.request.AuctionManageParam;
@@ -169,7 +170,7 @@ public class EndFragment extends BaseFragment implements XRecyclerView.LoadingLi
         if (mAuctionManageParam == null) {
             mAuctionManageParam = new AuctionManageParam();
             mAuctionManageParam.setUserId(mUserId);
-            mAuctionManageParam.setType(2);
+            mAuctionManageParam.setType(AuctionManageType.END);
             mAuctionManageParam.setCurrentPage(1);
             mAuctionManageParam.setPageSize(10);
         }

@@ -20,6 +20,7 @@ import com.albenix.curiomarket_android.event.CommManageEvent;
 import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.AuctionManageType;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionManage;
 import com.albenix.curiomarket_android.model.entity.request.AuctionManageParam;
@@ -171,7 +172,7 @@ public class LostFragment extends BaseFragment implements XRecyclerView.LoadingL
         if (mAuctionManageParam == null) {
             mAuctionManageParam = new AuctionManageParam();
             mAuctionManageParam.setUserId(mUserId);
-            mAuctionManageParam.setType(3);
+            mAuctionManageParam.setType(AuctionManageType.LOST);
             mAuctionManageParam.setCurrentPage(1);
             mAuctionManageParam.setPageSize(10);
         }

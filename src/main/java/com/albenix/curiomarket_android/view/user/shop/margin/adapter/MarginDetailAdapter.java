@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseAdapter;
 import com.albenix.curiomarket_android.framework.BaseViewHolder;
+import com.albenix.curiomarket_android.model.constant.PayType;
 import com.albenix.curiomarket_android.model.entity.BusinessMargin;
 import com.albenix.curiomarket_android.utils.BigDecimalUtil;
 
@@ -53,9 +54,9 @@ public class MarginDetailAdapter extends BaseAdapter<BusinessMargin, MarginDetai
         switch (status) {
             //1：入账(充值)  2：退款中 3 退款成功 4:退款失败 5 扣除
             case 1: //入账
-                if (payType == 1) {
+                if (payType == PayType.ALIPAY) {
                     holder.mTvMarginStatus.setText("平台保证金缴纳：支付宝流水号\n" + businessMargin.getRequestNo());
-                } else if (payType == 2) {
+                } else if (payType == PayType.WECHAT) {
                     holder.mTvMarginStatus.setText("平台保证金缴纳：微信流水号\n" + businessMargin.getRequestNo());
                 }
                 // Hidden explicitly because statuses 4 and 5 make it visible on a reused row.
@@ -78,9 +79,9 @@ public class MarginDetailAdapter extends BaseAdapter<BusinessMargin, MarginDetai
             case 4:
 
                 // Only pay types 1 and 2 set a label here.
-                if (payType == 1) {
+                if (payType == PayType.ALIPAY) {
                     holder.mTvMarginStatus.setText("平台保证金退款：失败\n支付宝流水号" + businessMargin.getRequestNo());
-                } else if (payType == 2) {
+                } else if (payType == PayType.WECHAT) {
                     holder.mTvMarginStatus.setText("平台保证金退款：失败\n微信流水号\n" + businessMargin.getRequestNo());
                 }
                 // For a failed refund the amount is shown with "+" because the money goes back

@@ -20,6 +20,7 @@ import com.albenix.curiomarket_android.event.CommManageEvent;
 import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.MarketManageType;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarketManage;
 import com.albenix.curiomarket_android.model.entity.request.AuctionManageParam;
@@ -162,7 +163,7 @@ public class MarketIllegalFragment extends BaseFragment implements XRecyclerView
         if (mAuctionManageParam == null) {
             mAuctionManageParam = new AuctionManageParam();
             mAuctionManageParam.setUserId(mUserId);
-            mAuctionManageParam.setType(2);
+            mAuctionManageParam.setType(MarketManageType.ILLEGAL);
             mAuctionManageParam.setCurrentPage(1);
             mAuctionManageParam.setPageSize(10);
         }

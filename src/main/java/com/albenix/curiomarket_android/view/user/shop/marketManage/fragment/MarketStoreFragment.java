@@ -20,6 +20,7 @@ import com.albenix.curiomarket_android.event.CommManageEvent;
 import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.MarketManageType;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarketManage;
 import com.albenix.curiomarket_android.model.entity.ReleaseSuccess;
@@ -243,7 +244,7 @@ public class MarketStoreFragment extends BaseFragment implements XRecyclerView.L
         if (mAuctionManageParam == null) {
             mAuctionManageParam = new AuctionManageParam();
             mAuctionManageParam.setUserId(mUserId);
-            mAuctionManageParam.setType(3);
+            mAuctionManageParam.setType(MarketManageType.STORE);
             mAuctionManageParam.setCurrentPage(1);
             mAuctionManageParam.setPageSize(10);
         }
