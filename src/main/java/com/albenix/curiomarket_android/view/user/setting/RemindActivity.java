@@ -21,6 +21,7 @@ import com.albenix.curiomarket_android.event.UserEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.RemindSwitchStatus;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.model.entity.request.RemindSettingParam;
@@ -86,14 +87,14 @@ public class RemindActivity extends BaseActivity {
         }
 
         // A switch value of 0 means the reminder is on
-        if (user.getRemindSwitch() == 0) {
+        if (user.getRemindSwitch() == RemindSwitchStatus.ON) {
             mIvSwitchMessage.setImageResource(R.mipmap.ic_setting_cb_on);
         } else {
             mIvSwitchMessage.setImageResource(R.mipmap.ic_setting_cb_off);
         }
 
         // The push switch uses the same convention as the reminder switch: 0 shows the on icon.
-        if (user.getPushSwitch() == 0) {
+        if (user.getPushSwitch() == RemindSwitchStatus.ON) {
             mIvSwitchSystem.setImageResource(R.mipmap.ic_setting_cb_on);
         } else {
             mIvSwitchSystem.setImageResource(R.mipmap.ic_setting_cb_off);
@@ -155,16 +156,16 @@ public class RemindActivity extends BaseActivity {
         RemindSettingParam remindSettingParam = new RemindSettingParam();
         remindSettingParam.setUserId(user.getId());
         if (TYPE_SETTING == MSG_SETTING) {
-            if (user.getRemindSwitch() == 0) {
-                remindSettingParam.setRemindSwitch(1);
+            if (user.getRemindSwitch() == RemindSwitchStatus.ON) {
+                remindSettingParam.setRemindSwitch(RemindSwitchStatus.OFF);
             } else {
-                remindSettingParam.setRemindSwitch(0);
+                remindSettingParam.setRemindSwitch(RemindSwitchStatus.ON);
             }
         } else {
-            if (user.getPushSwitch() == 0) {
-                remindSettingParam.setPushSwitch(1);
+            if (user.getPushSwitch() == RemindSwitchStatus.ON) {
+                remindSettingParam.setPushSwitch(RemindSwitchStatus.OFF);
             } else {
-                remindSettingParam.setPushSwitch(0);
+                remindSettingParam.setPushSwitch(RemindSwitchStatus.ON);
             }
         }
         // The dialog is dismissed on both the success path and the error path.
@@ -180,19 +181,19 @@ public class RemindActivity extends BaseActivity {
                         if (TYPE_SETTING == MSG_SETTING) {
                             // This mirrors the value built for the request: 0 becomes 1 with the
                             // off icon, and anything else becomes 0 with the on icon.
-                            if (user.getRemindSwitch() == 0) {
-                                user.setRemindSwitch(1);
+                            if (user.getRemindSwitch() == RemindSwitchStatus.ON) {
+                                user.setRemindSwitch(RemindSwitchStatus.OFF);
                                 mIvSwitchMessage.setImageResource(R.mipmap.ic_setting_cb_off);
                             } else {
-                                user.setRemindSwitch(0);
+                                user.setRemindSwitch(RemindSwitchStatus.ON);
                                 mIvSwitchMessage.setImageResource(R.mipmap.ic_setting_cb_on);
                             }
                         } else {
-                            if (user.getPushSwitch() == 0) {
-                                user.setPushSwitch(1);
+                            if (user.getPushSwitch() == RemindSwitchStatus.ON) {
+                                user.setPushSwitch(RemindSwitchStatus.OFF);
                                 mIvSwitchSystem.setImageResource(R.mipmap.ic_setting_cb_off);
                             } else {
-                                user.setPushSwitch(0);
+                                user.setPushSwitch(RemindSwitchStatus.ON);
                                 mIvSwitchSystem.setImageResource(R.mipmap.ic_setting_cb_on);
                             }
                         }

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseAdapter;
 import com.albenix.curiomarket_android.base.BaseViewHolder;
+import com.albenix.curiomarket_android.model.constant.AddressType;
 import com.albenix.curiomarket_android.model.entity.Address;
 import com.renrelia.module.common.utils.StringUtil;
 
@@ -30,7 +31,7 @@ public class AddressListAdapter extends BaseAdapter<Address, AddressListAdapter.
         holder.mTvMobile.setText(StringUtil.safeString(address.getMobile()));
         holder.mTvAddress.setText(StringUtil.safeString(address.getAreaName()) + " " + StringUtil.safeString(address.getAreaNameCity()) + " "
                 + StringUtil.safeString(address.getAreaNameCounty()) + " " + StringUtil.safeString(address.getAreaDetail()));
-        holder.mTvDefault.setVisibility(address.getIsDefault() == 1 ? View.VISIBLE : View.GONE);
+        holder.mTvDefault.setVisibility(address.getIsDefault() == AddressType.DEFAULT ? View.VISIBLE : View.GONE);
     }
 
     @Override
