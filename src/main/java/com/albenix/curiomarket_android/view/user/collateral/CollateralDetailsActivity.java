@@ -17,6 +17,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.PreLoadManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.MarginStatus;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarginModels;
 import com.albenix.curiomarket_android.model.entity.ServiceTell;
@@ -142,27 +143,27 @@ public class CollateralDetailsActivity extends BaseActivity {
             // Collateral status runs from 0 to 4. Any other value leaves the status icon, label
             // and description unchanged.
             switch (collateralStatuse) {
-                case 0://已锁定
+                case MarginStatus.LOCKED://已锁定
                     mIvStatus.setImageResource(R.mipmap.ic_mine_collateral_lock_gold);
                     mTvStatus.setText("已锁定");
                     mTvDescribe.setText("您参与竞拍报名, 保证金锁定成功。");
                     break;
-                case 1://释放中
+                case MarginStatus.RELEASING://释放中
                     mIvStatus.setImageResource(R.mipmap.ic_mine_collateral_releaseing);
                     mTvStatus.setText("释放中");
                     mTvDescribe.setText("您因竞价出局或拍品流拍，参拍保证金已释放，将\n在3个工作日内返还到您的原支付账号，您可以打\n电话咨询客服。\n客服电话：" + mTel);
                     break;
-                case 2://已返还
+                case MarginStatus.RELEASE_SUCCESS://已返还
                     mIvStatus.setImageResource(R.mipmap.ic_mine_collateral_unlicked_gold);
                     mTvStatus.setText("已返还");
                     mTvDescribe.setText("您因竞价出局或拍品流拍, 参拍保证金已返还到您\n的原支付账号。");
                     break;
-                case 3://释放失败
+                case MarginStatus.RELEASE_FAIL://释放失败
                     mIvStatus.setImageResource(R.mipmap.ic_mine_collateral_release_fail);
                     mTvStatus.setText("释放失败");
                     mTvDescribe.setText("您参拍的保证金原账号返回失败, 请联系客服电话\n进行人工返还。\n客服电话：" + mTel);
                     break;
-                case 4://支付扣款
+                case MarginStatus.DONE_PAY://支付扣款
                     mIvStatus.setImageResource(R.mipmap.ic_mine_collateral_pay);
                     mTvStatus.setText("支付扣款");
                     mTvDescribe.setText("您已成功中标拍品, 参拍保证金作为支付金额进\n行抵扣。");

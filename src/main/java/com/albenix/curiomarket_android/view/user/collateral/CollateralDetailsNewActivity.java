@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.MarginFrom;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarginModelsNew;
 import com.albenix.curiomarket_android.model.entity.request.MineMargin;
@@ -106,7 +107,7 @@ public class CollateralDetailsNewActivity extends BaseActivity implements XRecyc
             mMineMargin.setUserId(mUserId);
             // This is 1 here and 2 in CollateralDetailsRedActivity, and it is the only request
             // field that separates the two screens.
-            mMineMargin.setFrom(1);
+            mMineMargin.setFrom(MarginFrom.MARGIN);
             mMineMargin.setCurrentPage(1);
         }
         mMineMargin.setCurrentPage(1);

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.MarginFrom;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MarginModelsNew;
 import com.albenix.curiomarket_android.model.entity.request.MineMargin;
@@ -103,7 +104,7 @@ public class CollateralDetailsRedActivity extends BaseActivity implements XRecyc
             mMineMargin.setUserId(mUserId);
             // The value 2 is what separates this query from the one in
             // CollateralDetailsNewActivity, which sends 1.
-            mMineMargin.setFrom(2);
+            mMineMargin.setFrom(MarginFrom.REDPACK);
             mMineMargin.setCurrentPage(1);
         }
         mMineMargin.setCurrentPage(1);

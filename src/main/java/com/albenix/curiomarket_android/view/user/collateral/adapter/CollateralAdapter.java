@@ -14,6 +14,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseAdapter;
 import com.albenix.curiomarket_android.framework.BaseViewHolder;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.MarginStatus;
 import com.albenix.curiomarket_android.model.entity.MarginModels;
 import com.albenix.curiomarket_android.utils.OSSManageUtil;
 import com.squareup.picasso.Picasso;
@@ -98,31 +99,31 @@ public class CollateralAdapter extends BaseAdapter<MarginModels, CollateralAdapt
                         holder.mTvAuctionType.setText("已结束");
                         //保证金状态退款0 待支付  1 锁定待返还 2返还成功 3返还失败 4转入支付
                         switch (collateralStatuse){
-                            case 0:
+                            case MarginStatus.LOCKED:
                                 holder.mTvTime.setVisibility(View.VISIBLE);
                                 holder.mIvCollateralLocked.setImageResource(R.mipmap.ic_mine_collateral_locked);
                                 holder.mTvCollateral.setText("保证金￥"+ String.valueOf(marginModels.getMargin()));
                                 break;
-                            case 1:
+                            case MarginStatus.RELEASING:
                                 holder.mTvTime.setVisibility(View.VISIBLE);
                                 holder.mIvCollateralLocked.setImageResource(R.mipmap.ic_mine_collateral_unlocked);
                                 // The suffix is joined inside String.valueOf. The text comes out
                                 // the same as in the other branches.
                                 holder.mTvCollateral.setText("保证金￥" + String.valueOf(marginModels.getMargin() +"释放中"));
                                 break;
-                            case 2:
+                            case MarginStatus.RELEASE_SUCCESS:
                                 holder.mTvTime.setVisibility(View.VISIBLE);
                                 // Only a returned margin hides the lock icon. The other states
                                 // switch between the locked and unlocked images.
                                 holder.mIvCollateralLocked.setVisibility(View.GONE);
                                 holder.mTvCollateral.setText("保证金￥"+ String.valueOf(marginModels.getMargin()) +"已返回原账户");
                                 break;
-                            case 3:
+                            case MarginStatus.RELEASE_FAIL:
                                 holder.mTvTime.setVisibility(View.VISIBLE);
                                 holder.mIvCollateralLocked.setImageResource(R.mipmap.ic_mine_collateral_unlocked);
                                 holder.mTvCollateral.setText("保证金￥"+ String.valueOf(marginModels.getMargin()) +"释放失败");
                                 break;
-                            case 4:
+                            case MarginStatus.DONE_PAY:
                                 // A margin moved into payment hides the time, as the winner branch
                                 // above does.
                                 holder.mTvTime.setVisibility(View.GONE);

@@ -11,6 +11,8 @@ import butterknife.BindView;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseAdapter;
 import com.albenix.curiomarket_android.framework.BaseViewHolder;
+import com.albenix.curiomarket_android.model.constant.MarginStatusNew;
+import com.albenix.curiomarket_android.model.constant.PaymentType;
 import com.albenix.curiomarket_android.model.entity.MarginModelsNew;
 import com.albenix.curiomarket_android.utils.BigDecimalUtil;
 
@@ -53,34 +55,34 @@ public class CollateralNewAdapter extends BaseAdapter<MarginModelsNew, Collatera
         // Codes 1 and 4 add money: a payment in, or a failed refund going back to the account.
         // Codes 2, 3 and 5 subtract it.
         switch (status) {
-            case 1:
+            case MarginStatusNew.MARGIN_PAY_SUCCESS:
                 // Only pay types "1" and "2" set a status text in this case.
-                if (payType.equals("1")) {
+                if (payType.equals(PaymentType.ALIPAY)) {
                     holder.mTvMarginStatus.setText("支付宝保证金缴入: 第三方流水账号\n" + marginModelsNew.getRequestNo());
-                } else if (payType.equals("2")) {
+                } else if (payType.equals(PaymentType.WECHAT)) {
                     holder.mTvMarginStatus.setText("微信保证金缴入: 第三方流水账号\n" + marginModelsNew.getRequestNo());
                 }
                 // The explanation line is visible only for codes 4 and 5, which carry fixed text.
                 holder.mTvExplain.setVisibility(View.GONE);
                 holder.mTvMarginMoney.setText("+" + BigDecimalUtil.get2Double(marginModelsNew.getAmount().doubleValue()));
                 break;
-            case 2:
+            case MarginStatusNew.MARGIN_REFUND:
                 holder.mTvMarginStatus.setText("保证金退款中");
                 holder.mTvExplain.setVisibility(View.GONE);
                 holder.mTvMarginMoney.setText("-" + BigDecimalUtil.get2Double(marginModelsNew.getAmount().doubleValue()));
                 break;
-            case 3:
+            case MarginStatusNew.MARGIN_BUYER_REFUND_SUCCESS:
                 holder.mTvMarginStatus.setText("保证金退款成功");
                 holder.mTvExplain.setVisibility(View.GONE);
                 holder.mTvMarginMoney.setText("-" + BigDecimalUtil.get2Double(marginModelsNew.getAmount().doubleValue()));
                 break;
-            case 4:
+            case MarginStatusNew.MARGIN_REFUND_FAIL:
                 holder.mTvMarginStatus.setText("保证金退款失败");
                 holder.mTvExplain.setVisibility(View.VISIBLE);
                 holder.mTvExplain.setText("因银行系统问题,退款失败,退款金额已返\n回保证金账户");
                 holder.mTvMarginMoney.setText("+" + BigDecimalUtil.get2Double(marginModelsNew.getAmount().doubleValue()));
                 break;
-            case 5:
+            case MarginStatusNew.CUT_NOPAY:
                 holder.mTvMarginStatus.setText("违规扣款");
                 holder.mTvExplain.setVisibility(View.VISIBLE);
                 holder.mTvExplain.setText("竞拍成功订单超时未支付,保证金扣除");
