@@ -28,6 +28,7 @@ import com.albenix.curiomarket_android.event.UserAddressEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.AddressType;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.BusinessAddress;
 import com.albenix.curiomarket_android.model.entity.UserAddress;
@@ -156,7 +157,7 @@ public class AddressActivity extends BaseActivity implements XRecyclerView.Loadi
             UserAddress userAddress = userAddressEvent.getUserAddress();
             // An address added to an empty list is marked default locally.
             if (mAdapter.getList().size() == 0){
-                userAddress.setIsDefault(1);
+                userAddress.setIsDefault(AddressType.DEFAULT);
             }
             mAdapter.getList().add(userAddress);
             mAdapter.notifyDataSetChanged();
@@ -230,9 +231,9 @@ public class AddressActivity extends BaseActivity implements XRecyclerView.Loadi
                                 // Exactly one address ends up default, and only after the server
                                 // accepts the change.
                                 if (sameId(userAddress2.getId(), userAddress.getId())) {
-                                    userAddress2.setIsDefault(1);
+                                    userAddress2.setIsDefault(AddressType.DEFAULT);
                                 } else {
-                                    userAddress2.setIsDefault(0);
+                                    userAddress2.setIsDefault(AddressType.NORMAL);
                                 }
                                 mAdapter.notifyDataSetChanged();
                             }
@@ -300,7 +301,7 @@ public class AddressActivity extends BaseActivity implements XRecyclerView.Loadi
             int isDefault = userAddress.getIsDefault();
             // Deleting the default while others remain must also make another address default.
             // Since the size was above 1, at least one address is left after removal.
-            if (isDefault == 1 && mAdapter.getList().size() > 1) {
+            if (isDefault == AddressType.DEFAULT && mAdapter.getList().size() > 1) {
                 mProgressDialog.show();
                 mUserService.delUserAddressById(userAddress)
                         .flatMap(v1 -> {
@@ -327,7 +328,7 @@ public class AddressActivity extends BaseActivity implements XRecyclerView.Loadi
                                 // The default flag is set locally only after the server accepts
                                 // it. If that call fails, the address is already removed here but
                                 // none is marked default.
-                                mAdapter.getList().get(0).setIsDefault(1);
+                                mAdapter.getList().get(0).setIsDefault(AddressType.DEFAULT);
                                 mAdapter.notifyDataSetChanged();
                             } else {
                                 Toast.makeText(this, "" + v1.getMsg(), Toast.LENGTH_SHORT).show();

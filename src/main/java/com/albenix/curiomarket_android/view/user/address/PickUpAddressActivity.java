@@ -20,6 +20,7 @@ import com.albenix.curiomarket_android.event.BusinessAddressEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.AddressType;
 import com.albenix.curiomarket_android.model.entity.BusinessAddress;
 import com.albenix.curiomarket_android.model.entity.User;
 import com.renrelia.module.common.utils.PatternUtil;
@@ -82,7 +83,7 @@ public class PickUpAddressActivity extends BaseActivity {
             BusinessAddress businessAddress = businessAddresses.get(i);
             // Only isDefault == 1 counts as default. If no entry has it, defaultBusinessAddr stays
             // null and submit refuses until the user taps a row.
-            if (businessAddress.getIsDefault() == 1) {
+            if (businessAddress.getIsDefault() == AddressType.DEFAULT) {
                 defaultBusinessAddr = businessAddress;
                 break;
             }
@@ -95,9 +96,9 @@ public class PickUpAddressActivity extends BaseActivity {
             for (int i = 0; i < list.size(); i++) {
                 BusinessAddress businessAddress = list.get(i);
                 if (i == position) {
-                    businessAddress.setIsDefault(1);
+                    businessAddress.setIsDefault(AddressType.DEFAULT);
                 } else {
-                    businessAddress.setIsDefault(0);
+                    businessAddress.setIsDefault(AddressType.NORMAL);
                 }
             }
 

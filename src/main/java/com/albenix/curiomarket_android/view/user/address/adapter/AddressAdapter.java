@@ -14,6 +14,7 @@ import butterknife.BindView;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseAdapter;
 import com.albenix.curiomarket_android.framework.BaseViewHolder;
+import com.albenix.curiomarket_android.model.constant.AddressType;
 import com.albenix.curiomarket_android.model.entity.UserAddress;
 import com.albenix.curiomarket_android.utils.StringUtils;
 
@@ -88,8 +89,8 @@ public class AddressAdapter extends BaseAdapter<UserAddress, AddressAdapter.View
 
         int isDefault = model.getIsDefault();
         // Only isDefault == 1 marks the default address; any other value shows unchecked.
-        holder.mCbAdd.setChecked(isDefault == 1);
-        if (isDefault == 1) {
+        holder.mCbAdd.setChecked(isDefault == AddressType.DEFAULT);
+        if (isDefault == AddressType.DEFAULT) {
             holder.mTvDefaultAdd.setTextColor(mColorDefault);
         }else {
             holder.mTvDefaultAdd.setTextColor(mColorNormal);
@@ -99,7 +100,7 @@ public class AddressAdapter extends BaseAdapter<UserAddress, AddressAdapter.View
         // Set-default fires only for an address that is not already default, so tapping the
         // current default does nothing.
         holder.mLlAddDefault.setOnClickListener(v -> {
-            if (model.getIsDefault() != 1 && onSetDefaultClickListener != null) {
+            if (model.getIsDefault() != AddressType.DEFAULT && onSetDefaultClickListener != null) {
                 onSetDefaultClickListener.OnSetDefaultClick(position,model);
             }
         });

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseAdapter;
 import com.albenix.curiomarket_android.framework.BaseViewHolder;
+import com.albenix.curiomarket_android.model.constant.AddressType;
 import com.albenix.curiomarket_android.model.entity.BusinessAddress;
 
 import java.util.List;
@@ -43,7 +44,7 @@ public class BusinessAddressAdapter extends BaseAdapter<BusinessAddress, Busines
         holder.mTvAddressName.setText(addressName);
         // The checkbox is set on every bind because rows are recycled, and a reused row must not
         // keep a previous row's check.
-        holder.mCbSelect.setChecked(model.getIsDefault() == 1 ? true : false);
+        holder.mCbSelect.setChecked(model.getIsDefault() == AddressType.DEFAULT ? true : false);
 
         // Area names and details are joined with no separator.
         String address = model.getAreaName() + model.getAreaNameCity() + model.getAreaNameCounty() + model.getDetails();
