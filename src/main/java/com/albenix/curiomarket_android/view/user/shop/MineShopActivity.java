@@ -30,6 +30,7 @@ import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.PlatformManager;
 import com.albenix.curiomarket_android.manager.UserManager;
 import com.albenix.curiomarket_android.model.Response;
+import com.albenix.curiomarket_android.model.constant.BussinessType;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.constant.ShareType;
 import com.albenix.curiomarket_android.model.entity.BusinessMessage;
@@ -153,7 +154,7 @@ public class MineShopActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onApplySeller(ApplySellerEvent applySellerEvent){
         mTvApplyShop.setText("商家审核中");
-        mStatus = 1;
+        mStatus = BussinessType.AUDITING;
         mTvApplyShop.setTextColor(ContextCompat.getColor(this,R.color.textFifth));
     }
 
@@ -184,14 +185,14 @@ public class MineShopActivity extends BaseActivity {
                         // stored, but the label is left unchanged.
                         mStatus = Integer.valueOf(mBusinessMessage.getStatus());
                         switch (mStatus) {
-                            case 1:
+                            case BussinessType.AUDITING:
                                 mTvApplyShop.setText("商家审核中");
                                 break;
-                            case 2:
+                            case BussinessType.AUDITING_FAIL:
                                 mTvApplyShop.setText("商家申请失败");
                                 mTvApplyShop.setTextColor(ContextCompat.getColor(MineShopActivity.this,R.color.applySellerFail));
                                 break;
-                            case 3:
+                            case BussinessType.AUDITING_SUCCESS:
                                 // Only an approved seller (3) caches the business record and loads
                                 // the balance and the two new-order badges. For other statuses the
                                 // badges keep their layout default.
@@ -357,7 +358,7 @@ public class MineShopActivity extends BaseActivity {
                 break;
             case R.id.tv_right:
                 // The menu is offered only to approved sellers. Any other status shows the dialog.
-                if (mStatus == 3) {
+                if (mStatus == BussinessType.AUDITING_SUCCESS) {
                     PopupMenu popupMenu = new PopupMenu(MineShopActivity.this, mTvRight);
 
                     // 获得菜单填充器
@@ -398,16 +399,16 @@ public class MineShopActivity extends BaseActivity {
                 if (mStatus == -1) {
                     startActivity(new Intent(this, ApplySellerProcedureActivity.class));
                 } else {
-                    if (mStatus == 3) {
+                    if (mStatus == BussinessType.AUDITING_SUCCESS) {
                         startActivity(new Intent(this, ApplySellerNewActivity.class)
-                                .putExtra("businessType", 3));
+                                .putExtra("businessType", BussinessType.AUDITING_SUCCESS));
                     } else {
                         startActivity(new Intent(this, ApplySellerNewActivity.class));
                     }
                 }
                 break;
             case R.id.ll_auth:
-                if (mStatus == 3) {
+                if (mStatus == BussinessType.AUDITING_SUCCESS) {
                     startActivity(new Intent(this, AuthSellerActivity.class));
                 } else {
                     dialogShow(mStatus);
@@ -415,7 +416,7 @@ public class MineShopActivity extends BaseActivity {
                 break;
             case R.id.ll_income:
                 // The same logic is repeated for fl_income, so keep the two branches in step.
-                if (mStatus == 3) {
+                if (mStatus == BussinessType.AUDITING_SUCCESS) {
 
                     User user = UserManager.getInstance().getUser();
                     if (user != null) {
@@ -449,7 +450,7 @@ public class MineShopActivity extends BaseActivity {
                 }
                 break;
             case R.id.ll_auction_order:
-                if (mStatus == 3) {
+                if (mStatus == BussinessType.AUDITING_SUCCESS) {
                     Intent intent = new Intent(this, AuctionOrderSellerActivity.class);
                     startActivity(intent);
                 } else {
@@ -457,7 +458,7 @@ public class MineShopActivity extends BaseActivity {
                 }
                 break;
             case R.id.ll_market_order:
-                if (mStatus == 3) {
+                if (mStatus == BussinessType.AUDITING_SUCCESS) {
                     startActivity(new Intent(this, OrderSellerActivity.class));
                 } else {
                     dialogShow(mStatus);
@@ -465,7 +466,7 @@ public class MineShopActivity extends BaseActivity {
 
                 break;
             case R.id.ll_auction:
-                if (mStatus == 3) {
+                if (mStatus == BussinessType.AUDITING_SUCCESS) {
                     startActivity(new Intent(this, AuctionManageActivity.class));
                 } else {
                     dialogShow(mStatus);
@@ -473,14 +474,14 @@ public class MineShopActivity extends BaseActivity {
 
                 break;
             case R.id.ll_market:
-                if (mStatus == 3) {
+                if (mStatus == BussinessType.AUDITING_SUCCESS) {
                     startActivity(new Intent(this, MarketManageActivity.class));
                 } else {
                     dialogShow(mStatus);
                 }
                 break;
             case R.id.ll_margin:
-                if (mStatus == 3) {
+                if (mStatus == BussinessType.AUDITING_SUCCESS) {
                     startActivity(new Intent(this, ShopMarginActivity.class));
                 } else {
                     dialogShow(mStatus);
@@ -488,7 +489,7 @@ public class MineShopActivity extends BaseActivity {
 
                 break;
             case R.id.fl_income:
-                if (mStatus == 3) {
+                if (mStatus == BussinessType.AUDITING_SUCCESS) {
                     User user = UserManager.getInstance().getUser();
                     if (user != null) {
                         if (UserManager.getInstance().getUser().getRealName() == null) {
@@ -516,7 +517,7 @@ public class MineShopActivity extends BaseActivity {
                 }
                 break;
             case R.id.ic_release:
-                if (mStatus == 3) {
+                if (mStatus == BussinessType.AUDITING_SUCCESS) {
                     // A blurred snapshot of the current screen is used as the release dialog's
                     // background.
                     Bitmap bitmap = FastBlurUtility.getBlurBackgroundDrawer(this);
