@@ -28,6 +28,7 @@ import com.albenix.curiomarket_android.event.ApplySellerEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.BussinessType;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.BusinessMessage;
 import com.albenix.curiomarket_android.model.entity.MarketBanner;
@@ -199,7 +200,7 @@ public class ApplySellerNewActivity extends BaseActivity {
      */
     private void initView() {
 
-        if (mBusinessType == 3) {
+        if (mBusinessType == BussinessType.AUDITING_SUCCESS) {
             mTvTitle.setText("店铺信息");
         } else {
             mTvTitle.setText("申请成为商家");
@@ -371,7 +372,7 @@ public class ApplySellerNewActivity extends BaseActivity {
         // 1 makes everything read-only, 2 keeps everything editable and shows the failure reason,
         // and 3 locks only the store name.
         switch (mStatus) {
-            case 1:
+            case BussinessType.AUDITING:
                 mLlStatusBar.setVisibility(View.VISIBLE);
                 mLlPrompt.setVisibility(View.VISIBLE);
                 mIvApplyingSign.setVisibility(View.VISIBLE);
@@ -411,7 +412,7 @@ public class ApplySellerNewActivity extends BaseActivity {
                 // after the fields are filled.
                 mBtnSubmitApply.setBackgroundResource(R.drawable.btn_bg_gray);
                 break;
-            case 2:
+            case BussinessType.AUDITING_FAIL:
                 mLlStatusBar.setVisibility(View.VISIBLE);
                 mLlPrompt.setVisibility(View.VISIBLE);
                 mIvApplyFinishSign.setVisibility(View.VISIBLE);
@@ -433,7 +434,7 @@ public class ApplySellerNewActivity extends BaseActivity {
                 mBtnSubmitApply.setText("确认修改");
                 mTvPhoto.setText("修改店铺主图");
                 break;
-            case 3:
+            case BussinessType.AUDITING_SUCCESS:
                 mLlStatusBar.setVisibility(View.GONE);
                 mLlPrompt.setVisibility(View.GONE);
                 mEtSellerName.setInputType(InputType.TYPE_NULL);
@@ -480,13 +481,13 @@ public class ApplySellerNewActivity extends BaseActivity {
 
         // Done after filling so that, during review, submit stays disabled whatever the fields now
         // hold.
-        if (mStatus == 1) {
+        if (mStatus == BussinessType.AUDITING) {
             mBtnSubmitApply.setEnabled(false);
         }
 
         // The reason text is only replaced for status 2. Status 1 keeps the fixed hint set in the
         // switch.
-        if (mStatus == 2) {
+        if (mStatus == BussinessType.AUDITING_FAIL) {
             mTvReasonContent.setText(StringUtils.safeString(mBusinessMessage.getReason()));
 
         }
@@ -764,10 +765,10 @@ public class ApplySellerNewActivity extends BaseActivity {
                     // Resubmitting after a failure sets status 1 and sends the edited name. An
                     // approved store resends the stored name, because its name field is locked.
                     // Any other status sends no name.
-                    if (mStatus == 2) {
-                        businessStoreInfo.setStatus(1);
+                    if (mStatus == BussinessType.AUDITING_FAIL) {
+                        businessStoreInfo.setStatus(BussinessType.AUDITING);
                         businessStoreInfo.setBusinessName(sellerName);
-                    } else if (mStatus == 3) {
+                    } else if (mStatus == BussinessType.AUDITING_SUCCESS) {
                         businessStoreInfo.setBusinessName(mBusinessMessage.getBusinessName());
                     }
 
@@ -791,9 +792,9 @@ public class ApplySellerNewActivity extends BaseActivity {
 
                             // Locally a failed application moves to in review: the event is posted
                             // and setData locks the form without a second query.
-                            if (mStatus == 2) {
+                            if (mStatus == BussinessType.AUDITING_FAIL) {
                                 mBusinessMessage.setBusinessName(sellerName);
-                                mStatus = 1;
+                                mStatus = BussinessType.AUDITING;
                                 EventManager.getInstance().post(new ApplySellerEvent());
                                 setData();
                             } else {
