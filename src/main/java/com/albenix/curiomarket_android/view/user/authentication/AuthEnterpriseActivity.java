@@ -24,6 +24,7 @@ import com.albenix.curiomarket_android.event.AuthEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.AuthEnterpriseType;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.EnterpriseAuthMessage;
 import com.albenix.curiomarket_android.model.entity.MarketBanner;
@@ -186,7 +187,7 @@ public class AuthEnterpriseActivity extends BaseActivity {
                 // Under review: the status bar marks the middle step. All five text fields and all
                 // three image pickers are locked, and the button is greyed. setData also disables
                 // the button in this state.
-                case 0: {
+                case AuthEnterpriseType.AUTHENTICATIONING: {
                     mLlStatusBar.setVisibility(View.VISIBLE);
                     mLlPrompt.setVisibility(View.VISIBLE);
                     mIvApplyingSign.setVisibility(View.VISIBLE);
@@ -230,7 +231,7 @@ public class AuthEnterpriseActivity extends BaseActivity {
                 // Rejected: every step is coloured and the last step is shown in red as failed.
                 // Fields and pickers are not locked here, so the user can correct them and press
                 // the renamed button to resubmit. setData fills in the rejection reason.
-                case 1: {
+                case AuthEnterpriseType.AUTHENTICATION_FAIL: {
                     mLlStatusBar.setVisibility(View.VISIBLE);
                     mLlPrompt.setVisibility(View.VISIBLE);
                     mIvApplyFinishSign.setVisibility(View.VISIBLE);
@@ -255,7 +256,7 @@ public class AuthEnterpriseActivity extends BaseActivity {
                 // Approved: the status bar and prompt are hidden. Name, legal person, ID number
                 // and the images are locked. Mobile and email stay editable under the button
                 // labelled for changing information.
-                case 2: {
+                case AuthEnterpriseType.AUTHENTICATION_SUCCESS: {
                     mLlStatusBar.setVisibility(View.GONE);
                     mLlPrompt.setVisibility(View.GONE);
                     mTvTishi.setVisibility(View.GONE);
@@ -319,7 +320,7 @@ public class AuthEnterpriseActivity extends BaseActivity {
         mlicense = mAuthEnterprise.getLicence();
         // In review the ID number is shown masked through PatternUtil.HideIdentity. The button is
         // disabled in this state, so the masked text is not submitted from here.
-        if (mStatus == 0) {
+        if (mStatus == AuthEnterpriseType.AUTHENTICATIONING) {
             mEtIdCard.setText(StringUtils.safeString(PatternUtil.HideIdentity(mAuthEnterprise.getLegalPersonCardNo())));
             mBtnSubmitApply.setEnabled(false);
         } else {
@@ -327,7 +328,7 @@ public class AuthEnterpriseActivity extends BaseActivity {
         }
         // The reason text is only filled for the rejected state; the other states leave the prompt
         // text as initView set it.
-        if (mStatus == 1) {
+        if (mStatus == AuthEnterpriseType.AUTHENTICATION_FAIL) {
             mTvReasonContent.setText(StringUtils.safeString(mAuthEnterprise.getDiscribe()));
         }
     }
@@ -562,7 +563,7 @@ public class AuthEnterpriseActivity extends BaseActivity {
                         enterpriseParam.setLicence(mlicense);
                         // The existing record's id is attached only when the current status is 2.
                         // Other submissions carry no id.
-                        if (mStatus == 2) {
+                        if (mStatus == AuthEnterpriseType.AUTHENTICATION_SUCCESS) {
                             enterpriseParam.setId(mAuthEnterprise.getId());
                         }
                         mProgressDialog.show();
@@ -578,8 +579,8 @@ public class AuthEnterpriseActivity extends BaseActivity {
                                         }
                                         // A record at status 2 keeps it. Any other status becomes
                                         // 0, so the redraw shows the locked review layout.
-                                        if (this.mAuthEnterprise.getStatus() != 2) {
-                                            mAuthEnterprise.setStatus(0);
+                                        if (this.mAuthEnterprise.getStatus() != AuthEnterpriseType.AUTHENTICATION_SUCCESS) {
+                                            mAuthEnterprise.setStatus(AuthEnterpriseType.AUTHENTICATIONING);
                                         }
                                         mAuthEnterprise.setEnterpriseName(enterpriseName);
                                         mAuthEnterprise.setLegalPersonName(legalPerson);

@@ -20,6 +20,7 @@ import com.albenix.curiomarket_android.framework.AppContext;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.AuthEnterpriseType;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuthenticationMessage;
 import com.albenix.curiomarket_android.model.entity.EnterpriseAuthMessage;
@@ -140,18 +141,18 @@ public class AuthSellerActivity extends BaseActivity {
                 mAuthEnterprise = enterpriseAuthMessageResponse.getBody();
                 mEnterpriseStatus = mAuthEnterprise.getStatus();
                 switch (mEnterpriseStatus) {
-                    case 0:
+                    case AuthEnterpriseType.AUTHENTICATIONING:
                         mTvEnterpriseStatus.setText("认证中");
                         break;
-                    case 1:
+                    case AuthEnterpriseType.AUTHENTICATION_FAIL:
                         mTvEnterpriseStatus.setText("认证失败");
                         mTvEnterpriseStatus.setTextColor(ContextCompat.getColor(this, R.color.applySellerFail));
                         break;
-                    case 2:
+                    case AuthEnterpriseType.AUTHENTICATION_SUCCESS:
                         mTvEnterpriseStatus.setText("已认证");
                         // Only the verified state is written to preferences; other states leave
                         // any earlier cached value in place.
-                        SharedPreUtil.cacheInt(AppContext.context, "account", "enterpriseAuth", 2);
+                        SharedPreUtil.cacheInt(AppContext.context, "account", "enterpriseAuth", AuthEnterpriseType.AUTHENTICATION_SUCCESS);
                         break;
                 }
             } else if (codeResponse == ResponseCode.NULL) {
