@@ -35,6 +35,8 @@ import com.albenix.curiomarket_android.base.BaseActivity;
 import com.albenix.curiomarket_android.base.RecyclerViewClickListener;
 import com.albenix.curiomarket_android.model.constant.ClassifyData;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
+import com.albenix.curiomarket_android.model.constant.SpecType;
+import com.albenix.curiomarket_android.model.constant.WorksType;
 import com.albenix.curiomarket_android.model.entity.AuctionPrice;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.ProtocolModel;
@@ -264,7 +266,7 @@ public class ReleaseCommodityActivity extends BaseActivity {
     /**
      * 1 is set by the auction tab, 2 by the price tab and 3 by the discuss tab.
      */
-    private int mWorksType = 1;
+    private int mWorksType = WorksType.AUCTION;
 
     /**
      * Keeps specs in insertion order, so they stay in the order they were added or loaded.
@@ -817,7 +819,7 @@ public class ReleaseCommodityActivity extends BaseActivity {
                         }
                     }
                     mWorksType = worksModelBean.getWorksType();
-                    if (worksModelBean.getWorksType() == 1) {
+                    if (worksModelBean.getWorksType() == WorksType.AUCTION) {
                         mTvAuctionTab.setTextColor(ContextCompat.getColor(mContext, R.color.white));
                         mTvAuctionTab.setBackgroundResource(R.drawable.bg_red_tab);
                         mTvAuctionTab.getPaint().setFakeBoldText(true);
@@ -868,7 +870,7 @@ public class ReleaseCommodityActivity extends BaseActivity {
 
                         }
                     } else {
-                        if (worksModelBean.getWorksType() == 2) {
+                        if (worksModelBean.getWorksType() == WorksType.ONE_PRICE) {
                             mTvPriceTab.setTextColor(ContextCompat.getColor(mContext, R.color.white));
                             mTvPriceTab.setBackgroundResource(R.drawable.bg_red_tab);
                             mTvPriceTab.getPaint().setFakeBoldText(true);
@@ -885,7 +887,7 @@ public class ReleaseCommodityActivity extends BaseActivity {
                             mLlPrice.setVisibility(View.VISIBLE);
                             mEtPrice.setText("");
                             mEtPrice.setEnabled(true);
-                        } else if (worksModelBean.getWorksType() == 3) {
+                        } else if (worksModelBean.getWorksType() == WorksType.DISCUSS_PRICE) {
                             mTvDiscussTab.setTextColor(ContextCompat.getColor(mContext, R.color.white));
                             mTvDiscussTab.setBackgroundResource(R.drawable.bg_red_tab);
                             mTvDiscussTab.getPaint().setFakeBoldText(true);
@@ -921,7 +923,7 @@ public class ReleaseCommodityActivity extends BaseActivity {
                                 // The spec map is rebuilt in server order. Each entry is created
                                 // already selected, so the spec screen opens with the saved specs
                                 // ticked.
-                                mSpecMap.put(worksJoinSpecsBean.getSpecName(), new SpecModel(worksJoinSpecsBean.getSpecName(), worksJoinSpecsBean.getRepertory(), worksJoinSpecsBean.getPrice(), true, 2));
+                                mSpecMap.put(worksJoinSpecsBean.getSpecName(), new SpecModel(worksJoinSpecsBean.getSpecName(), worksJoinSpecsBean.getRepertory(), worksJoinSpecsBean.getPrice(), true, SpecType.USER));
                             }
                             // The spec label shows at most the first two spec names, separated by
                             // a comma.
@@ -1083,7 +1085,7 @@ public class ReleaseCommodityActivity extends BaseActivity {
         List<String> picUrls = new ArrayList<>();
         switch (view.getId()) {
             case R.id.fl_discuss_tab:
-                mWorksType = 3;
+                mWorksType = WorksType.DISCUSS_PRICE;
                 mTvDiscussTab.setTextColor(ContextCompat.getColor(this, R.color.white));
                 mTvDiscussTab.setBackgroundResource(R.drawable.bg_red_tab);
                 mTvDiscussTab.getPaint().setFakeBoldText(true);
@@ -1104,7 +1106,7 @@ public class ReleaseCommodityActivity extends BaseActivity {
                 mEtPrice.setEnabled(false);
                 break;
             case R.id.fl_price_tab:
-                mWorksType = 2;
+                mWorksType = WorksType.ONE_PRICE;
                 mTvPriceTab.setTextColor(ContextCompat.getColor(this, R.color.white));
                 mTvPriceTab.setBackgroundResource(R.drawable.bg_red_tab);
                 mTvPriceTab.getPaint().setFakeBoldText(true);
@@ -1127,7 +1129,7 @@ public class ReleaseCommodityActivity extends BaseActivity {
                 mBtnSubmitApply.setText("确认发布");
                 break;
             case R.id.fl_auction_tab:
-                mWorksType = 1;
+                mWorksType = WorksType.AUCTION;
                 mTvAuctionTab.setTextColor(ContextCompat.getColor(this, R.color.white));
                 mTvAuctionTab.setBackgroundResource(R.drawable.bg_red_tab);
                 mTvAuctionTab.getPaint().setFakeBoldText(true);
@@ -1257,7 +1259,7 @@ public class ReleaseCommodityActivity extends BaseActivity {
                             ToastUtil.RED).showShort();
                     return;
                 }
-                if (mWorksType == 1) {
+                if (mWorksType == WorksType.AUCTION) {
                     if (mAuctionPrice == null) {
                         new ToastUtil(getApplicationContext(), R.layout.toast_custom_red, "请输入起拍价及加价幅度",
                                 ToastUtil.RED).showShort();
@@ -1271,7 +1273,7 @@ public class ReleaseCommodityActivity extends BaseActivity {
                                 ToastUtil.RED).showShort();
                         return;
                     }
-                } else if (mWorksType == 2) {
+                } else if (mWorksType == WorksType.ONE_PRICE) {
                     // A fixed-price work needs a typed price only when no spec list is set. With
                     // specs, each spec carries its own price.
                     if (mSpecLists == null) {
@@ -1320,7 +1322,7 @@ public class ReleaseCommodityActivity extends BaseActivity {
                             ToastUtil.RED).showShort();
                     return;
                 }
-                if (mWorksType == 1) {
+                if (mWorksType == WorksType.AUCTION) {
                     if (mAuctionPrice == null) {
                         new ToastUtil(getApplicationContext(), R.layout.toast_custom_red, "请输入起拍价及加价幅度",
                                 ToastUtil.RED).showShort();
@@ -1334,7 +1336,7 @@ public class ReleaseCommodityActivity extends BaseActivity {
                                 ToastUtil.RED).showShort();
                         return;
                     }
-                } else if (mWorksType == 2) {
+                } else if (mWorksType == WorksType.ONE_PRICE) {
                     if (mSpecLists == null) {
                         if (StringUtil.isEmptyString(mEtPrice.getText().toString())) {
                             new ToastUtil(getApplicationContext(), R.layout.toast_custom_red, "请输入价格",
@@ -1464,7 +1466,7 @@ public class ReleaseCommodityActivity extends BaseActivity {
                             ToastUtil.RED).showShort();
                     return;
                 }
-                if (mWorksType == 1) {
+                if (mWorksType == WorksType.AUCTION) {
                     if (mAuctionPrice == null) {
                         new ToastUtil(getApplicationContext(), R.layout.toast_custom_red, "请输入起拍价及加价幅度",
                                 ToastUtil.RED).showShort();
@@ -1478,7 +1480,7 @@ public class ReleaseCommodityActivity extends BaseActivity {
                                 ToastUtil.RED).showShort();
                         return;
                     }
-                } else if (mWorksType == 2) {
+                } else if (mWorksType == WorksType.ONE_PRICE) {
                     if (mSpecLists == null) {
                         if (StringUtil.isEmptyString(mEtPrice.getText().toString())) {
                             new ToastUtil(getApplicationContext(), R.layout.toast_custom_red, "请输入价格",
@@ -1758,7 +1760,7 @@ public class ReleaseCommodityActivity extends BaseActivity {
 
         worksModelBean.setWorksType(mWorksType);
         //拍卖作品的运费取自拍卖价格
-        if (mWorksType == 1) {
+        if (mWorksType == WorksType.AUCTION) {
             //拍卖价格不为空获得运费，没有为0
             if (mAuctionPrice != null && mAuctionPrice.getFreight() != 0) {
                 worksModelBean.setFreight(mAuctionPrice.getFreight());
@@ -1787,7 +1789,7 @@ public class ReleaseCommodityActivity extends BaseActivity {
             worksModelBean.setIdentificationData(StringUtil.ListToString(mDataList));
         }
         //拍卖与其他类型使用不同的市场评估价输入框
-        if (mWorksType != 1) {
+        if (mWorksType != WorksType.AUCTION) {
             if (!StringUtil.isEmptyString(mEtMarketEvaluation.getText().toString())) {
                 try {
                     worksModelBean.setMarketEvaluation(Double.valueOf(mEtMarketEvaluation.getText().toString()));
@@ -1852,7 +1854,7 @@ public class ReleaseCommodityActivity extends BaseActivity {
         }
         releaseParam.setWorksModel(worksModelBean);
         //作品类型不为拍卖，拍卖记录为空
-        if (mWorksType == 1) {
+        if (mWorksType == WorksType.AUCTION) {
             ReleaseParam.AuctionRrecordModelBean auctionRrecordModelBean = new ReleaseParam.AuctionRrecordModelBean();
             //拍卖价格不为空获得起拍价及加价幅度
             if (mAuctionPrice != null && mAuctionPrice.getStartPrice() != 0 && mAuctionPrice.getAddPrice() != 0) {
@@ -1914,7 +1916,7 @@ public class ReleaseCommodityActivity extends BaseActivity {
         }
         ReleaseParam.OtherParamBean otherParamBean = new ReleaseParam.OtherParamBean();
         //如果有规格 作品类型为拍卖则规格表为null
-        if (mWorksType != 1) {
+        if (mWorksType != WorksType.AUCTION) {
             if (mSpecLists != null) {
                 otherParamBean.setWorksJoinSpecs(mSpecLists);
             }

@@ -29,6 +29,8 @@ import butterknife.OnClick;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
+import com.albenix.curiomarket_android.model.constant.SpecType;
+import com.albenix.curiomarket_android.model.constant.WorksType;
 import com.albenix.curiomarket_android.model.entity.Spec;
 import com.albenix.curiomarket_android.model.entity.request.ClassifyIdParam;
 import com.albenix.curiomarket_android.model.entity.request.ReleaseParam;
@@ -215,9 +217,9 @@ public class SpecActivity extends BaseActivity {
                                 // Type 1 specs go to the system tags and type 2 to the user tags.
                                 // Any other type is left out of both.
                                 for (Spec spec : body) {
-                                    if (spec.getSpecType() == 1) {
+                                    if (spec.getSpecType() == SpecType.SYSTEM) {
                                         mSpecSystem.add(spec);
-                                    } else if (spec.getSpecType() == 2) {
+                                    } else if (spec.getSpecType() == SpecType.USER) {
                                         mSpecUser.add(spec);
                                     }
                                 }
@@ -233,17 +235,17 @@ public class SpecActivity extends BaseActivity {
                                         boolean flag = false;
                                         Spec spec = new Spec();
                                         for (Spec item : body) {
-                                            if (item.getSpecType() == 1 && item.getSpecName().equals(bean.getSpecName())) {
+                                            if (item.getSpecType() == SpecType.SYSTEM && item.getSpecName().equals(bean.getSpecName())) {
                                                 flag = true;
                                                 break;
                                             }
                                         }
                                         spec.setSpecName(bean.getSpecName());
                                         if (flag) {
-                                            spec.setSpecType(1);
+                                            spec.setSpecType(SpecType.SYSTEM);
                                             mShowSys.add(spec);
                                         } else {
-                                            spec.setSpecType(2);
+                                            spec.setSpecType(SpecType.USER);
                                             mShowUser.add(spec);
                                         }
                                     }
@@ -257,7 +259,7 @@ public class SpecActivity extends BaseActivity {
                                     for (ReleaseParam.OtherParamBean.WorksJoinSpecsBean bean : mWorksJoinList) {
                                         Spec spec = new Spec();
                                         spec.setSpecName(bean.getSpecName());
-                                        spec.setSpecType(2);
+                                        spec.setSpecType(SpecType.USER);
                                         mShowUser.add(spec);
                                     }
                                 }
@@ -828,7 +830,7 @@ public class SpecActivity extends BaseActivity {
                 // Works type 2 keeps the prices. Any other type sets the price to null on every
                 // row. These are the adapter's own row objects, so the change applies to them in
                 // place.
-                if (mWorksType == 2)
+                if (mWorksType == WorksType.ONE_PRICE)
                 {
                     specList = mPriceCountAdapter.getSpecsBeans();
                 }

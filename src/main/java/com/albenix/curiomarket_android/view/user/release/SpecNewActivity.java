@@ -30,6 +30,7 @@ import butterknife.OnClick;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
+import com.albenix.curiomarket_android.model.constant.SpecType;
 import com.albenix.curiomarket_android.model.entity.Spec;
 import com.albenix.curiomarket_android.model.entity.SpecModel;
 import com.albenix.curiomarket_android.model.entity.request.ClassifyIdParam;
@@ -196,7 +197,7 @@ public class SpecNewActivity extends BaseActivity {
                                     // one is added. Otherwise it is put when an unselected type-1
                                     // entry has a different name, unless that name is already in
                                     // the map, in which case the stored entry is kept.
-                                    if(spec.getSpecType() == 1){
+                                    if(spec.getSpecType() == SpecType.SYSTEM){
                                         // The copy is taken for each spec because the loop below
                                         // puts into mSpecMap. Iterating the map's own values while
                                         // putting would throw ConcurrentModificationException.
@@ -205,8 +206,8 @@ public class SpecNewActivity extends BaseActivity {
                                             for(SpecModel specModel:specModels){
                                                 if(!specModel.getSpecName().equals(spec.getSpecName())){
                                                     if(!specModel.isSelect()){
-                                                        if(specModel.getType() == 1 && !mSpecMap.containsKey(spec.getSpecName())){
-                                                            SpecModel specModel1 = new SpecModel(spec.getSpecName(), 1, 1d, false, 1);
+                                                        if(specModel.getType() == SpecType.SYSTEM && !mSpecMap.containsKey(spec.getSpecName())){
+                                                            SpecModel specModel1 = new SpecModel(spec.getSpecName(), 1, 1d, false, SpecType.SYSTEM);
                                                             mSpecMap.put(spec.getSpecName(),specModel1);
                                                         }
 
@@ -214,7 +215,7 @@ public class SpecNewActivity extends BaseActivity {
                                                 }
                                             }
                                         }else{
-                                            SpecModel specModel = new SpecModel(spec.getSpecName(), 1, 1d, false, 1);
+                                            SpecModel specModel = new SpecModel(spec.getSpecName(), 1, 1d, false, SpecType.SYSTEM);
                                             mSpecMap.put(spec.getSpecName(),specModel);
                                         }
 
@@ -254,14 +255,14 @@ public class SpecNewActivity extends BaseActivity {
      * confirm.
      */
     private void setData() {
-        SpecModel specModel = new SpecModel("+自定义", 1, 1d, false, 2);
+        SpecModel specModel = new SpecModel("+自定义", 1, 1d, false, SpecType.USER);
         mSpecMap.put("+自定义", specModel);
         ArrayList<SpecModel> systemSpecModels = new ArrayList<>();
         ArrayList<SpecModel> selfSpecModels = new ArrayList<>();
         selfSpecModels.add(specModel);
         for (String key : mSpecMap.keySet()) {
             SpecModel specModel1 = mSpecMap.get(key);
-            if (specModel1.getType() == 1) {
+            if (specModel1.getType() == SpecType.SYSTEM) {
                 systemSpecModels.add(specModel1);
             } else if (!key.equals("+自定义")) {
                 selfSpecModels.add(selfSpecModels.size() - 1, specModel1);
@@ -390,7 +391,7 @@ public class SpecNewActivity extends BaseActivity {
                 // The tag is added locally only after the server accepts it with code 1000. Any
                 // other code shows the server's message and changes nothing.
                 if (specHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
-                    SpecModel specModel = new SpecModel(spec, 1, 1d, true, 2);
+                    SpecModel specModel = new SpecModel(spec, 1, 1d, true, SpecType.USER);
                     mSpecMap.put(specModel.getSpecName(), specModel);
                     // The new tag goes in one place before the end, so the tag that was last stays
                     // last.
@@ -541,7 +542,7 @@ public class SpecNewActivity extends BaseActivity {
             } else {
                 // The close button is hidden for type-1 tags and for "+自定义", so only other tags
                 // can be removed.
-                if (specModel.getType() == 1) {
+                if (specModel.getType() == SpecType.SYSTEM) {
                     ivClose.setVisibility(View.GONE);
                 }
                 ivClose.setOnClickListener(v -> {

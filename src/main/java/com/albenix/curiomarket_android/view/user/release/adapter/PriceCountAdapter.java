@@ -14,6 +14,7 @@ import butterknife.BindView;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseAdapter;
 import com.albenix.curiomarket_android.base.BaseViewHolder;
+import com.albenix.curiomarket_android.model.constant.WorksType;
 import com.albenix.curiomarket_android.model.entity.request.ReleaseParam;
 import com.albenix.curiomarket_android.view.user.release.SpecActivity;
 import com.renrelia.module.common.utils.StringUtil;
@@ -48,7 +49,7 @@ public class PriceCountAdapter extends BaseAdapter<ReleaseParam.OtherParamBean.W
         holder.mEtPrice.removeTextChangedListener(holder.priceWatcher);
         holder.mEtRepertory.removeTextChangedListener(holder.repertoryWatcher);
         holder.mTvSpecName.setText(StringUtil.safeString(bean.getSpecName()));
-        if (SpecActivity.getmWorksType() == 3) {
+        if (SpecActivity.getmWorksType() == WorksType.DISCUSS_PRICE) {
             holder.mEtPrice.setText("议价");
             holder.mEtPrice.setEnabled(false);
         } else {
@@ -87,7 +88,7 @@ public class PriceCountAdapter extends BaseAdapter<ReleaseParam.OtherParamBean.W
                 posted.setRepertory(repertory);
             }
         });
-        if (SpecActivity.getmWorksType() != 3) {
+        if (SpecActivity.getmWorksType() != WorksType.DISCUSS_PRICE) {
             holder.mEtPrice.addTextChangedListener(holder.priceWatcher);
         }
         holder.mEtRepertory.addTextChangedListener(holder.repertoryWatcher);

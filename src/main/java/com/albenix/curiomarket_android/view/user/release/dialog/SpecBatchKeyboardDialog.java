@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.model.constant.WorksType;
 import com.albenix.curiomarket_android.model.manager.EventManager;
 import com.renrelia.module.common.widget.dialog.BottomDialog;
 
@@ -94,7 +95,7 @@ public class SpecBatchKeyboardDialog extends BottomDialog {
   private void initView() {
     // For works type 3 the price field gets a fixed label and is disabled. That text is set before
     // the watcher below is added, so it is not auto-selected.
-    if (mWorksType == 3) {
+    if (mWorksType == WorksType.DISCUSS_PRICE) {
       mEtPrice.setText("议价");
       mEtPrice.setEnabled(false);
     } else {
