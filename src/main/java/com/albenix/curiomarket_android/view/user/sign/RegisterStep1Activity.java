@@ -24,6 +24,7 @@ import com.albenix.curiomarket_android.manager.PlatformManager;
 import com.albenix.curiomarket_android.manager.SecretManager;
 import com.albenix.curiomarket_android.manager.UserManager;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
+import com.albenix.curiomarket_android.model.constant.ThirdLoginType;
 import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.UserServiceImpl;
@@ -68,14 +69,14 @@ public class RegisterStep1Activity extends BaseActivity {
                     user.setNickName(map.get("screen_name"));
                     if (platform == SHARE_MEDIA.WEIXIN) {
                         user.setOpenKey(map.get("unionid"));
-                        user.setRegType("2");
+                        user.setRegType(String.valueOf(ThirdLoginType.WEIXIN));
                         String avatarUrl = map.get("profile_image_url");
                         if (!TextUtils.isEmpty(avatarUrl)) {
                             user.setAvatarUrl(avatarUrl);
                         }
                     } else if (platform == SHARE_MEDIA.QQ) {
                         user.setOpenKey(map.get("openid"));
-                        user.setRegType("1");
+                        user.setRegType(String.valueOf(ThirdLoginType.QQ));
                         String avatarUrl = map.get("profile_image_url");
                         if (!TextUtils.isEmpty(avatarUrl)) {
                             user.setAvatarUrl(avatarUrl);
@@ -84,7 +85,7 @@ public class RegisterStep1Activity extends BaseActivity {
                         String uid = data.get("uid");
                         String openKey = MD5Util.encrypt(uid + SecretManager.publicSalt);
                         user.setOpenKey(openKey);
-                        user.setRegType("3");
+                        user.setRegType(String.valueOf(ThirdLoginType.SINA));
 
                         String avatarUrl = map.get("avatar_large");
                         if (!TextUtils.isEmpty(avatarUrl)) {
