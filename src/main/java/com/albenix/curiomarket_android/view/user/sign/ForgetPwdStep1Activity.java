@@ -61,8 +61,8 @@ public class ForgetPwdStep1Activity extends BaseActivity {
             // code field and replaces whatever the user typed.
             switch (msg.what) {
                 case 1000:
-                    String outbox = mSmsContentObserver.getstrContent();
-                    mEtCode.setText(outbox);
+                    String code = mSmsContentObserver.getstrContent();
+                    mEtCode.setText(code);
                     break;
                 default:
                     break;

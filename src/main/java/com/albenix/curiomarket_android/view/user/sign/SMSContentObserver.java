@@ -40,10 +40,10 @@ public class SMSContentObserver extends ContentObserver {
         }
 
         StringBuilder sb = new StringBuilder();
-        Uri outSMSUri = Uri.parse("content://sms/inbox");
+        Uri inboxUri = Uri.parse("content://sms/inbox");
         // Sorting by _id descending makes the first row the newest message.
         Cursor c = mContext.getContentResolver().query(
-                outSMSUri, null, null, null, "_id desc");
+                inboxUri, null, null, null, "_id desc");
         if (c != null && c.moveToFirst()) {
             String message = c.getString(c
                     .getColumnIndex("body"));
