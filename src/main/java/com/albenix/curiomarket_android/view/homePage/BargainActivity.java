@@ -754,7 +754,7 @@ public class BargainActivity extends BaseActivity {
         if (mAddressId <= 0) {
             return;
         }
-        BargainItemModel model = (BargainItemModel) mAdapter.getItemModels().get(mPosition);
+        BargainItemModel model = mAdapter.getItemModels().get(mPosition);
         BargainWorksModel worksModel = (BargainWorksModel) model.getT();
         BargainWorksParam param = new BargainWorksParam();
 

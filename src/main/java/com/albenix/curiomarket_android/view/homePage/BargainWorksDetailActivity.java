@@ -177,7 +177,7 @@ public class BargainWorksDetailActivity extends BaseActivity {
     private void refreshData() {
         // The banner is stopped before reloading, since the list is rebuilt and its holder may be
         // replaced.
-        mBannerViewHolder = (BargainWorksDetailBannerViewHolder) mAdapter.getBannerViewHolder();
+        mBannerViewHolder = mAdapter.getBannerViewHolder();
         if (mBannerViewHolder != null) {
             mBannerViewHolder.stopBanner();
         }
@@ -353,7 +353,7 @@ public class BargainWorksDetailActivity extends BaseActivity {
         public void onItemClickListener(int position) {
             // The item is looked up from the adapter's list by position, and the branch is chosen
             // by item type.
-            BargainWorksDetailItemModel model = (BargainWorksDetailItemModel) mAdapter.getItemModels().get(position);
+            BargainWorksDetailItemModel model = mAdapter.getItemModels().get(position);
             if (model.getType() == 3) {
                 WorkParamModel t = (WorkParamModel) model.getT();
                 if (t.getType() == 1) {

@@ -83,7 +83,7 @@ public class CollectionActivity extends BaseActivity{
         public void onItemClickListener(int position) {
             // Rows come from the adapter's list, which is mItemModels. Type 2 rows are only ever
             // built with a WorksBriefModel, so the cast holds for them.
-            CollectionItemModel model = (CollectionItemModel) mCollectionAdapter.getItemModels().get(position);
+            CollectionItemModel model = mCollectionAdapter.getItemModels().get(position);
             if (model.getType() == 2){
                 WorksBriefModel t = (WorksBriefModel) model.getT();
                 // Only works of type 1 also pass the auction record id to the detail page.

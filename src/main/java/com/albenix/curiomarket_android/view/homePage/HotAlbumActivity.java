@@ -285,7 +285,7 @@ public class HotAlbumActivity extends BaseActivity implements LoadMoreRecyclerVi
         @Override
         public void onItemClickListener(int position) {
             // The position indexes the adapter's own item list.
-            HotAlbumItemModel model = (HotAlbumItemModel) mAdapter.getItemModels().get(position);
+            HotAlbumItemModel model = mAdapter.getItemModels().get(position);
             if (model.getType() == 4) {
                 HomePageModel.SpecialAuctionBean bean = (HomePageModel.SpecialAuctionBean) model.getT();
                 // Opens the detail page by the bean's id; "from" 2 tells it which entry point was

@@ -337,7 +337,7 @@ public class LuckDrawDetailActivity extends BaseActivity {
         @Override
         public void onItemClickListener(int position) {
             // The position indexes the adapter's own list, which is the list filled in setData.
-            LuckDrawDetailItemModel itemModel = (LuckDrawDetailItemModel) mAdapter.getItemModels().get(position);
+            LuckDrawDetailItemModel itemModel = mAdapter.getItemModels().get(position);
             if (itemModel.getType() == 4) {
                 WorkParamModel workParamModel = (WorkParamModel) itemModel.getT();
                 if (workParamModel.getType() == 1) {

@@ -160,7 +160,7 @@ public class ArtFragment extends BaseFragment {
     RecyclerViewClickListener mRecyclerViewClickListener = new RecyclerViewClickListener() {
         @Override
         public void onItemClickListener(int position) {
-            ArtItemModel model = (ArtItemModel) mArtAdapter.getItemModels().get(position);
+            ArtItemModel model = mArtAdapter.getItemModels().get(position);
             // Types 2, 4 and 6 are the section heading rows built in refreshData(). Each one opens
             // the full list for its section.
             if (model.getType() == 2) {
@@ -202,7 +202,7 @@ public class ArtFragment extends BaseFragment {
         public void onViewClickListener(int type, int id, int position) {
             // The view id decides how getT() is cast. ll_shop, fl_like and fl_recycler_view expect
             // a works row, and iv_photo expects a banner row.
-            ArtItemModel model = (ArtItemModel) mArtAdapter.getItemModels().get(position);
+            ArtItemModel model = mArtAdapter.getItemModels().get(position);
             if (id == R.id.ll_shop) {
                 ArtistModel.TodayArtistWorksListBean t = (ArtistModel.TodayArtistWorksListBean) model.getT();
                 mCommonManager.openPersonHomePage(getContext(), t.getUserId(), 1);
