@@ -196,7 +196,7 @@ public class CustomMadeActivity extends BaseActivity {
     RecyclerViewClickListener mRecyclerViewClickListener = new RecyclerViewClickListener() {
         @Override
         public void onItemClickListener(int position) {
-            CustomMadeItemModel customMadeItemModel = (CustomMadeItemModel) mAdapter.getItemModels().get(position);
+            CustomMadeItemModel customMadeItemModel = mAdapter.getItemModels().get(position);
             // Only type-5 rows navigate; rows of any other type ignore taps.
             if (customMadeItemModel.getType() == 5) {
                 CustomWorkModel.RecCustomWorkListBean recCustomWorkListBean = (CustomWorkModel.RecCustomWorkListBean) customMadeItemModel.getT();

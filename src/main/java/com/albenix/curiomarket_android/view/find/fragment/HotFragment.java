@@ -85,7 +85,7 @@ public class HotFragment extends BaseFragment {
         public void onItemClickListener(int position) {
             //点击事件
 
-            HotItemModel model = (HotItemModel) mHotAdapter.getItemModels().get(position);
+            HotItemModel model = mHotAdapter.getItemModels().get(position);
             if (model.getType() == 3) {
                 Intent intent = new Intent(getActivity(), HotArtActivity.class);
                 intent.putExtra("from", 2);
