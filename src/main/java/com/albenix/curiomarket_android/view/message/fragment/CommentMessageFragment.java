@@ -107,7 +107,7 @@ public class CommentMessageFragment extends BaseFragment implements LoadMoreRecy
         // without waiting for the request, and it still opens if the request fails.
         mAdapter.setOnItemClickListener((view, object, position) -> {
             AddressIdParam param = new AddressIdParam();
-            param.setId(((Message) object).getMessageId());
+            param.setId(object.getMessageId());
             // Bound to DESTROY, so a response arriving after destruction is dropped instead of
             // reaching released views.
             mMessageServer.readMessage(param)
@@ -126,7 +126,7 @@ public class CommentMessageFragment extends BaseFragment implements LoadMoreRecy
                             // Only code 1000 changes the item's status. The redraw and the event
                             // below run for any code that arrives.
                             if (objectHttpResult.getResult().getCode() == 1000) {
-                                ((Message) object).setMessageStatus(2);
+                                object.setMessageStatus(2);
                             }
                             mAdapter.notifyDataSetChanged();
                             mEventManager.post(new ServiceEvent(1));
@@ -144,12 +144,12 @@ public class CommentMessageFragment extends BaseFragment implements LoadMoreRecy
 
                         }
                     });
-            mCommonManager.openMessageDetail(getActivity(), (Message) object);
+            mCommonManager.openMessageDetail(getActivity(), object);
         });
 
         mAdapter.setOnBusinessClickListener((position, object) -> {
             //跳转到个人主页
-            mCommonManager.openPersonHomePage(getContext(),((Message)object).getFromUserId(),1);
+            mCommonManager.openPersonHomePage(getContext(),object.getFromUserId(),1);
         });
 
         //下拉刷新
