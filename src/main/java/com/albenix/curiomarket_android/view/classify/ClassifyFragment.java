@@ -398,7 +398,7 @@ public class ClassifyFragment extends BaseFragment {
         public void onItemClickListener(int position) {
             // The position indexes the adapter's item list. Only type 6 rows (single works) open a
             // detail page. Banner, screen and header rows do nothing here.
-            ClassifyItemModel classifyItemModel = (ClassifyItemModel) mClassifyTypeAdapter.getClassifyItemModels().get(position);
+            ClassifyItemModel classifyItemModel = mClassifyTypeAdapter.getClassifyItemModels().get(position);
             if(classifyItemModel.getType()==6){
                 WorksBriefModel worksBriefModel = (WorksBriefModel) classifyItemModel.getT();
                 // Works of type 1 also pass their auction record id. All others pass only the

@@ -376,16 +376,16 @@ public class ClassifyFragment1 extends BaseFragment {
                             List<WorksBriefModel> pushWorksList = classityRecommendModelHttpResult.getBody().getPushWorksList();
 
                             if (bannerList != null && bannerList.size() > 0) {
-                                mItemModels.add(new ClassifyItemModel((int) 1, bannerList.get(0)));
+                                mItemModels.add(new ClassifyItemModel(1, bannerList.get(0)));
                             }
                             if (classifyScreenName != null && classifyScreenName.size() > 0) {
-                                mItemModels.add(new ClassifyItemModel((int) 2, classifyScreenName));
+                                mItemModels.add(new ClassifyItemModel(2, classifyScreenName));
                             }
                             if (classifyScreenPrice != null && classifyScreenPrice.size() > 0) {
-                                mItemModels.add(new ClassifyItemModel((int) 3, classifyScreenPrice));
+                                mItemModels.add(new ClassifyItemModel(3, classifyScreenPrice));
                             }
                             if (pushWorksList != null && pushWorksList.size() > 0) {
-                                mItemModels.add(new ClassifyItemModel((int) 4, pushWorksList));
+                                mItemModels.add(new ClassifyItemModel(4, pushWorksList));
 
                                 for (WorksBriefModel worksBriefModel : pushWorksList) {
                                     mItemModels.add(new ClassifyItemModel(6, worksBriefModel));
