@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionListModel;
 import com.albenix.curiomarket_android.model.entity.OfficialPushModel;
 import com.albenix.curiomarket_android.model.entity.OfficialPushWorksModel;
@@ -195,7 +196,7 @@ public class AuctionGatherActivity extends BaseActivity {
                         if (mPtrFrame.isRefreshing()) {
                             mPtrFrame.refreshComplete();
                         }
-                        if (auctionListResultHttpResult.getResult().getCode() == 1000) {
+                        if (auctionListResultHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             List<AuctionListModel> list = auctionListResultHttpResult.getBody().getResultList();
                             // On an empty list the top panel, its countdown and its click target
                             // keep whatever the previous load set.
@@ -248,7 +249,7 @@ public class AuctionGatherActivity extends BaseActivity {
 
                     @Override
                     public void onNext(HttpResult<AuctionListResult> auctionListResultHttpResult) {
-                        if (auctionListResultHttpResult.getResult().getCode() == 1000) {
+                        if (auctionListResultHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             List<AuctionListModel> list = auctionListResultHttpResult.getBody().getResultList();
                             if (list == null) {
                                 return;
@@ -312,7 +313,7 @@ public class AuctionGatherActivity extends BaseActivity {
         mWorksService.queryTodayOfficialPush(new Object())
                 .flatMap(result -> {
                     int code = result.getResult().getCode();
-                    if (code == 1000) {
+                    if (code == ResponseCode.SUCCESS) {
                         List<OfficialPushModel> officialPushList = result.getBody().getOfficialPushList();
                         // Any code other than 1000, or an empty push list, yields an empty stream,
                         // so onNext never runs and this section is left unchanged.
@@ -325,7 +326,7 @@ public class AuctionGatherActivity extends BaseActivity {
                             param2.setOfficialPushId(model.getId());
                             return mWorksService.queryOfficialPushWorksList(param2);
                         }
-                    } else if (code == 1100) {
+                    } else if (code == ResponseCode.NULL) {
                         return Observable.empty();
                     }
                     return Observable.empty();
@@ -340,7 +341,7 @@ public class AuctionGatherActivity extends BaseActivity {
 
                     @Override
                     public void onNext(HttpResult<OfficialPushWorksListResult> officialPushWorksListResultHttpResult) {
-                        if (officialPushWorksListResultHttpResult.getResult().getCode() == 1000) {
+                        if (officialPushWorksListResultHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             List<OfficialPushWorksModel> workList = officialPushWorksListResultHttpResult.getBody().getWorkList();
                             if (workList == null) {
                                 return;

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
 import com.albenix.curiomarket_android.base.RecyclerViewClickListener;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Address;
 import com.albenix.curiomarket_android.model.entity.BargainFinishModel;
 import com.albenix.curiomarket_android.model.entity.BargainItemModel;
@@ -236,7 +237,7 @@ public class BargainActivity extends BaseActivity {
                             }
 
                             mLoading.dismiss();
-                            if (bargainWorksListResultHttpResult.getResult().getCode() == 1000) {
+                            if (bargainWorksListResultHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                 // On the works tab, position 0 is always the type 1 header built
                                 // from the bargain user list, and works entries (type 2) start at
                                 // position 1.
@@ -321,7 +322,7 @@ public class BargainActivity extends BaseActivity {
                             mLoading.dismiss();
                             int code = bargainWorksListResultHttpResult.getResult().getCode();
                             // On this tab 1100 is treated as an empty result, not as an error.
-                            if (code == 1000) {
+                            if (code == ResponseCode.SUCCESS) {
                                 mItemModels.clear();
                                 if (bargainWorksListResultHttpResult.getBody() != null) {
 
@@ -342,7 +343,7 @@ public class BargainActivity extends BaseActivity {
                                     mItemModels.add(new BargainItemModel(5, "这里空空如也~"));
 
                                 }
-                            } else if (code == 1100) {
+                            } else if (code == ResponseCode.NULL) {
                                 mItemModels.clear();
                                 mItemModels.add(new BargainItemModel(5, "这里空空如也~"));
                             } else {
@@ -396,7 +397,7 @@ public class BargainActivity extends BaseActivity {
                         @Override
                         public void onNext(HttpResult<BargainWorksListResult> bargainWorksListResultHttpResult) {
                             int code = bargainWorksListResultHttpResult.getResult().getCode();
-                            if (code == 1000) {
+                            if (code == ResponseCode.SUCCESS) {
                                 mBargainWorksList = bargainWorksListResultHttpResult.getBody().getBargainWorksList();
                                 if (mBargainWorksList != null && mBargainWorksList.size() > 0) {
                                     for (BargainWorksModel model : mBargainWorksList) {
@@ -412,7 +413,7 @@ public class BargainActivity extends BaseActivity {
                                 } else {
                                     mRecyclerview.notifyMoreFinish(false);
                                 }
-                            } else if (code == 1100) {
+                            } else if (code == ResponseCode.NULL) {
 
                                 mRecyclerview.notifyMoreFinish(false);
                             } else {
@@ -455,7 +456,7 @@ public class BargainActivity extends BaseActivity {
                         @Override
                         public void onNext(HttpResult<BargainWorksListResult> bargainWorksListResultHttpResult) {
                             int code = bargainWorksListResultHttpResult.getResult().getCode();
-                            if (code == 1000) {
+                            if (code == ResponseCode.SUCCESS) {
                                 if (bargainWorksListResultHttpResult.getBody() != null) {
 
                                     mBargainList = bargainWorksListResultHttpResult.getBody().getBargainList();
@@ -474,7 +475,7 @@ public class BargainActivity extends BaseActivity {
                                     mRecyclerview1.notifyMoreFinish(false);
 
                                 }
-                            } else if (code == 1100) {
+                            } else if (code == ResponseCode.NULL) {
                                 mRecyclerview1.notifyMoreFinish(false);
 
                             } else {
@@ -774,7 +775,7 @@ public class BargainActivity extends BaseActivity {
 
                     @Override
                     public void onNext(HttpResult<BargainWorksRecordModel> bargainWorksRecordModelHttpResult) {
-                        if (bargainWorksRecordModelHttpResult.getResult().getCode() == 1000) {
+                        if (bargainWorksRecordModelHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             //发起成功，进入详情
                             BargainWorksRecordModel bargainWorksRecordModel = bargainWorksRecordModelHttpResult.getBody();
                             // Both outcomes reload the list, and refreshData's callbacks hide the

@@ -27,6 +27,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
 import com.albenix.curiomarket_android.base.RecyclerViewClickListener;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.BargainDetailItemModel;
 import com.albenix.curiomarket_android.model.entity.BargainWorksRecordModel;
 import com.albenix.curiomarket_android.model.entity.FriendsBargainModel;
@@ -250,7 +251,7 @@ public class BargainDetailActivity extends BaseActivity {
                         mItemModels.clear();
                         mLoading.dismiss();
                         mPtrFrame.refreshComplete();
-                        if (bargainDetailResultHttpResult.getResult().getCode() == 1000) {
+                        if (bargainDetailResultHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             mBargainDetail = bargainDetailResultHttpResult.getBody();
                             // mUrl and mBargainDetail are needed by getShareAction. Sharing relies
                             // on at least one successful refresh having run first.
@@ -332,7 +333,7 @@ public class BargainDetailActivity extends BaseActivity {
 
                     @Override
                     public void onNext(HttpResult<BargainDetailResult> bargainDetailResultHttpResult) {
-                        if (bargainDetailResultHttpResult.getResult().getCode() != 1000) {
+                        if (bargainDetailResultHttpResult.getResult().getCode() != ResponseCode.SUCCESS) {
                             return;
                         }
                         BargainDetailResult mActivityResult = bargainDetailResultHttpResult.getBody();
@@ -616,7 +617,7 @@ public class BargainDetailActivity extends BaseActivity {
 
                     @Override
                     public void onNext(HttpResult<Object> objectHttpResult) {
-                        if (objectHttpResult.getResult().getCode() == 1000) {
+                        if (objectHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             // The local share count is raised only after the server accepts the
                             // share record. The extra cut is requested only while the new count is
                             // below 4. For example, counts 0, 1 and 2 become 1, 2 and 3 and earn a
@@ -643,7 +644,7 @@ public class BargainDetailActivity extends BaseActivity {
                                                 // is raised locally so the share dialog shows the
                                                 // next step at once. The loading view stays up until
                                                 // refreshData's onNext dismisses it.
-                                                if (code == 1000) {
+                                                if (code == ResponseCode.SUCCESS) {
                                                     mLoading.isShowText(false);
                                                     mLoading.show();
                                                     mBargainDetail.setBargainCount(mBargainDetail.getBargainCount() + 1);

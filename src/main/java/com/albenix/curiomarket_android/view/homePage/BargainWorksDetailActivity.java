@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
 import com.albenix.curiomarket_android.base.RecyclerViewClickListener;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.BargainWorksDetailItemModel;
 import com.albenix.curiomarket_android.model.entity.BargainWorksModel;
 import com.albenix.curiomarket_android.model.entity.BargainWorksRecordModel;
@@ -211,7 +212,7 @@ public class BargainWorksDetailActivity extends BaseActivity {
                             mPtrFrame.refreshComplete();
                             // Only code 1000 counts as success. Any other code disables the bottom
                             // bar and shows the server message.
-                            if (worksDetailHttpResult.getResult().getCode() == 1000) {
+                            if (worksDetailHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                 mLlBargainBottom.setEnabled(true);
                                 mWorksDetail = worksDetailHttpResult.getBody();
                                 bargainWorksModel = mWorksDetail.getBargainInfo();
@@ -549,7 +550,7 @@ public class BargainWorksDetailActivity extends BaseActivity {
                         @Override
                         public void onNext(HttpResult<BargainWorksRecordModel> bargainWorksRecordModelHttpResult) {
                             mLoading.dismiss();
-                            if (bargainWorksRecordModelHttpResult.getResult().getCode() == 1000) {
+                            if (bargainWorksRecordModelHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                 BargainWorksRecordModel worksRecord = bargainWorksRecordModelHttpResult.getBody();
                                 // A new bargain opens its detail with from=1, which differs from
                                 // the from=2 used for existing bargains. The page is then reloaded

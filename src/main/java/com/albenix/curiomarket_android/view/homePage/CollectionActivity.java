@@ -15,6 +15,7 @@ import butterknife.Unbinder;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
 import com.albenix.curiomarket_android.base.RecyclerViewClickListener;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.CollectionItemModel;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.WorksBriefModel;
@@ -209,7 +210,7 @@ public class CollectionActivity extends BaseActivity{
                         // checked. It therefore also shows for 1100 and for error codes.
                         mItemModels.add(new CollectionItemModel(1,""));
                         int code = collctionWorksListResultHttpResult.getResult().getCode();
-                        if (code == 1000){
+                        if (code == ResponseCode.SUCCESS){
                             mCollectionList = collctionWorksListResultHttpResult.getBody().getCollectionList();
                             if (mCollectionList != null && mCollectionList.size() > 0){
                                 // A short page ends paging. Example: 10 items, so the next load
@@ -227,7 +228,7 @@ public class CollectionActivity extends BaseActivity{
                             }else {
                                 mRvCollection.notifyMoreFinish(false);
                             }
-                        }else if (code == 1100){
+                        }else if (code == ResponseCode.NULL){
                             // no data: only the header is shown
                             mRvCollection.notifyMoreFinish(false);
                         }else {
@@ -276,7 +277,7 @@ public class CollectionActivity extends BaseActivity{
                     @Override
                     public void onNext(HttpResult<CollctionWorksListResult> collctionWorksListResultHttpResult) {
                         int code = collctionWorksListResultHttpResult.getResult().getCode();
-                        if (code == 1000){
+                        if (code == ResponseCode.SUCCESS){
                             // mCollectionList holds only the latest page; its items are appended
                             // to mItemModels.
                             mCollectionList = collctionWorksListResultHttpResult.getBody().getCollectionList();
@@ -293,7 +294,7 @@ public class CollectionActivity extends BaseActivity{
                             }else {
                                 mRvCollection.notifyMoreFinish(false);
                             }
-                        }else if (code == 1100){
+                        }else if (code == ResponseCode.NULL){
                             // No data or an error code both switch load-more off.
                             mRvCollection.notifyMoreFinish(false);
                         }else {

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.FriendsBargainModel;
 import com.albenix.curiomarket_android.model.entity.request.BargainIdParam;
 import com.albenix.curiomarket_android.model.entity.response.BargainDetailResult;
@@ -156,7 +157,7 @@ public class FriendsBargainActivity extends BaseActivity {
                         mPtrFrame.refreshComplete();
                         // 1000 shows data, 1100 the empty view, and any other code the failure
                         // view.
-                        if (bargainDetailResultHttpResult.getResult().getCode() == 1000){
+                        if (bargainDetailResultHttpResult.getResult().getCode() == ResponseCode.SUCCESS){
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
 
@@ -177,7 +178,7 @@ public class FriendsBargainActivity extends BaseActivity {
                                 mIvEmpty.setImageResource(R.mipmap.ic_empty);
                                 mTvEmpty.setText("这里空空如也~");
                             }
-                        }else if (bargainDetailResultHttpResult.getResult().getCode() == 1100){
+                        }else if (bargainDetailResultHttpResult.getResult().getCode() == ResponseCode.NULL){
                             mPtrFrame.setVisibility(View.GONE);
                             mLlEmpty.setVisibility(View.VISIBLE);
                             mIvEmpty.setImageResource(R.mipmap.ic_empty);
@@ -226,7 +227,7 @@ public class FriendsBargainActivity extends BaseActivity {
                     @Override
                     public void onNext(HttpResult<BargainDetailResult> bargainDetailResultHttpResult) {
                         mPtrFrame.refreshComplete();
-                        if (bargainDetailResultHttpResult.getResult().getCode() == 1000){
+                        if (bargainDetailResultHttpResult.getResult().getCode() == ResponseCode.SUCCESS){
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
 
@@ -241,7 +242,7 @@ public class FriendsBargainActivity extends BaseActivity {
                                 // An empty page ends load-more but keeps the rows already shown.
                                 mRecyclerview.notifyMoreFinish(false);
                             }
-                        }else if(bargainDetailResultHttpResult.getResult().getCode() == 1100) {
+                        }else if(bargainDetailResultHttpResult.getResult().getCode() == ResponseCode.NULL) {
                             mRecyclerview.notifyMoreFinish(false);
                         }else {
                             mRecyclerview.notifyMoreFinish(true);

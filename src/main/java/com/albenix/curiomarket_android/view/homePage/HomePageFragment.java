@@ -28,6 +28,7 @@ import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.HotWordModel;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.request.PageBrowingHistoryParam;
@@ -265,7 +266,7 @@ public class HomePageFragment extends BaseFragment implements ViewPager.OnPageCh
                     public void onNext(HttpResult<List<HotWordModel>> listHttpResult) {
                         // Only code 1000 counts as success. Any other code, or an error, leaves
                         // the hint as it was. Only the first hot word is used.
-                        if (listHttpResult.getResult().getCode() == 1000 && listHttpResult.getBody() != null && !listHttpResult.getBody().isEmpty()){
+                        if (listHttpResult.getResult().getCode() == ResponseCode.SUCCESS && listHttpResult.getBody() != null && !listHttpResult.getBody().isEmpty()){
                             mTvHotWord.setHint(StringUtil.safeString(listHttpResult.getBody().get(0).getHotWord()));
                         }
                     }

@@ -35,6 +35,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionListModel;
 import com.albenix.curiomarket_android.model.entity.Classify;
 import com.albenix.curiomarket_android.model.entity.HomePageModel;
@@ -268,7 +269,7 @@ public class HomePageFragment1 extends BaseFragment {
 
                     @Override
                     public void onNext(HttpResult<List<Classify>> listHttpResult) {
-                        if (listHttpResult.getResult().getCode() == 1000) {
+                        if (listHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             // The "精选" entry is always tab 0 and is paired with a fragment built
                             // with classifyId 0L. mClassifyList and mFragmentList must grow in
                             // step, because tab titles are read by position from one and pages
@@ -325,7 +326,7 @@ public class HomePageFragment1 extends BaseFragment {
 
                     @Override
                     public void onNext(HttpResult<List<HotWordModel>> listHttpResult) {
-                        if (listHttpResult.getResult().getCode() == 1000) {
+                        if (listHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             // The first hot word is stored as the hint of the search box. The
                             // search click later reads the hint back and passes it on as
                             // "hotWord".
@@ -362,7 +363,7 @@ public class HomePageFragment1 extends BaseFragment {
 
                     @Override
                     public void onNext(HttpResult<HomePageModel> homePageModelHttpResult) {
-                        if (homePageModelHttpResult.getResult().getCode() == 1000) {
+                        if (homePageModelHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             HomePageModel body = homePageModelHttpResult.getBody();
                             setBanner(body.getBannerList());
                         }
@@ -394,7 +395,7 @@ public class HomePageFragment1 extends BaseFragment {
 
                     @Override
                     public void onNext(HttpResult<HomePublishInfoModel> homePublishInfoModel) {
-                        if (homePublishInfoModel.getResult().getCode() == 1000) {
+                        if (homePublishInfoModel.getResult().getCode() == ResponseCode.SUCCESS) {
                             // The section is shown only on a 1000 result code and hidden
                             // otherwise. body is captured by the click lambdas, so taps use the
                             // publishId of the latest response.
@@ -496,7 +497,7 @@ public class HomePageFragment1 extends BaseFragment {
 
                     @Override
                     public void onNext(HttpResult<AuctionListResult> auctionListResultHttpResult) {
-                        if (auctionListResultHttpResult.getResult().getCode() == 1000) {
+                        if (auctionListResultHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             List<AuctionListModel> resultList = auctionListResultHttpResult.getBody().getResultList();
                             if (resultList.size() > 0) {
                                 AuctionListModel auctionListModel = resultList.get(0);
@@ -543,7 +544,7 @@ public class HomePageFragment1 extends BaseFragment {
 
                     @Override
                     public void onNext(HttpResult<SpecialAuctionListResult> specialAuctionListResultHttpResult) {
-                        if (specialAuctionListResultHttpResult.getResult().getCode() == 1000) {
+                        if (specialAuctionListResultHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             List<HomePageModel.SpecialAuctionBean> resultList =
                                     specialAuctionListResultHttpResult.getBody().getResultList();
                             if (resultList.size() > 0) {

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
 import com.albenix.curiomarket_android.base.RecyclerViewClickListener;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.HomePageModel;
 import com.albenix.curiomarket_android.model.entity.HotAlbumItemModel;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
@@ -178,7 +179,7 @@ public class HotAlbumActivity extends BaseActivity implements LoadMoreRecyclerVi
                         // Stops the pull header whatever the reply code is.
                         mPtrFrame.refreshComplete();
                         int code = specialAuctionListResultHttpResult.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             mResultList = specialAuctionListResultHttpResult.getBody().getResultList();
@@ -192,7 +193,7 @@ public class HotAlbumActivity extends BaseActivity implements LoadMoreRecyclerVi
                             // Advances the page for the next load more, e.g. after page 1 arrives
                             // currentPage becomes 2.
                             mPublishParam.setCurrentPage(mPublishParam.getCurrentPage()+1);
-                        }else if (code == 1100) {
+                        }else if (code == ResponseCode.NULL) {
                             // Earlier results mean the list simply has no more pages; otherwise
                             // the empty placeholder replaces the list.
                             if (mResultList != null && mResultList.size() > 0) {
@@ -250,7 +251,7 @@ public class HotAlbumActivity extends BaseActivity implements LoadMoreRecyclerVi
                     @Override
                     public void onNext(HttpResult<SpecialAuctionListResult> specialAuctionListResultHttpResult) {
                         int code = specialAuctionListResultHttpResult.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mResultList = specialAuctionListResultHttpResult.getBody().getResultList();
                             for (HomePageModel.SpecialAuctionBean model : mResultList) {
                                 mItemModels.add(new HotAlbumItemModel(4, model));
@@ -260,7 +261,7 @@ public class HotAlbumActivity extends BaseActivity implements LoadMoreRecyclerVi
                             // Moves to the next page only after a successful reply, so a failed
                             // page is asked for again next time.
                             mPublishParam.setCurrentPage(mPublishParam.getCurrentPage()+1);
-                        }else if (code == 1100) {
+                        }else if (code == ResponseCode.NULL) {
                             // Code 1100 here means the end of the list; loaded rows stay visible.
                             mRvHot.notifyMoreFinish(false);
                         }else {

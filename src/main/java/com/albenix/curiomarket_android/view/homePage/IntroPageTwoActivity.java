@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.IntroClassify;
 import com.albenix.curiomarket_android.model.entity.request.HobbyInfoParam;
 import com.albenix.curiomarket_android.model.service.ClassifyService;
@@ -106,7 +107,7 @@ public class IntroPageTwoActivity extends BaseActivity {
                     public void onNext(HttpResult<List<IntroClassify>> listHttpResult) {
                         // Only result code 1000 fills the grid. Any other code shows the same
                         // message as a failed request.
-                        if (listHttpResult.getResult().getCode() == 1000) {
+                        if (listHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             List<IntroClassify> classifyList = listHttpResult.getBody();
                             if (classifyList != null) {
                                 // Items are appended, not replaced, so each successful response
@@ -187,7 +188,7 @@ public class IntroPageTwoActivity extends BaseActivity {
 
                     @Override
                     public void onNext(HttpResult<Object> objectHttpResult) {
-                        if (objectHttpResult.getResult().getCode() != 1000) {
+                        if (objectHttpResult.getResult().getCode() != ResponseCode.SUCCESS) {
                             Toast.makeText(mContext, "保存失败，请重试", Toast.LENGTH_SHORT).show();
                         }
                     }

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
 import com.albenix.curiomarket_android.base.RecyclerViewClickListener;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.DailyDrawPageModel;
 import com.albenix.curiomarket_android.model.entity.DailyPrizeModel;
 import com.albenix.curiomarket_android.model.entity.LuckDrawItemModel;
@@ -220,7 +221,7 @@ public class LuckDrawActivity extends BaseActivity implements LoadMoreRecyclerVi
                             // mLoading is shown only when switching tabs, and dismissing it here
                             // also covers pull-to-refresh and startup loads.
                             mLoading.dismiss();
-                            if (dailyDrawPageModelHttpResult.getResult().getCode() == 1000) {
+                            if (dailyDrawPageModelHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                 mItemModels.clear();
                                 DailyDrawPageModel body = dailyDrawPageModelHttpResult.getBody();
                                 // Type 1 carries the whole page body as the first row. The prizes
@@ -294,7 +295,7 @@ public class LuckDrawActivity extends BaseActivity implements LoadMoreRecyclerVi
                             }
                             mLoading.dismiss();
                             int code = drawListResultHttpResult.getResult().getCode();
-                            if (code == 1000) {
+                            if (code == ResponseCode.SUCCESS) {
                                 mItemModels.clear();
                                 mDrawList = drawListResultHttpResult.getBody().getDrawList();
                                 if (mDrawList != null && mDrawList.size() > 0) {
@@ -310,7 +311,7 @@ public class LuckDrawActivity extends BaseActivity implements LoadMoreRecyclerVi
                                 } else {
                                     mItemModels.add(new LuckDrawItemModel(5, "这里空空如也~"));
                                 }
-                            } else if (code == 1100) {
+                            } else if (code == ResponseCode.NULL) {
                                 mItemModels.clear();
                                 mItemModels.add(new LuckDrawItemModel(5, "这里空空如也~"));
                             } else {
@@ -360,7 +361,7 @@ public class LuckDrawActivity extends BaseActivity implements LoadMoreRecyclerVi
                         @Override
                         public void onNext(HttpResult<DrawListResult> drawListResultHttpResult) {
                             int code = drawListResultHttpResult.getResult().getCode();
-                            if (code == 1000) {
+                            if (code == ResponseCode.SUCCESS) {
                                 mDrawList = drawListResultHttpResult.getBody().getDrawList();
                                 if (mDrawList != null && mDrawList.size() > 0) {
                                     for (DailyPrizeModel model : mDrawList) {
@@ -373,7 +374,7 @@ public class LuckDrawActivity extends BaseActivity implements LoadMoreRecyclerVi
                                 } else {
                                     mRecyclerview1.notifyMoreFinish(false);
                                 }
-                            } else if (code == 1100) {
+                            } else if (code == ResponseCode.NULL) {
                                 mRecyclerview1.notifyMoreFinish(false);
                             } else {
                                 new ToastUtil(getApplicationContext(), R.layout.toast_custom_red, drawListResultHttpResult.getResult().getMsg(), ToastUtil.RED).showShort();

@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
 import com.albenix.curiomarket_android.base.RecyclerViewClickListener;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.LuckDrawDetailItemModel;
 import com.albenix.curiomarket_android.model.entity.ProtocolModel;
 import com.albenix.curiomarket_android.model.entity.ReceivePrizesModel;
@@ -232,7 +233,7 @@ public class LuckDrawDetailActivity extends BaseActivity {
                             mPtrFrame.refreshComplete();
                             // Only code 1000 is handled as success; any other code only shows the
                             // server message.
-                            if (worksDetailHttpResult.getResult().getCode() == 1000) {
+                            if (worksDetailHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                 mWorksDetail = worksDetailHttpResult.getBody();
                                 mDailyDrawInfo = mWorksDetail.getDailyDrawInfo();
                                 // Without a works model no rows are built and the claim button
@@ -457,7 +458,7 @@ public class LuckDrawDetailActivity extends BaseActivity {
                     @Override
                     public void onNext(HttpResult<WeChatQRCodeURLModel> weChatQRCodeURLModelHttpResult) {
                         mLoading.dismiss();
-                        if (weChatQRCodeURLModelHttpResult.getResult().getCode() == 1000) {
+                        if (weChatQRCodeURLModelHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             // The dialog uses the first detail image as the cover, so this expects
                             // getImgDetailList to have at least one entry.
                             new ShareDrawQrCodeDialog(LuckDrawDetailActivity.this, R.style.BottomDialogDark).addData(LuckDrawDetailActivity.this, weChatQRCodeURLModelHttpResult.getBody().getUrl(), mWorksDetail.getImgDetailList().get(0).getPrototypeImg(), mWorksDetail.getWorksModel().getTitle(), mWorksDetail.getWorksModel().getMarketEvaluation())
@@ -567,7 +568,7 @@ public class LuckDrawDetailActivity extends BaseActivity {
                     @Override
                     public void onNext(HttpResult<DrawRecordParam> drawRecordParamHttpResult) {
                         mLoading.dismiss();
-                        if (drawRecordParamHttpResult.getResult().getCode() == 1000) {
+                        if (drawRecordParamHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             DrawRecordParam rd = drawRecordParamHttpResult.getBody();
                             // An empty code string updates nothing and shows no message, although
                             // the request itself succeeded.
@@ -645,7 +646,7 @@ public class LuckDrawDetailActivity extends BaseActivity {
 
                         @Override
                         public void onNext(HttpResult<Object> objectHttpResult) {
-                            if (objectHttpResult.getResult().getCode() == 1000) {
+                            if (objectHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                 // Uses the position saved when share was tapped, since this runs
                                 // from a callback that has no position.
                                 addDrawRecord(mPosition, mWorksDetail.getDailyDrawInfo(), 1);

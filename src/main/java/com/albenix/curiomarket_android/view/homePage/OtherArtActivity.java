@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.HomePageModel;
 import com.albenix.curiomarket_android.model.entity.request.CurrentPageParam;
 import com.albenix.curiomarket_android.model.entity.response.TodayArtistListResult;
@@ -176,7 +177,7 @@ public class OtherArtActivity extends BaseActivity implements LoadMoreRecyclerVi
                         // change visibility.
                         mPtrFrame.refreshComplete();
                         int resultCode = todayArtistListResultHttpResult.getResult().getCode();
-                        if (resultCode == 1000) {
+                        if (resultCode == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             // This holds only the latest response's page, not the whole list. The
@@ -196,7 +197,7 @@ public class OtherArtActivity extends BaseActivity implements LoadMoreRecyclerVi
                                 mTvEmpty.setText("这里空空如也~");
                             }
 
-                        } else if (resultCode == 1100) {
+                        } else if (resultCode == ResponseCode.NULL) {
                             // A null or empty mHistoryArtist means no list is on screen, so the
                             // empty view is shown instead of ending load-more.
                             if (mHistoryArtist == null || mHistoryArtist.size() <= 0) {
@@ -258,7 +259,7 @@ public class OtherArtActivity extends BaseActivity implements LoadMoreRecyclerVi
                     @Override
                     public void onNext(HttpResult<TodayArtistListResult> todayArtistListResultHttpResult) {
                         int resultCode = todayArtistListResultHttpResult.getResult().getCode();
-                        if (resultCode == 1000) {
+                        if (resultCode == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             mHistoryArtist = todayArtistListResultHttpResult.getBody().getHistoryArtist();
@@ -275,7 +276,7 @@ public class OtherArtActivity extends BaseActivity implements LoadMoreRecyclerVi
                                 mRvSpecial.notifyMoreFinish(false);
                             }
 
-                        } else if (resultCode == 1100) {
+                        } else if (resultCode == ResponseCode.NULL) {
                             mRvSpecial.notifyMoreFinish(false);
                         } else {
                             mRvSpecial.notifyMoreFinish(true);

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.PublishDetailModel;
 import com.albenix.curiomarket_android.model.entity.request.PublishIdParam;
 import com.albenix.curiomarket_android.model.service.HomepageServer;
@@ -153,7 +154,7 @@ public class PublishDealActivity extends BaseActivity {
                         @Override
                         public void onNext(HttpResult<PublishDetailModel> publishDetailModelHttpResult) {
                             int resultCode = publishDetailModelHttpResult.getResult().getCode();
-                            if (resultCode == 1000) {
+                            if (resultCode == ResponseCode.SUCCESS) {
                                 // dealList goes straight to the adapter. Under code 1000, a null
                                 // or empty list still leaves the frame visible rather than showing
                                 // the empty view.
@@ -165,7 +166,7 @@ public class PublishDealActivity extends BaseActivity {
                                 // Every branch calls refreshComplete so the header refresh ends
                                 // whatever the result.
                                 mPtrFrame.refreshComplete();
-                            } else if (resultCode == 1100) {
+                            } else if (resultCode == ResponseCode.NULL) {
                                 // Code 1100 swaps the list frame for the empty view. Any other
                                 // code, or an error, shows the load-failure view.
                                 mPtrFrame.setVisibility(View.GONE);
@@ -219,14 +220,14 @@ public class PublishDealActivity extends BaseActivity {
                         @Override
                         public void onNext(HttpResult<PublishDetailModel> publishDetailModelHttpResult) {
                             int resultCode = publishDetailModelHttpResult.getResult().getCode();
-                            if (resultCode == 1000) {
+                            if (resultCode == ResponseCode.SUCCESS) {
                                 mPublishDetailModel = publishDetailModelHttpResult.getBody();
                                 List<PublishDetailModel.DealListBean> dealList = mPublishDetailModel.getDealList();
 
                                 mAdapter.setList(dealList);
                                 mAdapter.notifyDataSetChanged();
                                 mPtrFrame.refreshComplete();
-                            } else if (resultCode == 1100) {
+                            } else if (resultCode == ResponseCode.NULL) {
                                 mPtrFrame.setVisibility(View.GONE);
                                 mLlEmpty.setVisibility(View.VISIBLE);
                                 mIvEmpty.setImageResource(R.mipmap.ic_empty);

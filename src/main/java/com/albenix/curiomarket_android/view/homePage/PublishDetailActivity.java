@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
 import com.albenix.curiomarket_android.base.RecyclerViewClickListener;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.constant.ShareType;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.PublishDetailItemModel;
@@ -255,7 +256,7 @@ public class PublishDetailActivity extends BaseActivity {
                         // Code 1000 fills the list, 1100 shows the empty placeholder, and any
                         // other code shows the load-failure placeholder. Only the success branch
                         // makes the like bar visible.
-                        if (publishDetailModelHttpResult.getResult().getCode() == 1000) {
+                        if (publishDetailModelHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlLike.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
@@ -319,7 +320,7 @@ public class PublishDetailActivity extends BaseActivity {
                             mAdapter.notifyDataSetChanged();
 
 
-                        } else if (publishDetailModelHttpResult.getResult().getCode() == 1100) {
+                        } else if (publishDetailModelHttpResult.getResult().getCode() == ResponseCode.NULL) {
                             mPtrFrame.setVisibility(View.GONE);
                             mLlLike.setVisibility(View.GONE);
                             mLlEmpty.setVisibility(View.VISIBLE);
@@ -379,7 +380,7 @@ public class PublishDetailActivity extends BaseActivity {
                     @Override
                     public void onNext(HttpResult<PublishDetailModel> publishDetailModelHttpResult) {
                         mPtrFrame.refreshComplete();
-                        if (publishDetailModelHttpResult.getResult().getCode() == 1000) {
+                        if (publishDetailModelHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlLike.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
@@ -429,7 +430,7 @@ public class PublishDetailActivity extends BaseActivity {
                             mAdapter.notifyDataSetChanged();
 
 
-                        } else if (publishDetailModelHttpResult.getResult().getCode() == 1100) {
+                        } else if (publishDetailModelHttpResult.getResult().getCode() == ResponseCode.NULL) {
                             mPtrFrame.setVisibility(View.GONE);
                             mLlLike.setVisibility(View.GONE);
                             mLlEmpty.setVisibility(View.VISIBLE);

@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Address;
 import com.albenix.curiomarket_android.model.entity.ReceivePrizesModel;
 import com.albenix.curiomarket_android.model.entity.request.CurrentPageParam;
@@ -208,7 +209,7 @@ public class ReceivePrizesActivity extends BaseActivity {
                         int code = addressListResultHttpResult.getResult().getCode();
                         // 1000 is handled as success and 1100 as "no addresses". Any other code
                         // leaves both panels as they are.
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             if (addressListResultHttpResult.getBody() != null) {
                                 hasAddress = 1;
                                 mUserAreaList = addressListResultHttpResult.getBody().getUserAreaList();
@@ -233,7 +234,7 @@ public class ReceivePrizesActivity extends BaseActivity {
                                 mLlAddAddress.setVisibility(View.VISIBLE);
                                 mLlAddress.setVisibility(View.GONE);
                             }
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             hasAddress = 0;
                             mLlAddAddress.setVisibility(View.VISIBLE);
                             mLlAddress.setVisibility(View.GONE);
@@ -305,7 +306,7 @@ public class ReceivePrizesActivity extends BaseActivity {
 
                                 mLoading.dismiss();
 
-                                if (objectHttpResult.getResult().getCode() == 1000) {
+                                if (objectHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
 
                                     new ToastUtil(getApplicationContext(), R.layout.toast_custom, objectHttpResult.getResult().getMsg(), ToastUtil.NORMAL).showShort();
                                     // The server message is shown as a toast and also sent with

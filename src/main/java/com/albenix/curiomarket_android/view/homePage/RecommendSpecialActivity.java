@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.HomePageModel;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.request.PageBrowingHistoryParam;
@@ -195,7 +196,7 @@ public class RecommendSpecialActivity extends BaseActivity implements LoadMoreRe
                         // is treated as a failure.
                         int code = listResultHttpResult.getResult().getCode();
                         //有数据返回
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             //返回列表
@@ -210,7 +211,7 @@ public class RecommendSpecialActivity extends BaseActivity implements LoadMoreRe
                             mPublishParam.setCurrentPage(mPublishParam.getCurrentPage() + 1);
                         }
                         //无更多数据
-                        else if (code == 1100) {
+                        else if (code == ResponseCode.NULL) {
                             //列表有数据，但已经全部加载完成
                             if (mResultList != null && mResultList.size() > 0) {
                                 // Passing false tells the list that no further pages exist.
@@ -273,7 +274,7 @@ public class RecommendSpecialActivity extends BaseActivity implements LoadMoreRe
                     public void onNext(HttpResult<SpecialAuctionListResult> listResultHttpResult) {
                         int code = listResultHttpResult.getResult().getCode();
                         //有数据返回
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             //返回列表
@@ -287,7 +288,7 @@ public class RecommendSpecialActivity extends BaseActivity implements LoadMoreRe
                             mPublishParam.setCurrentPage(mPublishParam.getCurrentPage() + 1);
                         }
                         //无更多数据
-                        else if (code == 1100) {
+                        else if (code == ResponseCode.NULL) {
                             // Rows already shown stay visible. Only further loading stops.
                             mRvSpecial.notifyMoreFinish(false);
                         }

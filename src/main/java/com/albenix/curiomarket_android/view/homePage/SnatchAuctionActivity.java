@@ -28,6 +28,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Classify;
 import com.albenix.curiomarket_android.model.entity.OfficialPushModel;
 import com.albenix.curiomarket_android.model.entity.response.OfficialPushListResult;
@@ -220,7 +221,7 @@ public class SnatchAuctionActivity extends BaseActivity {
                     public void onNext(HttpResult<OfficialPushListResult> officialPushListResultHttpResult) {
                         // Code 1000 builds the tabs, and 1100 only shows the empty view. Any other
                         // code shows the empty view plus a toast with the server message.
-                        if (officialPushListResultHttpResult.getResult().getCode() == 1000) {
+                        if (officialPushListResultHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
 
                             mLlCondition.setVisibility(View.GONE);
                             mLlSurplusTime.setVisibility(View.VISIBLE);
@@ -502,7 +503,7 @@ public class SnatchAuctionActivity extends BaseActivity {
 
                             }
 
-                        } else if (officialPushListResultHttpResult.getResult().getCode() == 1100) {
+                        } else if (officialPushListResultHttpResult.getResult().getCode() == ResponseCode.NULL) {
                             mLlEmpty.setVisibility(View.VISIBLE);
                         } else {
 
@@ -545,7 +546,7 @@ public class SnatchAuctionActivity extends BaseActivity {
 
                     @Override
                     public void onNext(HttpResult<List<Classify>> listHttpResult) {
-                        if (listHttpResult.getResult().getCode() == 1000) {
+                        if (listHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
 
                             List<Classify> list = listHttpResult.getBody();
 

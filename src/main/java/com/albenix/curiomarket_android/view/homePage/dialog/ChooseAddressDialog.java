@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseAdapter;
 import com.albenix.curiomarket_android.base.BaseViewHolder;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Address;
 import com.albenix.curiomarket_android.model.entity.request.CurrentPageParam;
 import com.albenix.curiomarket_android.model.entity.response.AddressListResult;
@@ -94,7 +95,7 @@ public class ChooseAddressDialog extends BottomDialog {
 
                     @Override
                     public void onNext(HttpResult<AddressListResult> result) {
-                        if (result.getResult().getCode() == 1000 && result.getBody() != null) {
+                        if (result.getResult().getCode() == ResponseCode.SUCCESS && result.getBody() != null) {
                             showAddresses(result.getBody().getUserAreaList());
                         }
                     }

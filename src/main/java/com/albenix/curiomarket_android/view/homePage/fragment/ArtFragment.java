@@ -16,6 +16,7 @@ import butterknife.Unbinder;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
 import com.albenix.curiomarket_android.base.RecyclerViewClickListener;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.ArtItemModel;
 import com.albenix.curiomarket_android.model.entity.ArtistModel;
 import com.albenix.curiomarket_android.model.entity.HomePageModel;
@@ -266,7 +267,7 @@ public class ArtFragment extends BaseFragment {
                     public void onNext(HttpResult<ArtistModel> artistModelHttpResult) {
                         // The rows are cleared only on a reply with code 1000.
                         // Only code 1000 refills the rows and notifies the adapter.
-                        if (artistModelHttpResult.getResult().getCode() == 1000) {
+                        if (artistModelHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             mItemModels.clear();
                             List bannerList = artistModelHttpResult.getBody().getBannerList();
                             List todayColumn = artistModelHttpResult.getBody().getTodayColumn();

@@ -16,6 +16,7 @@ import butterknife.Unbinder;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
 import com.albenix.curiomarket_android.base.RecyclerViewClickListener;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.CollectionItemModel;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.WorksBriefModel;
@@ -268,7 +269,7 @@ public class CollectionFragment extends BaseFragment {
                         int code = value.getResult().getCode();
                         // 1000 means success with a list. 1100 means no data, which leaves only
                         // the header. Any other code shows the server's message in a red toast.
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             //请求成功
                             mCollectionList = value.getBody().getCollectionList();
                             // With a page size of 10: 10 items turns load-more on and moves
@@ -291,7 +292,7 @@ public class CollectionFragment extends BaseFragment {
                                 }
                             }
 
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             //没有数据了
                         } else {
                             ToastUtil toastUtil = new ToastUtil(mContext, R.layout.toast_custom_red, value.getResult().getMsg(),
@@ -345,7 +346,7 @@ public class CollectionFragment extends BaseFragment {
                         int code = value.getResult().getCode();
                         // Only a full page of 10 keeps load-more on and advances the page. Every
                         // other outcome here turns it off.
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             //请求成功
                             mCollectionList = value.getBody().getCollectionList();
                             if (mCollectionList != null && mCollectionList.size() > 0) {
@@ -368,7 +369,7 @@ public class CollectionFragment extends BaseFragment {
                                 mRvCollection.notifyMoreFinish(false);
                             }
 
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             //没有数据了
                             mRvCollection.notifyMoreFinish(false);
                         } else {

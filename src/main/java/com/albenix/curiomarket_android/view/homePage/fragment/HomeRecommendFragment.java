@@ -19,6 +19,7 @@ import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.WorksBriefModel;
 import com.albenix.curiomarket_android.model.entity.request.HomepageWorksListParam;
 import com.albenix.curiomarket_android.model.entity.response.HomepageWorksListResult;
@@ -117,7 +118,7 @@ public class HomeRecommendFragment extends BaseFragment implements LoadMoreRecyc
                     @Override
                     public void onNext(HttpResult<HomepageWorksListResult> result) {
                         int code = result.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mRecyclerview.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             mWorksList = result.getBody().getWorksList();
@@ -125,7 +126,7 @@ public class HomeRecommendFragment extends BaseFragment implements LoadMoreRecyc
                             mAdapter.notifyDataSetChanged();
                             mRecyclerview.notifyMoreFinish(true);
                             mParam.setCurrentPage(mParam.getCurrentPage() + 1);
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             mRecyclerview.setVisibility(View.GONE);
                             mLlEmpty.setVisibility(View.VISIBLE);
                             mIvEmpty.setImageResource(R.mipmap.ic_empty);
@@ -164,13 +165,13 @@ public class HomeRecommendFragment extends BaseFragment implements LoadMoreRecyc
                     @Override
                     public void onNext(HttpResult<HomepageWorksListResult> result) {
                         int code = result.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mWorksList = result.getBody().getWorksList();
                             mAdapter.addList(mWorksList);
                             mAdapter.notifyDataSetChanged();
                             mRecyclerview.notifyMoreFinish(true);
                             mParam.setCurrentPage(mParam.getCurrentPage() + 1);
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             //数据全部加载完毕
                             mRecyclerview.notifyMoreFinish(false);
                         } else {

@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionListModel;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.request.AuctionListParam;
@@ -165,7 +166,7 @@ public class NowEndFragment extends BaseFragment implements LoadMoreRecyclerView
                 // response code.
                 mPtrFrame.refreshComplete();
                 int code = auctionListResultHttpResult.getResult().getCode();
-                if (code == 1000) {
+                if (code == ResponseCode.SUCCESS) {
                     mPtrFrame.setVisibility(View.VISIBLE);
                     mLlEmpty.setVisibility(View.GONE);
 
@@ -177,7 +178,7 @@ public class NowEndFragment extends BaseFragment implements LoadMoreRecyclerView
                     // it becomes 2, which onLoadMore then requests.
                     mAuctionListParam.setCurrentPage(mAuctionListParam.getCurrentPage() + 1);
 
-                } else if (code == 1100) {
+                } else if (code == ResponseCode.NULL) {
                     // mResultList holds only pages fetched since this refresh began. A refresh
                     // asks for page 1, so code 1100 means there is no data at all and the empty
                     // view replaces the list.
@@ -232,7 +233,7 @@ public class NowEndFragment extends BaseFragment implements LoadMoreRecyclerView
             @Override
             public void onNext(HttpResult<AuctionListResult> auctionListResultHttpResult) {
                 int code = auctionListResultHttpResult.getResult().getCode();
-                if (code == 1000) {
+                if (code == ResponseCode.SUCCESS) {
                     mPtrFrame.setVisibility(View.VISIBLE);
                     mLlEmpty.setVisibility(View.GONE);
 
@@ -243,7 +244,7 @@ public class NowEndFragment extends BaseFragment implements LoadMoreRecyclerView
                     mAdapter.notifyDataSetChanged();
                     mRecyclerview.notifyMoreFinish(true);
                     mAuctionListParam.setCurrentPage(mAuctionListParam.getCurrentPage() + 1);
-                } else if (code == 1100) {
+                } else if (code == ResponseCode.NULL) {
                     // With code 1100, items already shown are kept and further load-more is
                     // switched off.
                     mRecyclerview.notifyMoreFinish(false);

@@ -19,6 +19,7 @@ import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionListModel;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.request.AuctionListParam;
@@ -174,7 +175,7 @@ public class NowStartFragment extends BaseFragment implements LoadMoreRecyclerVi
                         // stops whatever the result. onError does the same.
                         mPtrFrame.refreshComplete();
                         int code = auctionListResultHttpResult.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             mResultList = auctionListResultHttpResult.getBody().getResultList();
@@ -182,7 +183,7 @@ public class NowStartFragment extends BaseFragment implements LoadMoreRecyclerVi
                             mAdapter.notifyDataSetChanged();
                             mRecyclerview.notifyMoreFinish(true);
                             mAuctionListParam.setCurrentPage(mAuctionListParam.getCurrentPage() + 1);
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             // mResultList holds only pages fetched since this refresh began. The
                             // empty page appears when nothing has been loaded since; otherwise
                             // code 1100 just ends load-more.
@@ -241,7 +242,7 @@ public class NowStartFragment extends BaseFragment implements LoadMoreRecyclerVi
                     @Override
                     public void onNext(HttpResult<AuctionListResult> auctionListResultHttpResult) {
                         int code = auctionListResultHttpResult.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             mResultList = auctionListResultHttpResult.getBody().getResultList();
@@ -251,7 +252,7 @@ public class NowStartFragment extends BaseFragment implements LoadMoreRecyclerVi
                             mAdapter.notifyDataSetChanged();
                             mRecyclerview.notifyMoreFinish(true);
                             mAuctionListParam.setCurrentPage(mAuctionListParam.getCurrentPage() + 1);
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             mRecyclerview.notifyMoreFinish(false);
                         } else {
                             mRecyclerview.notifyMoreFinish(true);

@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionListModel;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.request.AuctionListParam;
@@ -182,7 +183,7 @@ public class NowTimeFragment1 extends BaseFragment implements LoadMoreRecyclerVi
                     public void onNext(HttpResult<AuctionListResult> auctionListResultHttpResult) {
                         //刷新头部
                         mPtrFrame.refreshComplete();
-                        if (auctionListResultHttpResult.getResult().getCode() == 1000) {
+                        if (auctionListResultHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             mResultList = auctionListResultHttpResult.getBody().getResultList();
@@ -197,7 +198,7 @@ public class NowTimeFragment1 extends BaseFragment implements LoadMoreRecyclerVi
                             // so the next load-more with page size 10 asks for rows 11 to 20. A
                             // failed page is requested again next time.
                             mAuctionListParam.setCurrentPage(mAuctionListParam.getCurrentPage() + 1);
-                        } else if (auctionListResultHttpResult.getResult().getCode() == 1100) {
+                        } else if (auctionListResultHttpResult.getResult().getCode() == ResponseCode.NULL) {
                             // On refresh, 1100 keeps rows loaded since this refresh began and only
                             // turns off load-more. The empty view appears when nothing has been
                             // loaded since.
@@ -252,7 +253,7 @@ public class NowTimeFragment1 extends BaseFragment implements LoadMoreRecyclerVi
 
                     @Override
                     public void onNext(HttpResult<AuctionListResult> auctionListResultHttpResult) {
-                        if (auctionListResultHttpResult.getResult().getCode() == 1000) {
+                        if (auctionListResultHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             // mResultList holds only the last page received, not every row in the
@@ -262,7 +263,7 @@ public class NowTimeFragment1 extends BaseFragment implements LoadMoreRecyclerVi
                             mAdapter.notifyDataSetChanged();
                             mRecyclerview.notifyMoreFinish(true);
                             mAuctionListParam.setCurrentPage(mAuctionListParam.getCurrentPage() + 1);
-                        } else if (auctionListResultHttpResult.getResult().getCode() == 1100) {
+                        } else if (auctionListResultHttpResult.getResult().getCode() == ResponseCode.NULL) {
                             //已经加载全部数据
                             mRecyclerview.notifyMoreFinish(false);
                         } else {

@@ -22,6 +22,7 @@ import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionListModel;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.request.AuctionListParam;
@@ -183,7 +184,7 @@ public class NowTimeFragment2 extends BaseFragment implements LoadMoreRecyclerVi
                         // The header retracts on any server reply, whatever the code, before the
                         // code is examined.
                         mPtrFrame.refreshComplete();
-                        if (auctionListResultHttpResult.getResult().getCode() == 1000) {
+                        if (auctionListResultHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             mResultList = auctionListResultHttpResult.getBody().getResultList();
@@ -193,7 +194,7 @@ public class NowTimeFragment2 extends BaseFragment implements LoadMoreRecyclerVi
                             // After a successful refresh the counter goes from 1 to 2, so the
                             // first load-more asks for page 2.
                             mAuctionListParam.setCurrentPage(mAuctionListParam.getCurrentPage() + 1);
-                        } else if (auctionListResultHttpResult.getResult().getCode() == 1100) {
+                        } else if (auctionListResultHttpResult.getResult().getCode() == ResponseCode.NULL) {
                             // A refresh asks for page 1, so this reply means the window has no
                             // rows, and nothing has loaded since this refresh began.
                             if (mResultList==null|| mResultList.size() <=0) {
@@ -244,7 +245,7 @@ public class NowTimeFragment2 extends BaseFragment implements LoadMoreRecyclerVi
 
                     @Override
                     public void onNext(HttpResult<AuctionListResult> auctionListResultHttpResult) {
-                        if (auctionListResultHttpResult.getResult().getCode() == 1000) {
+                        if (auctionListResultHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             mResultList = auctionListResultHttpResult.getBody().getResultList();
@@ -255,7 +256,7 @@ public class NowTimeFragment2 extends BaseFragment implements LoadMoreRecyclerVi
                             // Advance only on success, so a failed page is requested again on the
                             // next load-more.
                             mAuctionListParam.setCurrentPage(mAuctionListParam.getCurrentPage() + 1);
-                        } else if (auctionListResultHttpResult.getResult().getCode() == 1100) {
+                        } else if (auctionListResultHttpResult.getResult().getCode() == ResponseCode.NULL) {
                             // Here 1100 ends paging but keeps the rows already shown.
                             mRecyclerview.notifyMoreFinish(false);
                         } else {

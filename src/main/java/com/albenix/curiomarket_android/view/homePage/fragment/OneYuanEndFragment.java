@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionListModel;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.request.AuctionListParam;
@@ -168,7 +169,7 @@ public class OneYuanEndFragment extends BaseFragment implements LoadMoreRecycler
                         // Stops the header on every outcome, before any branch can return early.
                         mPtrFrame.refreshComplete();
                         int code = auctionListResultHttpResult.getResult().getCode();
-                        if(code == 1000){
+                        if(code == ResponseCode.SUCCESS){
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             mResultList = auctionListResultHttpResult.getBody().getResultList();
@@ -178,7 +179,7 @@ public class OneYuanEndFragment extends BaseFragment implements LoadMoreRecycler
                             // more pages or stop.
                             mRecyclerview.notifyMoreFinish(true);
                             mAuctionListParam.setCurrentPage(mAuctionListParam.getCurrentPage()+1);
-                        }else if(code ==1100){
+                        }else if(code ==ResponseCode.NULL){
                             // A refresh asks for page 1, so 1100 here means there is no data at
                             // all; items loaded earlier are cleared before the placeholder shows.
                             mAdapter.setList(new ArrayList<>());
@@ -241,7 +242,7 @@ public class OneYuanEndFragment extends BaseFragment implements LoadMoreRecycler
                     public void onNext(HttpResult<AuctionListResult> auctionListResultHttpResult) {
                         mPtrFrame.refreshComplete();
                         int code = auctionListResultHttpResult.getResult().getCode();
-                        if(code == 1000){
+                        if(code == ResponseCode.SUCCESS){
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             mResultList = auctionListResultHttpResult.getBody().getResultList();
@@ -251,7 +252,7 @@ public class OneYuanEndFragment extends BaseFragment implements LoadMoreRecycler
                             mAdapter.notifyDataSetChanged();
                             mRecyclerview.notifyMoreFinish(true);
                             mAuctionListParam.setCurrentPage(mAuctionListParam.getCurrentPage()+1);
-                        }else if(code ==1100){
+                        }else if(code ==ResponseCode.NULL){
                             // On 1100 the loaded items stay and paging stops.
                             mRecyclerview.notifyMoreFinish(false);
                         }else{

@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionListModel;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.request.AuctionListParam;
@@ -180,7 +181,7 @@ public class OneYuanNoStartFragment extends BaseFragment implements LoadMoreRecy
                         // Code 1000 replaces the adapter contents with this page. Code 1100 with
                         // an earlier page present marks paging finished; without one it shows the
                         // empty panel. Any other code shows the load-failure panel.
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             mResultList = auctionListResultHttpResult.getBody().getResultList();
@@ -188,7 +189,7 @@ public class OneYuanNoStartFragment extends BaseFragment implements LoadMoreRecy
                             mAdapter.notifyDataSetChanged();
                             mRecyclerview.notifyMoreFinish(true);
                             mAuctionListParam.setCurrentPage(mAuctionListParam.getCurrentPage() + 1);
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             if (mResultList != null && mResultList.size() > 0) {
                                 mRecyclerview.notifyMoreFinish(false);
                             } else {
@@ -245,7 +246,7 @@ public class OneYuanNoStartFragment extends BaseFragment implements LoadMoreRecy
                     @Override
                     public void onNext(HttpResult<AuctionListResult> auctionListResultHttpResult) {
                         int code = auctionListResultHttpResult.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             // Overwritten with just this page, not the combined list the adapter
@@ -255,7 +256,7 @@ public class OneYuanNoStartFragment extends BaseFragment implements LoadMoreRecy
                             mAdapter.notifyDataSetChanged();
                             mRecyclerview.notifyMoreFinish(true);
                             mAuctionListParam.setCurrentPage(mAuctionListParam.getCurrentPage() + 1);
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             // During paging, 1100 only stops further load-more; rows already shown
                             // stay visible.
                             mRecyclerview.notifyMoreFinish(false);

@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionListModel;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.request.AuctionListParam;
@@ -184,7 +185,7 @@ public class OneYuanStartFragment extends BaseFragment implements LoadMoreRecycl
                         // outcome ends the refresh animation.
                         mPtrFrame.refreshComplete();
                         int code = auctionListResultHttpResult.getResult().getCode();
-                        if (code == 1000){
+                        if (code == ResponseCode.SUCCESS){
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             // Only code 1000 replaces the adapter list and advances the page. A
@@ -195,7 +196,7 @@ public class OneYuanStartFragment extends BaseFragment implements LoadMoreRecycl
                             mAdapter.notifyDataSetChanged();
                             mRecyclerview.notifyMoreFinish(true);
                             mAuctionListParam.setCurrentPage(mAuctionListParam.getCurrentPage()+1);
-                        }else if (code == 1100){
+                        }else if (code == ResponseCode.NULL){
                             // With code 1100 the empty view appears only when no earlier result is
                             // held. Otherwise the rows stay and load more is switched off.
                             if (mResultList != null && mResultList.size() > 0) {
@@ -258,7 +259,7 @@ public class OneYuanStartFragment extends BaseFragment implements LoadMoreRecycl
                     @Override
                     public void onNext(HttpResult<AuctionListResult> auctionListResultHttpResult) {
                         int code = auctionListResultHttpResult.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             // Appends to the adapter instead of replacing it. mResultList is
@@ -268,7 +269,7 @@ public class OneYuanStartFragment extends BaseFragment implements LoadMoreRecycl
                             mAdapter.notifyDataSetChanged();
                             mRecyclerview.notifyMoreFinish(true);
                             mAuctionListParam.setCurrentPage(mAuctionListParam.getCurrentPage()+1);
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             mRecyclerview.notifyMoreFinish(false);
                         } else {
                             mRecyclerview.notifyMoreFinish(true);

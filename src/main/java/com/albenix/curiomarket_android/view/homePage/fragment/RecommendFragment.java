@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
 import com.albenix.curiomarket_android.base.RecyclerViewClickListener;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.HomePageModel;
 import com.albenix.curiomarket_android.model.entity.OfficialPushModel;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
@@ -281,7 +282,7 @@ public class RecommendFragment extends BaseFragment implements LoadMoreRecyclerV
                         // On any other code or on error, the chain still moves on to
                         // queryFirstAuction.
                         mItemModels.clear();
-                        if (homePageModelHttpResult.getResult().getCode() == 1000) {
+                        if (homePageModelHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             HomePageModel homePageModel = homePageModelHttpResult.getBody();
                             List<HomePageModel.BannerListBean> bannerListBeans = homePageModel.getBannerList();
                             List<HomePageModel.EntryListBean> entryListBeans = homePageModel.getEntryList();
@@ -338,7 +339,7 @@ public class RecommendFragment extends BaseFragment implements LoadMoreRecyclerV
                     public void onNext(HttpResult<HomePageModel> homePageModelHttpResult) {
                         // Ends the pull-to-refresh animation whatever the response code.
                         mPtrFrame.refreshComplete();
-                        if (homePageModelHttpResult.getResult().getCode() == 1000) {
+                        if (homePageModelHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             HomePageModel homePageModel = homePageModelHttpResult.getBody();
                             List<WorksBriefModel> nowAuctionWorks = homePageModel.getNowAuctionList();
                             List<WorksBriefModel> oneAuctionWorks = homePageModel.getOneAuctionList();
@@ -395,7 +396,7 @@ public class RecommendFragment extends BaseFragment implements LoadMoreRecyclerV
                         // Stays 0 when the request fails, the body is null, or no push window
                         // contains now.
                         long miniSeconds = 0;
-                        if (officialPushListResultHttpResult.getResult().getCode() == 1000) {
+                        if (officialPushListResultHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             mOfficialPush = officialPushListResultHttpResult.getBody();
                             if (mOfficialPush != null) {
                                 List<OfficialPushModel> officialPushList = mOfficialPush.getOfficialPushList();
@@ -474,7 +475,7 @@ public class RecommendFragment extends BaseFragment implements LoadMoreRecyclerV
 
                     @Override
                     public void onNext(HttpResult<HomePageModel> homePageModelHttpResult) {
-                        if (homePageModelHttpResult.getResult().getCode() == 1000) {
+                        if (homePageModelHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             HomePageModel homePageModel = homePageModelHttpResult.getBody();
                             mPushWorksList = homePageModel.getPushWorksList();
                             if (mPushWorksList != null) {

@@ -19,6 +19,7 @@ import butterknife.Unbinder;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
 import com.albenix.curiomarket_android.base.RecyclerViewClickListener;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.OfficialPushModel;
 import com.albenix.curiomarket_android.model.entity.OfficialPushWorksModel;
 import com.albenix.curiomarket_android.model.entity.SnatchAuctionItemModel;
@@ -239,7 +240,7 @@ public class SnatchAuctionFragment extends BaseFragment implements LoadMoreRecyc
                         int code = officialPushWorksListResultHttpResult.getResult().getCode();
                         // 1000 is success. 1100 shows an "empty" text row. Any other code shows
                         // the tap-to-reload row, and both text cases stop further load-more.
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mWorkListAll = new ArrayList<>();
                             // This keeps the list from the response body. onLoadMore appends to
                             // it, so a tag-1 re-layout covers every loaded page.
@@ -256,7 +257,7 @@ public class SnatchAuctionFragment extends BaseFragment implements LoadMoreRecyc
                             // true lets the list ask for more on scroll; false stops it.
                             mRecyclerview.notifyMoreFinish(true);
                             mOfficialPushWorksParam.setCurrentPage(mOfficialPushWorksParam.getCurrentPage() + 1);
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             mRecyclerview.setPadding(0, 0, 0, 0);
                             mItemModels.add(new SnatchAuctionItemModel(3, "这里空空如也~"));
                             mRecyclerview.notifyMoreFinish(false);
@@ -305,7 +306,7 @@ public class SnatchAuctionFragment extends BaseFragment implements LoadMoreRecyc
                     @Override
                     public void onNext(HttpResult<OfficialPushWorksListResult> officialPushWorksListResultHttpResult) {
                         int code = officialPushWorksListResultHttpResult.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mWorkList = officialPushWorksListResultHttpResult.getBody().getWorkList();
                             // Works from later pages are kept here too, so switching modes keeps
                             // them.
@@ -318,7 +319,7 @@ public class SnatchAuctionFragment extends BaseFragment implements LoadMoreRecyc
                             }
                             mRecyclerview.notifyMoreFinish(true);
                             mOfficialPushWorksParam.setCurrentPage(mOfficialPushWorksParam.getCurrentPage() + 1);
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             mRecyclerview.notifyMoreFinish(false);
                         } else {
                             mRecyclerview.notifyMoreFinish(true);

@@ -16,6 +16,7 @@ import butterknife.Unbinder;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
 import com.albenix.curiomarket_android.base.RecyclerViewClickListener;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.HomePageModel;
 import com.albenix.curiomarket_android.model.entity.MarketRecommendModel;
 import com.albenix.curiomarket_android.model.entity.WorksBriefModel;
@@ -188,7 +189,7 @@ public class YiTaoFragment extends BaseFragment {
 
                     @Override
                     public void onNext(HttpResult<MarketRecommendModel> modelHttpResult) {
-                        if(modelHttpResult.getResult().getCode() == 1000) {
+                        if(modelHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             mItemModels.clear();
                             List<HomePageModel.BannerListBean> bannerList = modelHttpResult.getBody().getBannerList();
 
