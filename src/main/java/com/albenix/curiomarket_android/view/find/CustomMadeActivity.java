@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
 import com.albenix.curiomarket_android.base.RecyclerViewClickListener;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.CustomMadeItemModel;
 import com.albenix.curiomarket_android.model.entity.CustomWorkModel;
 import com.albenix.curiomarket_android.model.manager.CommonManager;
@@ -144,7 +145,7 @@ public class CustomMadeActivity extends BaseActivity {
                         // Only code 1000 fills the list. Any other code just redraws and stops the
                         // refresh indicator.
                         int code = customWorkModelHttpResult.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             List hotArtistList = customWorkModelHttpResult.getBody().getHotArtistList();
                             List<CustomWorkModel.RecCustomWorkListBean> recCustomWorkList = customWorkModelHttpResult.getBody().getRecCustomWorkList();
 
@@ -169,7 +170,7 @@ public class CustomMadeActivity extends BaseActivity {
 
                             mAdapter.notifyDataSetChanged();
                             mPtrFrame.refreshComplete();
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             mAdapter.notifyDataSetChanged();
                             mPtrFrame.refreshComplete();
                         } else {

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.BussinessModel;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.request.AttentionParam;
@@ -183,7 +184,7 @@ public class HotArtActivity extends BaseActivity implements LoadMoreRecyclerView
                     public void onNext(HttpResult<BussinessListResult> bussinessListResultHttpResult) {
                         mPtrFrame.refreshComplete();
                         int code = bussinessListResultHttpResult.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             mBusinessResult = bussinessListResultHttpResult.getBody().getBusinessResult();
@@ -191,7 +192,7 @@ public class HotArtActivity extends BaseActivity implements LoadMoreRecyclerView
                             mAdapter.notifyDataSetChanged();
                             mRecyclerview.notifyMoreFinish(true);
                             mSearchParam.setCurrentPage(mSearchParam.getCurrentPage() + 1);
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             mBusinessResult = new ArrayList<>();
                             mAdapter.setList(mBusinessResult);
                             mAdapter.notifyDataSetChanged();
@@ -241,13 +242,13 @@ public class HotArtActivity extends BaseActivity implements LoadMoreRecyclerView
                     @Override
                     public void onNext(HttpResult<BussinessListResult> bussinessListResultHttpResult) {
                         int code = bussinessListResultHttpResult.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mBusinessResult = bussinessListResultHttpResult.getBody().getBusinessResult();
                             mAdapter.addList(mBusinessResult);
                             mAdapter.notifyDataSetChanged();
                             mRecyclerview.notifyMoreFinish(true);
                             mSearchParam.setCurrentPage(mSearchParam.getCurrentPage() + 1);
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             mRecyclerview.notifyMoreFinish(false);
                         } else {
                             mRecyclerview.notifyMoreFinish(true);
@@ -288,7 +289,7 @@ public class HotArtActivity extends BaseActivity implements LoadMoreRecyclerView
 
                     @Override
                     public void onNext(HttpResult<Object> objectHttpResult) {
-                        if (objectHttpResult.getResult().getCode() == 1000) {
+                        if (objectHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             model.setIsAtt(model.getIsAtt() != 0 ? 0 : 1);
                         } else {
                             new ToastUtil(mContext, R.layout.toast_custom_red, objectHttpResult.getResult().getMsg(), ToastUtil.RED).showShort();

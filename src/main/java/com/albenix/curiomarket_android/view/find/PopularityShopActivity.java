@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.BussinessModel;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.request.PageBrowingHistoryParam;
@@ -209,7 +210,7 @@ public class PopularityShopActivity extends BaseActivity implements LoadMoreRecy
                         // the reply is.
                         mPtrFrame.refreshComplete();
                         int code = bussinessListResultHttpResult.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
 
@@ -222,7 +223,7 @@ public class PopularityShopActivity extends BaseActivity implements LoadMoreRecy
                             // page again. Example: refresh asks page 1 and moves it to 2, then
                             // load-more asks 2 and moves it to 3.
                             mSearchParam.setCurrentPage(mSearchParam.getCurrentPage() + 1);
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             // 1100 means no results, so the rows shown before are dropped and
                             // the empty view replaces the list.
                             mAdapter.setList(null);
@@ -283,7 +284,7 @@ public class PopularityShopActivity extends BaseActivity implements LoadMoreRecy
                     public void onNext(HttpResult<BussinessListResult> bussinessListResultHttpResult) {
                         mPtrFrame.refreshComplete();
                         int code = bussinessListResultHttpResult.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
 
@@ -296,7 +297,7 @@ public class PopularityShopActivity extends BaseActivity implements LoadMoreRecy
                             // Same rule as on refresh: the counter moves only when a page was
                             // actually appended.
                             mSearchParam.setCurrentPage(mSearchParam.getCurrentPage() + 1);
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             mRecyclerview.notifyMoreFinish(false);
                         } else {
                             mRecyclerview.notifyMoreFinish(true);

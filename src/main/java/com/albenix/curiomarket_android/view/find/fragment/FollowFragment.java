@@ -15,6 +15,7 @@ import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.FollowModel;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.request.CurrentPageParam;
@@ -211,7 +212,7 @@ public class FollowFragment extends BaseFragment implements LoadMoreRecyclerView
                         // does not stay in its refreshing state.
                         mPtrFrame.refreshComplete();
                         int resultCode = listHttpResult.getResult().getCode();
-                        if (resultCode == 1000) {
+                        if (resultCode == ResponseCode.SUCCESS) {
                             mFollowModelList = listHttpResult.getBody();
                             mAdapter.setList(mFollowModelList);
                             mAdapter.notifyDataSetChanged();
@@ -220,7 +221,7 @@ public class FollowFragment extends BaseFragment implements LoadMoreRecyclerView
                             // asks for the following page. For example, after a refresh, load-more
                             // requests page 2.
                             mCurrentPageParam.setCurrentPage(mCurrentPageParam.getCurrentPage() + 1);
-                        } else if (resultCode == 1100) {
+                        } else if (resultCode == ResponseCode.NULL) {
                             List<FollowModel> list = new ArrayList<>();
                             FollowModel model = new FollowModel();
                             model.setType(3);
@@ -273,7 +274,7 @@ public class FollowFragment extends BaseFragment implements LoadMoreRecyclerView
                     @Override
                     public void onNext(HttpResult<List<FollowModel>> listHttpResult) {
                         int resultCode = listHttpResult.getResult().getCode();
-                        if (resultCode == 1000) {
+                        if (resultCode == ResponseCode.SUCCESS) {
                             mFollowModelList = listHttpResult.getBody();
                             // Pages are appended as they arrive, and the page number advances only
                             // on code 1000.
@@ -281,7 +282,7 @@ public class FollowFragment extends BaseFragment implements LoadMoreRecyclerView
                             mAdapter.notifyDataSetChanged();
                             mRvFollow.notifyMoreFinish(true);
                             mCurrentPageParam.setCurrentPage(mCurrentPageParam.getCurrentPage() + 1);
-                        } else if (resultCode == 1100) {
+                        } else if (resultCode == ResponseCode.NULL) {
                             // Code 1100 ends load-more quietly. Other codes also end it and show
                             // the server message in a red toast.
                             mRvFollow.notifyMoreFinish(false);

@@ -16,6 +16,7 @@ import butterknife.Unbinder;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
 import com.albenix.curiomarket_android.base.RecyclerViewClickListener;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.HomePageModel;
 import com.albenix.curiomarket_android.model.entity.HotItemModel;
 import com.albenix.curiomarket_android.model.entity.HotModel;
@@ -219,7 +220,7 @@ public class HotFragment extends BaseFragment {
                         int code = hotModelHttpResult.getResult().getCode();
                         // 1000 builds the sections. 1100 shows a single message row. Any other
                         // code shows a tappable retry row of type 9.
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             List bannerList = hotModelHttpResult.getBody().getBannerList();
                             List entryList = hotModelHttpResult.getBody().getEntryList();
                             List hotArtistList = hotModelHttpResult.getBody().getHotArtistList();
@@ -249,7 +250,7 @@ public class HotFragment extends BaseFragment {
                                 }
                             }
 
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             mItemModels.add(new HotItemModel(9, "这里空空如也~"));
                         } else {
                             mItemModels.add(new HotItemModel(9, "点击重新加载"));
