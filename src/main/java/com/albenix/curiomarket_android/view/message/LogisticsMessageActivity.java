@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Message;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.request.AddressIdParam;
@@ -170,7 +171,7 @@ public class LogisticsMessageActivity extends BaseActivity implements LoadMoreRe
                         public void onNext(HttpResult<Object> objectHttpResult) {
                             // Only result code 1000 changes the tapped message's local status
                             // to 2.
-                            if (objectHttpResult.getResult().getCode() == 1000) {
+                            if (objectHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                 message.setMessageStatus(2);
                             }
                             // The redraw and the event are posted whatever the result code.
@@ -236,7 +237,7 @@ public class LogisticsMessageActivity extends BaseActivity implements LoadMoreRe
                         // Stops the header spinner first, whatever result code follows.
                         mPtrFrame.refreshComplete();
                         switch (listHttpResult.getResult().getCode()) {
-                            case 1000:
+                            case ResponseCode.SUCCESS:
                                 mPtrFrame.setVisibility(View.VISIBLE);
                                 mLlEmpty.setVisibility(View.GONE);
                                 mMessageList = listHttpResult.getBody();
@@ -247,7 +248,7 @@ public class LogisticsMessageActivity extends BaseActivity implements LoadMoreRe
                                 // asked for again next time.
                                 mMessageParam.setCurrentPage(mMessageParam.getCurrentPage() + 1);
                                 break;
-                            case 1100:
+                            case ResponseCode.NULL:
                                 // A refresh with no data clears the rows shown, so the empty view
                                 // appears.
                                 mMessageList = new ArrayList<>();
@@ -317,7 +318,7 @@ public class LogisticsMessageActivity extends BaseActivity implements LoadMoreRe
                     @Override
                     public void onNext(HttpResult<List<Message>> listHttpResult) {
                         switch (listHttpResult.getResult().getCode()) {
-                            case 1000:
+                            case ResponseCode.SUCCESS:
                                 mPtrFrame.setVisibility(View.VISIBLE);
                                 mLlEmpty.setVisibility(View.GONE);
                                 // After this line mMessageList holds only the page just loaded.
@@ -327,7 +328,7 @@ public class LogisticsMessageActivity extends BaseActivity implements LoadMoreRe
                                 mRecyclerview.notifyMoreFinish(true);
                                 mMessageParam.setCurrentPage(mMessageParam.getCurrentPage() + 1);
                                 break;
-                            case 1100:
+                            case ResponseCode.NULL:
                                 mRecyclerview.notifyMoreFinish(false);
                                 break;
                             default:

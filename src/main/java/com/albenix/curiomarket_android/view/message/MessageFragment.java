@@ -21,6 +21,7 @@ import butterknife.Unbinder;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
 import com.albenix.curiomarket_android.base.RecyclerViewClickListener;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.MessageCount;
 import com.albenix.curiomarket_android.model.entity.MessageItemModel;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
@@ -201,7 +202,7 @@ public class MessageFragment extends BaseFragment {
 
                     @Override
                     public void onNext(HttpResult<MessageCount> messageCountHttpResult) {
-                        if (messageCountHttpResult.getResult().getCode() == 1000
+                        if (messageCountHttpResult.getResult().getCode() == ResponseCode.SUCCESS
                                 && messageCountHttpResult.getBody() != null) {
                             mItemModels.set(0, new MessageItemModel<>(1, messageCountHttpResult.getBody()));
                             mAdapter.notifyItemChanged(0);
@@ -239,7 +240,7 @@ public class MessageFragment extends BaseFragment {
 
                     @Override
                     public void onNext(HttpResult<Object> objectHttpResult) {
-                        if (objectHttpResult.getResult().getCode() == 1000) {
+                        if (objectHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             mIMManager.clearALLMessagesUnreadStatus();
                             mEventManager.post(new ServiceEvent(1, -1));
                         } else {

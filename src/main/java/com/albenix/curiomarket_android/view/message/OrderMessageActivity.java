@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Message;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.request.AddressIdParam;
@@ -144,7 +145,7 @@ public class OrderMessageActivity extends BaseActivity implements LoadMoreRecycl
                         public void onNext(HttpResult<Object> objectHttpResult) {
                             // Only code 1000 marks the row. The list is redrawn and a
                             // ServiceEvent(1) is posted whatever the code.
-                            if (objectHttpResult.getResult().getCode() == 1000) {
+                            if (objectHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                 mMessageList.get(position).setMessageStatus(2);
                             }
                             mAdapter.notifyDataSetChanged();
@@ -193,7 +194,7 @@ public class OrderMessageActivity extends BaseActivity implements LoadMoreRecycl
 
                         @Override
                         public void onNext(HttpResult<Object> objectHttpResult) {
-                            if (objectHttpResult.getResult().getCode() == 1000) {
+                            if (objectHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                 // Marks the tapped message itself, even if a refresh has
                                 // replaced the rows since.
                                 item.setMessageStatus(2);
@@ -262,7 +263,7 @@ public class OrderMessageActivity extends BaseActivity implements LoadMoreRecycl
                         // every outcome.
                         mPtrFrame.refreshComplete();
                         int code = listHttpResult.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             mMessageList = listHttpResult.getBody();
@@ -272,7 +273,7 @@ public class OrderMessageActivity extends BaseActivity implements LoadMoreRecycl
                             mAdapter.notifyDataSetChanged();
                             mRecyclerview.notifyMoreFinish(true);
                             mMessageParam.setCurrentPage(mMessageParam.getCurrentPage() + 1);
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             // On a refresh, 1100 means page 1 has no rows, so the page shown
                             // before is dropped and the empty view is shown.
                             mMessageList = null;
@@ -336,7 +337,7 @@ public class OrderMessageActivity extends BaseActivity implements LoadMoreRecycl
                     @Override
                     public void onNext(HttpResult<List<Message>> listHttpResult) {
                         int code = listHttpResult.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             mMessageList = listHttpResult.getBody();
@@ -346,7 +347,7 @@ public class OrderMessageActivity extends BaseActivity implements LoadMoreRecycl
                             mAdapter.notifyDataSetChanged();
                             mRecyclerview.notifyMoreFinish(true);
                             mMessageParam.setCurrentPage(mMessageParam.getCurrentPage() + 1);
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             // No rows are added, and load-more is told there is nothing further.
                             mRecyclerview.notifyMoreFinish(false);
                         } else {

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Message;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.request.AddressIdParam;
@@ -163,7 +164,7 @@ public class SystemMessageActivity extends BaseActivity implements LoadMoreRecyc
                             // The message becomes status 2 locally only when the server answers
                             // 1000. The list is redrawn and ServiceEvent(1) is posted for every
                             // reply, whatever its code.
-                            if(objectHttpResult.getResult().getCode() == 1000){
+                            if(objectHttpResult.getResult().getCode() == ResponseCode.SUCCESS){
                                 bean.setMessageStatus(2);
                             }
                             mAdapter.notifyDataSetChanged();
@@ -236,7 +237,7 @@ public class SystemMessageActivity extends BaseActivity implements LoadMoreRecyc
                         // 1000 means a page arrived. The list is replaced, and the page counter
                         // moves on. For example, after refreshing page 1 the counter becomes 2, so
                         // the next load-more asks for page 2.
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             //页码+1
@@ -246,7 +247,7 @@ public class SystemMessageActivity extends BaseActivity implements LoadMoreRecyc
                             mRecyclerview.notifyMoreFinish(true);
                             mMessageParam.setCurrentPage(mMessageParam.getCurrentPage()+1);
 
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
 
                             // 1100 means page 1 has no data, so the page shown before is
                             // dropped and the empty panel replaces the list.
@@ -313,7 +314,7 @@ public class SystemMessageActivity extends BaseActivity implements LoadMoreRecyc
                     public void onNext(HttpResult<List<Message>> data) {
 
                         int code = data.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             //页码+1
@@ -326,7 +327,7 @@ public class SystemMessageActivity extends BaseActivity implements LoadMoreRecyc
                             // the same, so the next attempt requests the same page.
                             mMessageParam.setCurrentPage(mMessageParam.getCurrentPage()+1);
 
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             // 1100 here only stops further load-more. Items already shown stay
                             // visible.
                             mRecyclerview.notifyMoreFinish(false);

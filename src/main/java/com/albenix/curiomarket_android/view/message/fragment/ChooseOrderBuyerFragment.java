@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Order;
 import com.albenix.curiomarket_android.model.entity.ZPOrderMessage;
 import com.albenix.curiomarket_android.model.entity.ZPOrderMessageModel;
@@ -213,7 +214,7 @@ public class ChooseOrderBuyerFragment extends BaseFragment implements LoadMoreRe
                         // 1000 means a page of orders arrived. 1100 means there are no more
                         // orders. Any other code shows the failure view.
                         int code = orderListResultHttpResult.getResult().getCode();
-                        if (1000 == code) {
+                        if (ResponseCode.SUCCESS == code) {
                             mOrderList = orderListResultHttpResult.getBody().getOrderList();
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
@@ -224,7 +225,7 @@ public class ChooseOrderBuyerFragment extends BaseFragment implements LoadMoreRe
                             // loads page 1 and sets the next page to 2, which onLoadMore then
                             // requests.
                             mOrderListParam.setCurrentPage(mOrderListParam.getCurrentPage() + 1);
-                        } else if (1100 == code) {
+                        } else if (ResponseCode.NULL == code) {
                             // On a refresh, 1100 means page 1 has no orders, so the page received
                             // before is dropped and the empty-orders view is shown.
                             mOrderList = null;
@@ -278,7 +279,7 @@ public class ChooseOrderBuyerFragment extends BaseFragment implements LoadMoreRe
                     @Override
                     public void onNext(HttpResult<OrderListResult> orderListResultHttpResult) {
                         int code = orderListResultHttpResult.getResult().getCode();
-                        if (1000 == code) {
+                        if (ResponseCode.SUCCESS == code) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             mOrderList = orderListResultHttpResult.getBody().getOrderList();
@@ -289,7 +290,7 @@ public class ChooseOrderBuyerFragment extends BaseFragment implements LoadMoreRe
                             // Move to the next page only after a success, so a failed page is
                             // requested again on the next load-more.
                             mOrderListParam.setCurrentPage(mOrderListParam.getCurrentPage() + 1);
-                        } else if (1100 == code) {
+                        } else if (ResponseCode.NULL == code) {
                             //数据全部加载完毕
                             mRecyclerview.notifyMoreFinish(false);
                         } else {

@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Order;
 import com.albenix.curiomarket_android.model.entity.ZPOrderMessage;
 import com.albenix.curiomarket_android.model.entity.ZPOrderMessageModel;
@@ -228,7 +229,7 @@ public class ChooseOrderSellerFragment extends BaseFragment implements LoadMoreR
                         // Runs first so the header closes for every result code.
                         mPtrFrame.refreshComplete();
                         int code = orderListResultHttpResult.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mLlEmpty.setVisibility(View.GONE);
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mOrderList = orderListResultHttpResult.getBody().getOrderList();
@@ -238,7 +239,7 @@ public class ChooseOrderSellerFragment extends BaseFragment implements LoadMoreR
                             // The page only advances after a successful page. After a refresh of
                             // page 1, the next onLoadMore asks for page 2, then page 3.
                             mOrderListParam.setCurrentPage(mOrderListParam.getCurrentPage() + 1);
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             // mOrderList holds the most recently loaded page, not everything in
                             // the adapter. On a refresh, 1100 means page 1 has no orders, so the
                             // previous page is dropped and the empty-orders view is shown.
@@ -294,7 +295,7 @@ public class ChooseOrderSellerFragment extends BaseFragment implements LoadMoreR
                     @Override
                     public void onNext(HttpResult<OrderListResult> orderListResultHttpResult) {
                         int code = orderListResultHttpResult.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mLlEmpty.setVisibility(View.GONE);
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mOrderList = orderListResultHttpResult.getBody().getOrderList();
@@ -303,7 +304,7 @@ public class ChooseOrderSellerFragment extends BaseFragment implements LoadMoreR
                             mAdapter.notifyDataSetChanged();
                             mRecyclerview.notifyMoreFinish(true);
                             mOrderListParam.setCurrentPage(mOrderListParam.getCurrentPage() + 1);
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             // Here 1100 only ends load-more, and rows already shown stay.
                             mRecyclerview.notifyMoreFinish(false);
                         } else {

@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.WorksDetail;
 import com.albenix.curiomarket_android.model.entity.request.UserIdParam;
 import com.albenix.curiomarket_android.model.manager.UserManager;
@@ -151,7 +152,7 @@ public class ChooseWorksBuyerFagment extends BaseFragment implements LoadMoreRec
                         // Code 1000 replaces the adapter's list. Code 1100 means page 1 has no
                         // rows and shows the empty view. Any other code
                         // shows the failure view.
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
 
@@ -161,7 +162,7 @@ public class ChooseWorksBuyerFagment extends BaseFragment implements LoadMoreRec
 
                             mRecyclerview.setAutoLoadMoreEnable(true);
                             mUserIdParam.setCurrentPage(mUserIdParam.getCurrentPage()+1);
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             // A refresh that returns 1100 has no rows, so the previously fetched
                             // page is dropped before the check.
                             mWorksModelList = null;
@@ -220,7 +221,7 @@ public class ChooseWorksBuyerFagment extends BaseFragment implements LoadMoreRec
                     @Override
                     public void onNext(HttpResult<List<WorksDetail.WorksModelListBean>> listHttpResult) {
                         int code = listHttpResult.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
 
@@ -232,7 +233,7 @@ public class ChooseWorksBuyerFagment extends BaseFragment implements LoadMoreRec
 
                             mRecyclerview.setAutoLoadMoreEnable(true);
                             mUserIdParam.setCurrentPage(mUserIdParam.getCurrentPage()+1);
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             // Stops further load-more calls and keeps the rows already shown.
                             mRecyclerview.notifyMoreFinish(false);
                         } else {

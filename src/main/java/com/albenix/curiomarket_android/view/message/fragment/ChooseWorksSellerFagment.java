@@ -22,6 +22,7 @@ import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.WorksDetail;
 import com.albenix.curiomarket_android.model.entity.request.UserIdParam;
 import com.albenix.curiomarket_android.model.manager.UserManager;
@@ -169,7 +170,7 @@ public class ChooseWorksSellerFagment extends BaseFragment implements LoadMoreRe
                     @Override
                     public void onNext(HttpResult<List<WorksDetail.WorksModelListBean>> listHttpResult) {
                         int code = listHttpResult.getResult().getCode();
-                        if(code==1000){
+                        if(code==ResponseCode.SUCCESS){
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             mWorksModelList = listHttpResult.getBody();
@@ -179,7 +180,7 @@ public class ChooseWorksSellerFagment extends BaseFragment implements LoadMoreRe
                             // the bottom triggers onLoadMore again.
                             mRecyclerview.setAutoLoadMoreEnable(true);
                             mUserIdParam.setCurrentPage(mUserIdParam.getCurrentPage()+1);
-                        }else if(code==1100){
+                        }else if(code==ResponseCode.NULL){
                             // On a refresh, code 1100 means page 1 has no rows, so the page
                             // fetched before is dropped and the empty view appears.
                             mWorksModelList = null;
@@ -241,7 +242,7 @@ public class ChooseWorksSellerFagment extends BaseFragment implements LoadMoreRe
                     @Override
                     public void onNext(HttpResult<List<WorksDetail.WorksModelListBean>> listHttpResult) {
                         int code = listHttpResult.getResult().getCode();
-                        if(code==1000){
+                        if(code==ResponseCode.SUCCESS){
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             mWorksModelList = listHttpResult.getBody();
@@ -251,7 +252,7 @@ public class ChooseWorksSellerFagment extends BaseFragment implements LoadMoreRe
                             mAdapter.notifyDataSetChanged();
                             mRecyclerview.setAutoLoadMoreEnable(true);
                             mUserIdParam.setCurrentPage(mUserIdParam.getCurrentPage()+1);
-                        }else if(code==1100){
+                        }else if(code==ResponseCode.NULL){
                             // Code 1100 here only stops further paging. Rows already loaded stay
                             // visible.
                             mRecyclerview.notifyMoreFinish(false);

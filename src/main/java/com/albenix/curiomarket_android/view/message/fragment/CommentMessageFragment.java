@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Message;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.request.AddressIdParam;
@@ -125,7 +126,7 @@ public class CommentMessageFragment extends BaseFragment implements LoadMoreRecy
                         public void onNext(HttpResult<Object> objectHttpResult) {
                             // Only code 1000 changes the item's status. The redraw and the event
                             // below run for any code that arrives.
-                            if (objectHttpResult.getResult().getCode() == 1000) {
+                            if (objectHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                 object.setMessageStatus(2);
                             }
                             mAdapter.notifyDataSetChanged();
@@ -209,7 +210,7 @@ public class CommentMessageFragment extends BaseFragment implements LoadMoreRecy
                         // Stops the header spinner for every result code; onError does the same.
                         mPtrFrame.refreshComplete();
                         int requestCode = httpResult.getResult().getCode();
-                        if (requestCode == 1000) {
+                        if (requestCode == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             // Replaces the shown list, then advances the counter. For example, a
@@ -220,7 +221,7 @@ public class CommentMessageFragment extends BaseFragment implements LoadMoreRecy
                             mAdapter.notifyDataSetChanged();
                             mRecyclerview.notifyMoreFinish(true);
                             mMessageParam.setCurrentPage(mMessageParam.getCurrentPage() + 1);
-                        } else if (requestCode == 1100) {
+                        } else if (requestCode == ResponseCode.NULL) {
                             // On a refresh, code 1100 means page 1 has no items, so the page
                             // shown before is dropped and the empty view is swapped in.
                             mMessageList = null;
@@ -302,7 +303,7 @@ public class CommentMessageFragment extends BaseFragment implements LoadMoreRecy
                     @Override
                     public void onNext(HttpResult<List<Message>> httpResult) {
                         int requestCode = httpResult.getResult().getCode();
-                        if (requestCode == 1000) {
+                        if (requestCode == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             // mMessageList now holds only the latest page, not everything shown.
@@ -313,7 +314,7 @@ public class CommentMessageFragment extends BaseFragment implements LoadMoreRecy
                             mAdapter.notifyDataSetChanged();
                             mRecyclerview.notifyMoreFinish(true);
                             mMessageParam.setCurrentPage(mMessageParam.getCurrentPage() + 1);
-                        } else if (requestCode == 1100) {
+                        } else if (requestCode == ResponseCode.NULL) {
                             // Code 1100 ends paging and leaves the shown items in place.
                             mRecyclerview.notifyMoreFinish(false);
                         } else {

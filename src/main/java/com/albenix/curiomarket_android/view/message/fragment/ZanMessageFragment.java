@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Message;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.request.AddressIdParam;
@@ -131,7 +132,7 @@ public class ZanMessageFragment extends BaseFragment implements LoadMoreRecycler
                         public void onNext(HttpResult<Object> result) {
                             // Only the status change to 2 depends on code 1000. The redraw and the
                             // ServiceEvent(1) post run for any server answer.
-                            if (result.getResult().getCode() == 1000)
+                            if (result.getResult().getCode() == ResponseCode.SUCCESS)
                                 data.setMessageStatus(2);
                             mAdapter.notifyDataSetChanged();
                             mEventManager.post(new ServiceEvent(1));
@@ -214,7 +215,7 @@ public class ZanMessageFragment extends BaseFragment implements LoadMoreRecycler
                         // every server answer, whatever the code.
                         mPtrFrame.refreshComplete();
                         int code = response.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             mMessageList = response.getBody();
@@ -225,7 +226,7 @@ public class ZanMessageFragment extends BaseFragment implements LoadMoreRecycler
                             // leaves it unchanged, so the next load-more asks for the same page
                             // again.
                             mMessageParam.setCurrentPage(mMessageParam.getCurrentPage() + 1);
-                        } else if (code ==1100) {
+                        } else if (code ==ResponseCode.NULL) {
                             // On a refresh, code 1100 means page 1 has no rows, so the page
                             // shown before is dropped and the empty placeholder is shown.
                             mMessageList = null;
@@ -311,7 +312,7 @@ public class ZanMessageFragment extends BaseFragment implements LoadMoreRecycler
                     @Override
                     public void onNext(HttpResult<List<Message>> response) {
                         int code = response.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             mMessageList = response.getBody();
@@ -319,7 +320,7 @@ public class ZanMessageFragment extends BaseFragment implements LoadMoreRecycler
                             mAdapter.notifyDataSetChanged();
                             mRecyclerview.notifyMoreFinish(true);
                             mMessageParam.setCurrentPage(mMessageParam.getCurrentPage() + 1);
-                        } else if (code==1100){
+                        } else if (code==ResponseCode.NULL){
                             // Code 1100 on a later page means there are no more items. Load-more
                             // stops and the rows already shown stay.
                             mRecyclerview.notifyMoreFinish(false);
