@@ -23,6 +23,7 @@ import butterknife.Unbinder;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
 import com.albenix.curiomarket_android.base.RecyclerViewClickListener;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Classify;
 import com.albenix.curiomarket_android.model.entity.ClassifyItemModel;
 import com.albenix.curiomarket_android.model.entity.ClassityRecommendModel;
@@ -187,7 +188,7 @@ public class ClassifyFragment extends BaseFragment {
                         // The confirm button is shown for any reply, including a failed result
                         // code.
                         mBtnConfirm.setVisibility(View.VISIBLE);
-                        if (listHttpResult.getResult().getCode() == 1000) {
+                        if (listHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             mLlClassify.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             mClassifies = listHttpResult.getBody();
@@ -306,7 +307,7 @@ public class ClassifyFragment extends BaseFragment {
                     public void onNext(HttpResult<List<HotWordModel>> listHttpResult) {
                         // The hint changes only for code 1000 with a non-empty list. Otherwise it
                         // keeps its previous text, and errors are only logged.
-                        if (listHttpResult.getResult().getCode() == 1000
+                        if (listHttpResult.getResult().getCode() == ResponseCode.SUCCESS
                                 && listHttpResult.getBody() != null && !listHttpResult.getBody().isEmpty()) {
                             mTvHotWord.setHint(StringUtil.safeString(listHttpResult.getBody().get(0).getHotWord()));
                         }
@@ -347,7 +348,7 @@ public class ClassifyFragment extends BaseFragment {
                         // empty list adds no row. Example: 2 banners, 3 names, no prices, 2 works
                         // gives types [1, 2, 4, 6, 6].
                         mItemModels.clear();
-                        if (homepageModelHttpResult.getResult().getCode() == 1000) {
+                        if (homepageModelHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             // The body is assumed non-null whenever the code is 1000.
                             List<HomePageModel.BannerListBean> bannerList = homepageModelHttpResult.getBody().getBannerList();
                             List<ClassityRecommendModel.ClassifyScreenNameBean> classifyScreenName = homepageModelHttpResult.getBody().getClassifyScreenName();

@@ -25,6 +25,7 @@ import butterknife.Unbinder;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
 import com.albenix.curiomarket_android.base.RecyclerViewClickListener;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Classify;
 import com.albenix.curiomarket_android.model.entity.ClassifyItemModel;
 import com.albenix.curiomarket_android.model.entity.ClassityRecommendModel;
@@ -172,7 +173,7 @@ public class ClassifyFragment1 extends BaseFragment {
                 // The confirm button appears for any response, including a non-1000 code.
                 mBtnConfirm.setVisibility(View.VISIBLE);
                 // Any code other than 1000 takes the retry path below.
-                if (classifyIpage.getResult().getCode() == 1000) {
+                if (classifyIpage.getResult().getCode() == ResponseCode.SUCCESS) {
                     mLlClassify.setVisibility(View.VISIBLE);
                     mLlEmpty.setVisibility(View.GONE);
                     mClassifies = classifyIpage.getBody();
@@ -286,7 +287,7 @@ public class ClassifyFragment1 extends BaseFragment {
             public void onNext(HttpResult<List<HotWordModel>> listHttpResult) {
                 // Only the first hot word is used. An empty or failed response leaves the existing
                 // hint unchanged.
-                if (listHttpResult.getResult().getCode() == 1000
+                if (listHttpResult.getResult().getCode() == ResponseCode.SUCCESS
                         && listHttpResult.getBody() != null && !listHttpResult.getBody().isEmpty()) {
                     mTvHotWord.setHint(StringUtil.safeString(listHttpResult.getBody().get(0).getHotWord()));
                 }
@@ -369,7 +370,7 @@ public class ClassifyFragment1 extends BaseFragment {
                         // the result code is checked.
                         mItemModels.clear();
 
-                        if (classityRecommendModelHttpResult.getResult().getCode() == 1000) {
+                        if (classityRecommendModelHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             List<HomePageModel.BannerListBean> bannerList = classityRecommendModelHttpResult.getBody().getBannerList();
                             List<ClassityRecommendModel.ClassifyScreenNameBean> classifyScreenName = classityRecommendModelHttpResult.getBody().getClassifyScreenName();
                             List<?> classifyScreenPrice = classityRecommendModelHttpResult.getBody().getClassifyScreenPrice();

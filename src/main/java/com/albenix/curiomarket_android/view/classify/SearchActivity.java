@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.HotWordModel;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.request.PageBrowingHistoryParam;
@@ -173,7 +174,7 @@ public class SearchActivity extends BaseActivity {
                     public void onNext(HttpResult<List<HotWordModel>> listHttpResult) {
                         // 1000 is the only result code treated as success. Any other code, or an
                         // empty list, hides the hot-word section.
-                        if (listHttpResult.getResult().getCode() == 1000) {
+                        if (listHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
 
                             final List<HotWordModel> hotWordList = listHttpResult.getBody();
                             // The server's first hot word replaces the hint only when none came in

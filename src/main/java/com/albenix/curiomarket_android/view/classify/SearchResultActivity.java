@@ -30,6 +30,7 @@ import butterknife.OnClick;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
 import com.albenix.curiomarket_android.base.RecyclerViewClickListener;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.BussinessModel;
 import com.albenix.curiomarket_android.model.entity.Classify;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
@@ -317,7 +318,7 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreRecycl
                     public void onNext(HttpResult<List<Classify>> listHttpResult) {
                         // Only code 1000 stores the list. Any other code, or an error, leaves
                         // mClassifyList null, which makes the classify button fetch again.
-                        if (listHttpResult.getResult().getCode() == 1000) {
+                        if (listHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             mClassifyList = listHttpResult.getBody();
                         }
                     }
@@ -412,7 +413,7 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreRecycl
                         int code = listResultHttpResult.getResult().getCode();
                         if (isRefresh) {
                             mItemModels.clear();
-                            if (code == 1000) {
+                            if (code == ResponseCode.SUCCESS) {
                                 mPtrFrame.setVisibility(View.VISIBLE);
                                 mLlEmpty.setVisibility(View.GONE);
                                 mBusinessResult = listResultHttpResult.getBody().getBusinessResult();
@@ -428,7 +429,7 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreRecycl
                                 // failed request asks for the same page on the next load-more. A
                                 // refresh resets it to 1 before sending.
                                 mSearchParam.setCurrentPage(mSearchParam.getCurrentPage() + 1);
-                            } else if (code == 1100) {//未查询到记录
+                            } else if (code == ResponseCode.NULL) {//未查询到记录
                                 // On a refresh with no records, the cleared list is passed to the
                                 // adapter and the empty view is shown.
                                 mSearchResultAdapter.notifyDataSetChanged();
@@ -443,7 +444,7 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreRecycl
                                 mTvEmpty.setText("信息加载失败~");
                             }
                         } else {
-                            if (code == 1000) {
+                            if (code == ResponseCode.SUCCESS) {
                                 mPtrFrame.setVisibility(View.VISIBLE);
                                 mLlEmpty.setVisibility(View.GONE);
                                 mBusinessResult = listResultHttpResult.getBody().getBusinessResult();
@@ -455,7 +456,7 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreRecycl
                                 // code 1100 turns it off.
                                 mRvWorks.notifyMoreFinish(true);
                                 mSearchParam.setCurrentPage(mSearchParam.getCurrentPage() + 1);
-                            } else if (code == 1100) {
+                            } else if (code == ResponseCode.NULL) {
                                 mRvWorks.notifyMoreFinish(false);
                             } else {
                                 mRvWorks.notifyMoreFinish(true);
@@ -522,7 +523,7 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreRecycl
                             // appends to the rows already shown.
                             mItemModels.clear();
                             int code = listHttpResult.getResult().getCode();
-                            if (code == 1000) {
+                            if (code == ResponseCode.SUCCESS) {
                                 mPtrFrame.setVisibility(View.VISIBLE);
                                 mLlEmpty.setVisibility(View.GONE);
                                 mWorksList = listHttpResult.getBody().getWorksList();
@@ -534,7 +535,7 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreRecycl
                                 // switch it off.
                                 mRvWorks.notifyMoreFinish(mWorksList.size() != mSearchParam.getPageSize() ? false : true);
                                 mSearchParam.setCurrentPage(mSearchParam.getCurrentPage() + 1);
-                            } else if (code == 1100) {//未查询到记录
+                            } else if (code == ResponseCode.NULL) {//未查询到记录
                                 mRvWorks.notifyMoreFinish(false);
                                 mPtrFrame.setVisibility(View.GONE);
                                 mLlEmpty.setVisibility(View.VISIBLE);
@@ -548,7 +549,7 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreRecycl
                             }
                         } else {
                             int code = listHttpResult.getResult().getCode();
-                            if (code == 1000) {
+                            if (code == ResponseCode.SUCCESS) {
                                 mWorksList = listHttpResult.getBody().getWorksList();
                                 for (SearchModel searchModel : mWorksList) {
                                     mItemModels.add(new SearchResultItemModel(3, searchModel));
@@ -558,7 +559,7 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreRecycl
                                 // size. Only code 1100 ends it.
                                 mRvWorks.notifyMoreFinish(true);
                                 mSearchParam.setCurrentPage(mSearchParam.getCurrentPage() + 1);
-                            } else if (code == 1100) {//未查询到记录
+                            } else if (code == ResponseCode.NULL) {//未查询到记录
                                 mRvWorks.notifyMoreFinish(false);
                             } else {
                                 mRvWorks.notifyMoreFinish(true);
