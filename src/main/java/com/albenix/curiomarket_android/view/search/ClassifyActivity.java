@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.entity.Classify;
 import com.albenix.curiomarket_android.model.entity.request.SortPage;
@@ -127,7 +128,7 @@ public class ClassifyActivity extends BaseActivity {
         // The tab strip is built only when the response code is 1000; any other code hides the
         // strip and shows the server message.
         classifyService.getClassifyOneList().subscribe(listResponse -> {
-            if (listResponse.getCode() == 1000) {
+            if (listResponse.getCode() == ResponseCode.SUCCESS) {
                 mLlTabLayout.setVisibility(View.VISIBLE);
                 List<Classify> classifyList = listResponse.getBody();
 
@@ -258,7 +259,7 @@ public class ClassifyActivity extends BaseActivity {
         mProgressDialog.show();
         mAuctionService.queryAuctionList(mSortPage).subscribe(auctionListResultResponse -> {
             mProgressDialog.dismiss();
-            if (auctionListResultResponse.getCode() == 1000) {
+            if (auctionListResultResponse.getCode() == ResponseCode.SUCCESS) {
                 List<Auction> auctionList = auctionListResultResponse.getBody().getAuctionList();
                 // This runs before totalPage is recomputed. After a successful refresh currentPage
                 // is 2, ready for the first loadMore.
@@ -292,7 +293,7 @@ public class ClassifyActivity extends BaseActivity {
             if (version != mQueryVersion) {
                 return;
             }
-            if (auctionListResultResponse.getCode() == 1000) {
+            if (auctionListResultResponse.getCode() == ResponseCode.SUCCESS) {
                 List<Auction> auctionList = auctionListResultResponse.getBody().getAuctionList();
                 updatePageStatus(auctionList);
                 // New results are appended to the list, unlike refresh, which replaces it.

@@ -23,6 +23,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.event.SearchContentEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.HotWord;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.ClassifyServiceImpl;
@@ -198,7 +199,7 @@ public class SearchActivity extends BaseActivity {
                     mProgressDialog.dismiss();
                     // Hot words are shown only for code 1000; any other code shows the server's
                     // message in a toast.
-                    if (listResponse.getCode() == 1000) {
+                    if (listResponse.getCode() == ResponseCode.SUCCESS) {
                         mHotWordList = listResponse.getBody();
                         // A null body hides the section. An empty list still shows it, just with
                         // no tags.

@@ -31,6 +31,7 @@ import com.albenix.curiomarket_android.event.SearchContentEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.CommonManager;
 import com.albenix.curiomarket_android.manager.EventManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.entity.BusinessList;
 import com.albenix.curiomarket_android.model.entity.Commodity;
@@ -431,7 +432,7 @@ public class SearchResultActivity extends BaseActivity {
                 if (mFrom == 0) {
                     mAuctionService.queryAuctionList(mSortPage).subscribe(vo -> {
                         mRvList.loadMoreComplete();
-                        if (vo.getCode() == 1000) {
+                        if (vo.getCode() == ResponseCode.SUCCESS) {
                             List<Auction> list = vo.getBody().getAuctionList();
                             updatePageStatus(list);
                             mAdapter.addList(list);
@@ -445,7 +446,7 @@ public class SearchResultActivity extends BaseActivity {
                 } else if (mFrom == 1) {
                     mMarketService.commClassifyCommodityList(mMarketPageParam).subscribe(vo -> {
                         mRvList.loadMoreComplete();
-                        if (vo.getCode() == 1000) {
+                        if (vo.getCode() == ResponseCode.SUCCESS) {
                             List<Commodity> list = vo.getBody().getCommodityList();
                             updatePageStatusComm(list);
                             mCommodityNewAdapter.addList(list);
@@ -504,7 +505,7 @@ public class SearchResultActivity extends BaseActivity {
         }
         mUserService.seachBusiness(param).subscribe(vo -> {
             final int responseCode = vo.getCode();
-            if (responseCode == 1000) {
+            if (responseCode == ResponseCode.SUCCESS) {
                 final BusinessList businessList = vo.getBody().getBusinessModel();
                 // A null business switches to mBusinessMsg 2: the header is hidden and the toolbar
                 // bar stays visible.
@@ -759,7 +760,7 @@ public class SearchResultActivity extends BaseActivity {
                 mProgressDialog.dismiss();
                 int resultCode = vo.getCode();
                 switch (resultCode) {
-                    case 1000:
+                    case ResponseCode.SUCCESS:
                         //拍品列表加载成功
                         List<Auction> list = vo.getBody().getAuctionList();
                         updatePageStatus(list);
@@ -787,7 +788,7 @@ public class SearchResultActivity extends BaseActivity {
                 mProgressDialog.dismiss();
                 int resultCode = vo.getCode();
                 switch (resultCode) {
-                    case 1000:
+                    case ResponseCode.SUCCESS:
                         //列表加载成功
                         mRvList.setVisibility(View.VISIBLE);
                         mLlNoData.setVisibility(View.GONE);
@@ -796,7 +797,7 @@ public class SearchResultActivity extends BaseActivity {
                         mCommodityNewAdapter.setList(mCommodityList);
                         break;
                     // Code 1100 leaves the list unchanged and shows no toast.
-                    case 1100:
+                    case ResponseCode.NULL:
                         break;
                     default:
                         Toast.makeText(this, vo.getMsg(), Toast.LENGTH_SHORT).show();

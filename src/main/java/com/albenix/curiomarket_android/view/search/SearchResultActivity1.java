@@ -29,6 +29,7 @@ import com.albenix.curiomarket_android.event.SearchContentEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.CommonManager;
 import com.albenix.curiomarket_android.manager.EventManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.entity.BusinessList;
 import com.albenix.curiomarket_android.model.entity.Commodity;
@@ -377,7 +378,7 @@ public class SearchResultActivity1 extends BaseActivity {
         }
         mUserService.seachBusiness(businessModelParam).subscribe(businessModelResultResponse -> {
             // Only code 1000 updates the card. Other codes and errors leave it as it was.
-            if (businessModelResultResponse.getCode() == 1000) {
+            if (businessModelResultResponse.getCode() == ResponseCode.SUCCESS) {
                 BusinessList businessList = businessModelResultResponse.getBody().getBusinessModel();
                 // A null shop hides the card.
                 if (businessList != null) {
@@ -618,7 +619,7 @@ public class SearchResultActivity1 extends BaseActivity {
             mProgressDialog.show();
             mAuctionService.queryAuctionList(mSortPage).subscribe(auctionListResultResponse -> {
                 mProgressDialog.dismiss();
-                if (auctionListResultResponse.getCode() == 1000) {
+                if (auctionListResultResponse.getCode() == ResponseCode.SUCCESS) {
                     List<Auction> data = auctionListResultResponse.getBody().getAuctionList();
                     // Moves currentPage to the next page to request, so the next loadMore asks for
                     // page two.
@@ -656,14 +657,14 @@ public class SearchResultActivity1 extends BaseActivity {
                 int code = commodityListResultResponse.getCode();
                 // Code 1000 shows the page, 1100 shows the no-data view, and other codes only
                 // toast.
-                if (code == 1000) {
+                if (code == ResponseCode.SUCCESS) {
                     mRvList.setVisibility(View.VISIBLE);
                     mLlNoData.setVisibility(View.GONE);
                     // Kept so the scroll listener can check the first page's size.
                     mCommodityList = commodityListResultResponse.getBody().getCommodityList();
                     updatePageStatusComm(mCommodityList);
                     mCommodityNewAdapter.setList(mCommodityList);
-                } else if (code == 1100) {
+                } else if (code == ResponseCode.NULL) {
                     mRvList.setVisibility(View.GONE);
                     mLlNoData.setVisibility(View.VISIBLE);
                 } else {
@@ -719,7 +720,7 @@ public class SearchResultActivity1 extends BaseActivity {
             mAuctionService.queryAuctionList(mSortPage).subscribe(auctionListResultResponse -> {
                 if (refreshCount != mRefreshCount) {
                     // A first page was loaded since this request started, so its page is dropped.
-                } else if (auctionListResultResponse.getCode() == 1000) {
+                } else if (auctionListResultResponse.getCode() == ResponseCode.SUCCESS) {
                     List<Auction> data = auctionListResultResponse.getBody().getAuctionList();
                     // The page advances only after a successful response, so a page that failed is
                     // requested again next time.
@@ -736,7 +737,7 @@ public class SearchResultActivity1 extends BaseActivity {
         } else if (mFrom == 1) {
             mMarketService.commClassifyCommodityList(mMarketPageParam).subscribe(commodityListResultResponse -> {
                 mProgressDialog.dismiss();
-                if (commodityListResultResponse.getCode() == 1000) {
+                if (commodityListResultResponse.getCode() == ResponseCode.SUCCESS) {
                     List<Commodity> commodityList =commodityListResultResponse.getBody().getCommodityList();
                     updatePageStatusComm(commodityList);
                     mCommodityNewAdapter.addList(commodityList);
