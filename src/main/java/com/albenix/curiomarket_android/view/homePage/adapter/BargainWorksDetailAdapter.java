@@ -75,32 +75,25 @@ public class BargainWorksDetailAdapter extends BaseRecyclerViewAdapter {
             return mBannerViewHolder;
         } else if (viewType == 10002) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_work_shop_info, parent, false);
-            ShopInfoViewHolder holder = new ShopInfoViewHolder(view, viewType);
-            return holder;
+            return new ShopInfoViewHolder(view, viewType);
         } else if (viewType == 3) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_work_param, parent, false);
-            ParamsViewHolder holder = new ParamsViewHolder(view);
-            return holder;
+            return new ParamsViewHolder(view);
         } else if (viewType == 4) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_work_text_desc_new, parent, false);
-            LuckDrawTextDescViewHolder holder = new LuckDrawTextDescViewHolder(view);
-            return holder;
+            return new LuckDrawTextDescViewHolder(view);
         } else if (viewType == 5) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_work_other_work_header, parent, false);
-            OtherWorkHeaderViewHolder holder = new OtherWorkHeaderViewHolder(view);
-            return holder;
+            return new OtherWorkHeaderViewHolder(view);
         } else if (viewType == 6) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_list_works, parent, false);
-            OtherWorkViewHolder holder = new OtherWorkViewHolder(view);
-            return holder;
+            return new OtherWorkViewHolder(view);
         } else if (viewType == 7) {
             View view = LayoutInflater.from(context).inflate(R.layout.layout_empty, parent, false);
-            EmptyItemViewHolder holder = new EmptyItemViewHolder(view);
-            return holder;
+            return new EmptyItemViewHolder(view);
         }
         View view = LayoutInflater.from(context).inflate(R.layout.item_work_default, parent, false);
-        BaseViewHolder holder = new BaseViewHolder(view);
-        return holder;
+        return new BaseViewHolder(view);
     }
 
     @Override

@@ -53,20 +53,16 @@ public class CollectionAdapter extends BaseRecyclerViewAdapter {
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_collection_all, parent, false);
-            BaseViewHolder viewHolder = new CollectionAllViewHolder(view);
-            return viewHolder;
+            return new CollectionAllViewHolder(view);
         } else if (viewType == 2) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_collection_list, parent, false);
-            BaseViewHolder viewHolder = new CollectionListViewHolder(view);
-            return viewHolder;
+            return new CollectionListViewHolder(view);
         } else if (viewType == 3) {
             View view = LayoutInflater.from(context).inflate(R.layout.layout_empty, parent, false);
-            BaseViewHolder viewHolder = new EmptyItemViewHolder(view);
-            return viewHolder;
+            return new EmptyItemViewHolder(view);
         }
         View view = LayoutInflater.from(context).inflate(R.layout.item_work_default, parent, false);
-        BaseViewHolder viewHolder = new BaseViewHolder(view);
-        return viewHolder;
+        return new BaseViewHolder(view);
     }
 
     @Override

@@ -42,8 +42,7 @@ public class HomePageGoodsAdapter extends BaseAdapter<WorksBriefModel, HomePageG
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_homepage_new_goods, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -48,24 +48,19 @@ public class HotAlbumAdapter extends BaseRecyclerViewAdapter {
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_recommend_header, parent, false);
-            BaseViewHolder viewHolder = new AlbumLikeHeaderHeaderViewHolder(view);
-            return viewHolder;
+            return new AlbumLikeHeaderHeaderViewHolder(view);
         } else if (viewType == 2) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_custom_first_view, parent, false);
-            BaseViewHolder viewHolder = new AlbumLikeViewHolder(view);
-            return viewHolder;
+            return new AlbumLikeViewHolder(view);
         } else if (viewType == 3) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_recommend_header, parent, false);
-            BaseViewHolder viewHolder = new HotAlbumHeaderViewHolder(view);
-            return viewHolder;
+            return new HotAlbumHeaderViewHolder(view);
         } else if (viewType == 4) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_hot_album, parent, false);
-            BaseViewHolder viewHolder = new HotAlbumViewHolder(view);
-            return viewHolder;
+            return new HotAlbumViewHolder(view);
         }
         View view = LayoutInflater.from(context).inflate(R.layout.item_work_default, parent, false);
-        BaseViewHolder viewHolder = new BaseViewHolder(view);
-        return viewHolder;
+        return new BaseViewHolder(view);
     }
 
     @Override

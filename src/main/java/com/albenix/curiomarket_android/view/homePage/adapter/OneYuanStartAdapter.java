@@ -155,8 +155,7 @@ public class OneYuanStartAdapter extends BaseAdapter<AuctionListModel, OneYuanSt
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
         View v = LayoutInflater.from(context).inflate(R.layout.item_one_yuan_auction, parent, false);
-        ViewHolder viewHolder = new ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
     public interface OnButtonClickListener {

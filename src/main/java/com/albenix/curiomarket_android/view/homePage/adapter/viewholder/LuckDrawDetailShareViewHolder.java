@@ -251,8 +251,7 @@ public class LuckDrawDetailShareViewHolder extends BaseViewHolder<WorksDetail> {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_draw, parent, false);
-            DrawCodeAdapter.ViewHolder viewHolder = new DrawCodeAdapter.ViewHolder(view);
-            return viewHolder;
+            return new DrawCodeAdapter.ViewHolder(view);
         }
 
         public class ViewHolder extends BaseViewHolder {
