@@ -203,8 +203,7 @@ public class PopularityShopAdapter extends BaseAdapter<BussinessModel, Popularit
 	@Override
 	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View convertView = LayoutInflater.from(context).inflate(R.layout.item_popularity_shop, parent, false);
-		PopularityShopAdapter.ViewHolder holder = new PopularityShopAdapter.ViewHolder(convertView);
-		return holder;
+		return new PopularityShopAdapter.ViewHolder(convertView);
 	}
 
 	/**
