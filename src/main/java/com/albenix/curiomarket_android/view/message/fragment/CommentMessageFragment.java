@@ -209,8 +209,8 @@ public class CommentMessageFragment extends BaseFragment implements LoadMoreRecy
                     public void onNext(HttpResult<List<Message>> httpResult) {
                         // Stops the header spinner for every result code; onError does the same.
                         mPtrFrame.refreshComplete();
-                        int requestCode = httpResult.getResult().getCode();
-                        if (requestCode == ResponseCode.SUCCESS) {
+                        int code = httpResult.getResult().getCode();
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             // Replaces the shown list, then advances the counter. For example, a
@@ -221,7 +221,7 @@ public class CommentMessageFragment extends BaseFragment implements LoadMoreRecy
                             mAdapter.notifyDataSetChanged();
                             mRecyclerview.notifyMoreFinish(true);
                             mMessageParam.setCurrentPage(mMessageParam.getCurrentPage() + 1);
-                        } else if (requestCode == ResponseCode.NULL) {
+                        } else if (code == ResponseCode.NULL) {
                             // On a refresh, code 1100 means page 1 has no items, so the page
                             // shown before is dropped and the empty view is swapped in.
                             mMessageList = null;
@@ -302,8 +302,8 @@ public class CommentMessageFragment extends BaseFragment implements LoadMoreRecy
 
                     @Override
                     public void onNext(HttpResult<List<Message>> httpResult) {
-                        int requestCode = httpResult.getResult().getCode();
-                        if (requestCode == ResponseCode.SUCCESS) {
+                        int code = httpResult.getResult().getCode();
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             // mMessageList now holds only the latest page, not everything shown.
@@ -314,7 +314,7 @@ public class CommentMessageFragment extends BaseFragment implements LoadMoreRecy
                             mAdapter.notifyDataSetChanged();
                             mRecyclerview.notifyMoreFinish(true);
                             mMessageParam.setCurrentPage(mMessageParam.getCurrentPage() + 1);
-                        } else if (requestCode == ResponseCode.NULL) {
+                        } else if (code == ResponseCode.NULL) {
                             // Code 1100 ends paging and leaves the shown items in place.
                             mRecyclerview.notifyMoreFinish(false);
                         } else {
