@@ -95,22 +95,22 @@ public class ArtRecommendViewHolder extends BaseViewHolder<ArtistModel.TodayArti
     public void setContent(Context context, ArtistModel.TodayArtistWorksListBean todayArtistWorks) {
         super.setContent(context, todayArtistWorks);
         mTodayArtistWorks = todayArtistWorks;
-        // Despite its name, min holds seconds: (now - createTime) ms / 1000. Under 60 s the text
+        // seconds holds (now - createTime) ms / 1000. Under 60 s the text
         // reads "刚刚", and 90 s reads "1分钟前" because 90 / 60 = 1.
-        long min = (TimeUtils.getCurTimeMills() - (todayArtistWorks.getCreateTime())) / 1000;
-        if (min < 60) {
+        long seconds = (TimeUtils.getCurTimeMills() - (todayArtistWorks.getCreateTime())) / 1000;
+        if (seconds < 60) {
             mTvTime.setText("刚刚");
-        } else if (min < 60 * 30) {
-            mTvTime.setText(min / 60 + "分钟前");
-        } else if (min < 60 * 60 * 24) {
+        } else if (seconds < 60 * 30) {
+            mTvTime.setText(seconds / 60 + "分钟前");
+        } else if (seconds < 60 * 60 * 24) {
             // Posts from 30 minutes up to 24 hours old show only the clock time, with no date.
             mTvTime.setText(TimeUtils.milliseconds2String(todayArtistWorks.getCreateTime(), "HH:mm"));
-        } else if (min < 60 * 60 * 48) {
+        } else if (seconds < 60 * 60 * 48) {
 
 
             // The 24 to 48 hour band is labelled yesterday by elapsed time, not by calendar day.
             mTvTime.setText("昨天 " + TimeUtils.milliseconds2String(todayArtistWorks.getCreateTime(), "HH:mm"));
-        } else if (min < 60 * 60 * 24 * 365) {
+        } else if (seconds < 60 * 60 * 24 * 365) {
             // Posts under 365 days old drop the year. Older ones fall through to the yy/MM/dd
             // form.
             mTvTime.setText("" + TimeUtils.milliseconds2String(todayArtistWorks.getCreateTime(), "MM/dd HH:mm"));

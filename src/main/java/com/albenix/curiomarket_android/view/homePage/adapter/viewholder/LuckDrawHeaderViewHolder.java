@@ -68,26 +68,26 @@ public class LuckDrawHeaderViewHolder extends BaseViewHolder<DailyDrawPageModel>
             }
             long curTimeMills = TimeUtils.getCurTimeMills();
             long targetTimeMills = top10DrawModel.getCreateTime();
-            // Despite its name, tsMills holds whole seconds, truncated. For example, a gap of
+            // tsSeconds holds whole seconds, truncated. For example, a gap of
             // 125000 ms gives 125, which shows as 2 minutes. A createTime ahead of the clock gives
             // a negative value, which falls into the first branch.
-            long tsMills = (curTimeMills - targetTimeMills) / 1000; //相差时间戳
+            long tsSeconds = (curTimeMills - targetTimeMills) / 1000; //相差时间戳
             String tsString;
             // Buckets: under 60 s, under an hour, under a day, under 30 days, under 365 days, then
             // years. Months count as 30 days, so 40 days (3456000 s) shows as 1 month. All limits
             // fit in an int.
-            if (tsMills < 60) {
-                tsString = tsMills + "秒钟前";
-            } else if (tsMills < 60 * 60) {
-                tsString = tsMills / 60 + "分钟前";
-            } else if (tsMills < 24 * 60 * 60) {
-                tsString = tsMills / (60 * 60) + "小时前";
-            } else if (tsMills < 30 * 24 * 60 * 60) {
-                tsString = tsMills / (24 * 60 * 60) + "天前";
-            } else if (tsMills < 365 * 24 * 60 * 60) {
-                tsString = tsMills / (30 * 24 * 60 * 60) + "个月前";
+            if (tsSeconds < 60) {
+                tsString = tsSeconds + "秒钟前";
+            } else if (tsSeconds < 60 * 60) {
+                tsString = tsSeconds / 60 + "分钟前";
+            } else if (tsSeconds < 24 * 60 * 60) {
+                tsString = tsSeconds / (60 * 60) + "小时前";
+            } else if (tsSeconds < 30 * 24 * 60 * 60) {
+                tsString = tsSeconds / (24 * 60 * 60) + "天前";
+            } else if (tsSeconds < 365 * 24 * 60 * 60) {
+                tsString = tsSeconds / (30 * 24 * 60 * 60) + "个月前";
             } else {
-                tsString = tsMills / (365 * 24 * 60 * 60) + "年前";
+                tsString = tsSeconds / (365 * 24 * 60 * 60) + "年前";
             }
             // A positive evaluation shows the prize text, with the amount truncated to int (88.9
             // shows as 88). Zero or a negative value shows the participation text.
