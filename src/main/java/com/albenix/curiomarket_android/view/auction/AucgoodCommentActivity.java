@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionComment;
 import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.model.entity.request.AucCommentsAddParam;
@@ -122,7 +123,7 @@ public class AucgoodCommentActivity extends BaseActivity implements XRecyclerVie
                 auctionCommentsService.addComments(mAucCommentsAddParam).compose(bindToLifecycle()).subscribe(
                         mObjectResponse -> {
                             // Only code 1000 counts as success. Any other code shows a failure message.
-                            if (mObjectResponse.getCode() == 1000) {
+                            if (mObjectResponse.getCode() == ResponseCode.SUCCESS) {
                                 Toast.makeText(this, "评论发布成功！", Toast.LENGTH_SHORT).show();
                                 ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                                 // Reloads from page 1 so the new comment shows up.
@@ -172,7 +173,7 @@ public class AucgoodCommentActivity extends BaseActivity implements XRecyclerVie
         auctionCommentsService.queryCommentsList(mUserGoodLikePageParam).compose(bindToLifecycle()).subscribe(
                 mAucCommentsListResultResponse -> {
                     mRvComments.refreshComplete();
-                    if (mAucCommentsListResultResponse.getCode() == 1000) {
+                    if (mAucCommentsListResultResponse.getCode() == ResponseCode.SUCCESS) {
                         mCommentList = ((AucCommentsListResult) mAucCommentsListResultResponse.getBody()).getCommentModels();
                         if (mCommentList != null && mCommentList.size() > 0) {
                             mRvComments.setVisibility(View.VISIBLE);
@@ -208,7 +209,7 @@ public class AucgoodCommentActivity extends BaseActivity implements XRecyclerVie
                         return;
                     }
                     mRvComments.refreshComplete();
-                    if (mAucCommentsListResultResponse.getCode() == 1000) {
+                    if (mAucCommentsListResultResponse.getCode() == ResponseCode.SUCCESS) {
                         mCommentList = ((AucCommentsListResult) mAucCommentsListResultResponse.getBody()).getCommentModels();
                         updatePageStatus(mCommentList);
                         mAdapter.addList(mCommentList);

@@ -42,6 +42,7 @@ import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.PlatformManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.constant.ShareType;
 import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.entity.AuctionGood;
@@ -474,9 +475,9 @@ public class AuctionDetailActivity extends BaseActivity implements ViewPager.OnP
                         isCollectParams.setUserId(UserManager.getInstance().getUser().getId());
                         isCollectParams.setBusinessId(mBusinessInfo.getId());
                         mColllectService.verifyUserIsCollected(isCollectParams).compose(bindToLifecycle()).subscribe(objectResponse -> {
-                            if (objectResponse.getCode() == 1000){
+                            if (objectResponse.getCode() == ResponseCode.SUCCESS){
                                 isCompanyCollect = true;
-                            }else if (objectResponse.getCode() == 1009){
+                            }else if (objectResponse.getCode() == ResponseCode.FAIL){
                                 isCompanyCollect = false;
                             }
                             if (isCompanyCollect!=null){
@@ -818,7 +819,7 @@ public class AuctionDetailActivity extends BaseActivity implements ViewPager.OnP
                 .compose(bindToLifecycle())
                 .subscribe(mAuctionDetailResultResponse -> {
                     refreshComplete();
-                    if (mAuctionDetailResultResponse.getCode() == 1000) {
+                    if (mAuctionDetailResultResponse.getCode() == ResponseCode.SUCCESS) {
                         AuctionDetailResult auctionDetailResult = mAuctionDetailResultResponse.getBody();
                         // Auction, bidder and business are replaced together before initViews
                         // reads them.
@@ -972,10 +973,10 @@ public class AuctionDetailActivity extends BaseActivity implements ViewPager.OnP
                 isCollectParms.setUserId(UserManager.getInstance().getUser().getId());
                 isCollectParms.setBusinessId(mBusinessInfo.getId());
                 mColllectService.verifyUserIsCollected(isCollectParms).compose(bindToLifecycle()).subscribe(objectResponse -> {
-                    if (objectResponse.getCode() == 1000){
+                    if (objectResponse.getCode() == ResponseCode.SUCCESS){
                         isCompanyCollect = true;
                         mIvCollectCompany.setImageResource(R.mipmap.ic_market_collect_select);
-                    }else if (objectResponse.getCode() == 1009){
+                    }else if (objectResponse.getCode() == ResponseCode.FAIL){
                         isCompanyCollect = false;
                         mIvCollectCompany.setImageResource(R.mipmap.ic_market_collect);
                     }
@@ -1348,7 +1349,7 @@ public class AuctionDetailActivity extends BaseActivity implements ViewPager.OnP
         mineMargin.setUserId(UserManager.getInstance().getUser().getId());
         mMarginService.queryMyNewMargin(mineMargin).compose(bindToLifecycle()).subscribe(myNewMarginResponse -> {
             mProgressDialog.dismiss();
-            if(myNewMarginResponse.getCode()==1000){
+            if(myNewMarginResponse.getCode()==ResponseCode.SUCCESS){
                 MyNewMargin body = myNewMarginResponse.getBody();
                 // A null body is treated as zero balance and leads to the top-up dialog.
                 if(body ==null){
@@ -1410,7 +1411,7 @@ public class AuctionDetailActivity extends BaseActivity implements ViewPager.OnP
             mAuctionService.addAuctionRemind(userGoodLike).compose(bindToLifecycle()).subscribe(mObjectResponse -> {
                 mProgressDialog.dismiss();
                 int responseCode = mObjectResponse.getCode();
-                if(responseCode == 1000){
+                if(responseCode == ResponseCode.SUCCESS){
                     isRemind = true;
                     isRemindNum = 2;
                     mTvAuctionSetting.setText("取消提醒");
@@ -1437,7 +1438,7 @@ public class AuctionDetailActivity extends BaseActivity implements ViewPager.OnP
             mAuctionService.updateAuctionRemind(userGoodRemind).compose(bindToLifecycle()).subscribe(mObjectResponse -> {
                 mProgressDialog.dismiss();
                 int responseCode = mObjectResponse.getCode();
-                if(responseCode == 1000){
+                if(responseCode == ResponseCode.SUCCESS){
                     if(isRemindNum ==1){
                         isRemindNum =2;
                     }else if(isRemindNum ==2){
@@ -1498,7 +1499,7 @@ public class AuctionDetailActivity extends BaseActivity implements ViewPager.OnP
             mAuctionService = ThriftClient.getInstance().createService(AuctionServiceImpl.class);
             mAuctionService.cancelAuctionLike(userGoodLike).compose(bindToLifecycle()).subscribe(mObjectResponse -> {
                 int responseCode = mObjectResponse.getCode();
-                if(responseCode == 1000){
+                if(responseCode == ResponseCode.SUCCESS){
                     isLike = false;
                     mIvAuctionLike.setImageResource(R.mipmap.ic_auciton_like);
                     mTvAuctionLike.setText("喜欢");
@@ -1523,7 +1524,7 @@ public class AuctionDetailActivity extends BaseActivity implements ViewPager.OnP
             mAuctionService = ThriftClient.getInstance().createService(AuctionServiceImpl.class);
             mAuctionService.addAuctionLike(auctionLikeParam).compose(bindToLifecycle()).subscribe(mObjectResponse -> {
                 int responseCode = mObjectResponse.getCode();
-                if(responseCode == 1000){
+                if(responseCode == ResponseCode.SUCCESS){
                     isLike = true;
                     mIvAuctionLike.setImageResource(R.mipmap.ic_auciton_like_hover);
                     mTvAuctionLike.setText("已喜欢");
@@ -1560,7 +1561,7 @@ public class AuctionDetailActivity extends BaseActivity implements ViewPager.OnP
                 mIvCollectCompany.setImageResource(R.mipmap.ic_market_collect);
                 mColllectService.cancelCollect(operateParam).compose(bindToLifecycle()).subscribe(objectResponse -> {
                     mProgressDialog.dismiss();
-                    if (objectResponse.getCode() == 1000){
+                    if (objectResponse.getCode() == ResponseCode.SUCCESS){
                         mBusinessInfo.setFansNum(mBusinessInfo.getFansNum() - 1);
                         mTvFollow.setText(""+mBusinessInfo.getFansNum());
                         isCompanyCollect = false;
@@ -1579,7 +1580,7 @@ public class AuctionDetailActivity extends BaseActivity implements ViewPager.OnP
             mIvCollectCompany.setImageResource(R.mipmap.ic_market_collect_select);
             mColllectService.addBusinessCollect(operateParam).compose(bindToLifecycle()).subscribe(objectResponse -> {
                 mProgressDialog.dismiss();
-                if (objectResponse.getCode() == 1000){
+                if (objectResponse.getCode() == ResponseCode.SUCCESS){
                     mBusinessInfo.setFansNum(mBusinessInfo.getFansNum() + 1);
                     mTvFollow.setText(""+mBusinessInfo.getFansNum());
                     isCompanyCollect = true;

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.WorksDetail;
 import com.albenix.curiomarket_android.model.entity.request.ChatRecordParam;
 import com.albenix.curiomarket_android.model.event.FinishEvent;
@@ -157,7 +158,7 @@ public class AuctionEditTextDialogActivity extends BaseActivity {
                         // Only result code 1000 counts as success. The keyboard is hidden before
                         // finishing so it does not stay open over the previous screen. On any
                         // other code the server message is shown and the text stays for a retry.
-                        if (objectHttpResult.getResult().getCode() == 1000) {
+                        if (objectHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             hideSoftInput(mEtContent);
                             finish();
                         } else {

@@ -34,6 +34,7 @@ import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.CommonManager;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.NotifyManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionAlbum;
 import com.albenix.curiomarket_android.model.entity.MarketBanner;
 import com.albenix.curiomarket_android.model.entity.request.MarketPageParam;
@@ -344,7 +345,7 @@ public class AuctionFragment extends BaseFragment implements ViewPager.OnPageCha
                 .subscribe(marketBannerResultResponse -> {
                     // Only code 1000 updates the banner. Other codes are ignored and errors are
                     // only printed.
-                    if (marketBannerResultResponse.getCode() == 1000) {
+                    if (marketBannerResultResponse.getCode() == ResponseCode.SUCCESS) {
                         refreshBanner(marketBannerResultResponse.getBody().getAdvertList());
                     }
                 }, Throwable::printStackTrace);
@@ -356,7 +357,7 @@ public class AuctionFragment extends BaseFragment implements ViewPager.OnPageCha
         mAuctionService.initFristPage(params)
                 .compose(bindToLifecycle())
                 .subscribe(mAuctionFirstResultResponse -> {
-                    if (mAuctionFirstResultResponse.getCode() == 1000) {
+                    if (mAuctionFirstResultResponse.getCode() == ResponseCode.SUCCESS) {
                         List<AuctionAlbum> albumlist = mAuctionFirstResultResponse.getBody().getAlbumModels();
                         mRecommendAdapter.setList(albumlist);
 

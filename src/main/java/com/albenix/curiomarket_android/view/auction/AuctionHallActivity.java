@@ -34,6 +34,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.entity.AuctionSettingModel;
 import com.albenix.curiomarket_android.model.entity.ChatMessage;
@@ -591,7 +592,7 @@ public class AuctionHallActivity extends BaseActivity {
 
                         // Code 1000 refreshes the bid count and the leading bidder. Any other code
                         // shows the server's message.
-                        if (auctionHttpResult.getResult().getCode() == 1000) {
+                        if (auctionHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
 
                             // 出价记录
                             Auction auction = auctionHttpResult.getBody();
@@ -696,7 +697,7 @@ public class AuctionHallActivity extends BaseActivity {
                         mPileLayout.removeAllViews();
                         mPileLayoutOffline.removeAllViews();
 
-                        if (listHttpResult.getResult().getCode() == 1000) {
+                        if (listHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             mPileLayout.setVisibility(View.VISIBLE);
                             mPileLayoutOffline.setVisibility(View.VISIBLE);
 
@@ -762,7 +763,7 @@ public class AuctionHallActivity extends BaseActivity {
                         @Override
                         public void onNext(HttpResult<OnLooksModel> onLooksModelHttpResult) {
 
-                            if (onLooksModelHttpResult.getResult().getCode() == 1000) {
+                            if (onLooksModelHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
 
                                 int onlookers = onLooksModelHttpResult.getBody().getOnlookers();
                                 if (onlookers >= 0 && onlookers <= 9999) {
@@ -812,7 +813,7 @@ public class AuctionHallActivity extends BaseActivity {
                     @Override
                     public void onNext(HttpResult<BidRecordResult> bidRecordResultHttpResult) {
 
-                        if (bidRecordResultHttpResult.getResult().getCode() == 1000) {
+                        if (bidRecordResultHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
 
                             List<Auction.BidRecordListBean> bidRecordListBeans =  bidRecordResultHttpResult.getBody().getResultList();
                             // Rows is the total number of bids. The page size is 1, so the list
@@ -954,7 +955,7 @@ public class AuctionHallActivity extends BaseActivity {
                     @Override
                     public void onNext(HttpResult<NowAuctionWorks> nowAuctionWorksHttpResult) {
 
-                        if (nowAuctionWorksHttpResult.getResult().getCode() == 1000) {
+                        if (nowAuctionWorksHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
 
                             NowAuctionWorks nowAuctionWorks = nowAuctionWorksHttpResult.getBody();
                             // 如果是其他作品，再次调取详情接口
@@ -976,7 +977,7 @@ public class AuctionHallActivity extends BaseActivity {
 
                                             @Override
                                             public void onNext(HttpResult<WorksDetail> worksDetailHttpResult) {
-                                                if (worksDetailHttpResult.getResult().getCode() == 1000) {
+                                                if (worksDetailHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
 
                                                     // 替换
                                                     mWorksModel = worksDetailHttpResult.getBody().getWorksModel();
@@ -1218,7 +1219,7 @@ public class AuctionHallActivity extends BaseActivity {
                             mPtrFrame.refreshComplete();
                             int code = listHttpResult.getResult().getCode();
                             switch (code) {
-                                case 1000:
+                                case ResponseCode.SUCCESS:
                                     mChatRecordModelList = listHttpResult.getBody();
                                     if (mChatRecordModelList.size() > 0) {
 
@@ -1277,7 +1278,7 @@ public class AuctionHallActivity extends BaseActivity {
                                         mAuctionRecordParam.setCurrentPage(mAuctionRecordParam.getCurrentPage() + 1);
                                     }
                                     break;
-                                case 1100:
+                                case ResponseCode.NULL:
                                     break;
                                 default:
                                     new ToastUtil(mContext, R.layout.toast_custom_red, listHttpResult.getResult().getMsg(), ToastUtil.RED).showShort();
@@ -1364,7 +1365,7 @@ public class AuctionHallActivity extends BaseActivity {
                             mPtrFrame.refreshComplete();
                             int code = listHttpResult.getResult().getCode();
                             switch (code) {
-                                case 1000:
+                                case ResponseCode.SUCCESS:
                                     mChatRecordModelList = listHttpResult.getBody();
                                     if (mChatRecordModelList.size() > 0) {
                                         ChatRecordModel chatRecordModel = mChatRecordModelList.get(0);
@@ -1405,7 +1406,7 @@ public class AuctionHallActivity extends BaseActivity {
 
                                     }
                                     break;
-                                case 1100:
+                                case ResponseCode.NULL:
                                     break;
                                 default:
                                     new ToastUtil(mContext, R.layout.toast_custom_red, listHttpResult.getResult().getMsg(), ToastUtil.RED).showShort();
@@ -1477,7 +1478,7 @@ public class AuctionHallActivity extends BaseActivity {
                             mPtrFrame.refreshComplete();
                             int code = listHttpResult.getResult().getCode();
                             switch (code) {
-                                case 1000:
+                                case ResponseCode.SUCCESS:
 
                                     mChatRecordModelList = listHttpResult.getBody();
 
@@ -1530,7 +1531,7 @@ public class AuctionHallActivity extends BaseActivity {
                                         mPtrFrame.setPullToRefresh(false);
                                     }
                                     break;
-                                case 1100:
+                                case ResponseCode.NULL:
                                     mPtrFrame.setPullToRefresh(false);
                                     break;
                                 default:
@@ -1569,7 +1570,7 @@ public class AuctionHallActivity extends BaseActivity {
                             mPtrFrame.refreshComplete();
                             int code = listHttpResult.getResult().getCode();
                             switch (code) {
-                                case 1000:
+                                case ResponseCode.SUCCESS:
 
                                     mChatRecordModelList = listHttpResult.getBody();
 
@@ -1605,7 +1606,7 @@ public class AuctionHallActivity extends BaseActivity {
                                         mPtrFrame.setPullToRefresh(false);
                                     }
                                     break;
-                                case 1100:
+                                case ResponseCode.NULL:
                                     mPtrFrame.setPullToRefresh(false);
                                     break;
                                 default:
@@ -1674,7 +1675,7 @@ public class AuctionHallActivity extends BaseActivity {
                                 // The next round is scheduled before the code is checked, so
                                 // polling continues even when the server returns an error code.
                                 onLooks();
-                                if (onLooksModelHttpResult.getResult().getCode() == 1000) {
+                                if (onLooksModelHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
 
                                     int onlookers = onLooksModelHttpResult.getBody().getOnlookers();
                                     // Counts from 0 to 9999 are shown exactly. Counts above 9999
@@ -1783,7 +1784,7 @@ public class AuctionHallActivity extends BaseActivity {
                                                     // Only a successful creation fills mPayOrderParam.
                                                     // On any other code the pay-bail button is hidden,
                                                     // and tapping it later would rerun this check.
-                                                    if (marginOrderHttpResult.getResult().getCode() == 1000) {
+                                                    if (marginOrderHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                                         mPayOrderParam = new PayOrderParam();
                                                         mPayOrderParam.setOrderNo(marginOrderHttpResult.getBody().getOrdersNo());
                                                         mPayOrderParam.setPayPrice(marginOrderHttpResult.getBody().getMargin());
@@ -2041,7 +2042,7 @@ public class AuctionHallActivity extends BaseActivity {
                                     mTvBid.setTextColor(ContextCompat.getColor(mContext, R.color.white));
                                     mTvBid.setBackgroundResource(R.drawable.btn_bg_red);
                                     mTvBid.setEnabled(true);
-                                    if (auctionHttpResult.getResult().getCode() != 1000) {
+                                    if (auctionHttpResult.getResult().getCode() != ResponseCode.SUCCESS) {
                                         new ToastUtil(mContext, R.layout.toast_custom_red, auctionHttpResult.getResult().getMsg(), ToastUtil.RED).showShort();
                                     }
                                 }
@@ -2104,7 +2105,7 @@ public class AuctionHallActivity extends BaseActivity {
                                     mTvBid.setTextColor(ContextCompat.getColor(mContext, R.color.white));
                                     mTvBid.setBackgroundResource(R.drawable.btn_bg_red);
                                     mTvBid.setEnabled(true);
-                                    if (auctionHttpResult.getResult().getCode() != 1000) {
+                                    if (auctionHttpResult.getResult().getCode() != ResponseCode.SUCCESS) {
                                         new ToastUtil(mContext, R.layout.toast_custom_red, auctionHttpResult.getResult().getMsg(), ToastUtil.RED).showShort();
                                     }
                                 }

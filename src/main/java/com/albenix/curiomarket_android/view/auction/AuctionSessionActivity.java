@@ -27,6 +27,7 @@ import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
 import com.albenix.curiomarket_android.model.Response;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionGood;
 import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.model.entity.chat.ChatMessage;
@@ -246,7 +247,7 @@ public class AuctionSessionActivity extends BaseActivity implements AuctionSessi
                     .compose(this.<Response<EnterAuctionResult>>bindToLifecycle())
                     .subscribe(mEnterAuctionResultResponse -> {
                         int resCode = mEnterAuctionResultResponse.getCode();
-                        if (resCode == 1000) {
+                        if (resCode == ResponseCode.SUCCESS) {
                             mEnterAuctionResult = mEnterAuctionResultResponse.getBody();
                             mRlSessionBiger.setVisibility(View.VISIBLE);
                             mRlSessionNobiger.setVisibility(View.GONE);
@@ -521,7 +522,7 @@ public class AuctionSessionActivity extends BaseActivity implements AuctionSessi
         mAuctionService.getSystemTime()
                 .compose(this.<Response<Object>>bindToLifecycle())
                 .subscribe(mObjectResponse -> {
-                    if (mObjectResponse.getCode() == 1000) {
+                    if (mObjectResponse.getCode() == ResponseCode.SUCCESS) {
                         long time = Long.parseLong(mObjectResponse.getBody().toString());
                         long startTimeSys = timelist - time;
                         recLen = startTimeSys;

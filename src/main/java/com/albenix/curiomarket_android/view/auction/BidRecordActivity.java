@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.BidRecord;
 import com.albenix.curiomarket_android.model.entity.request.AuctionGoodPageParam;
 import com.albenix.curiomarket_android.model.entity.response.BidRecordsResult;
@@ -139,7 +140,7 @@ public class BidRecordActivity extends BaseActivity implements XRecyclerView.Loa
                     int code = mBidRecordsResultResponse.getCode();
                     // Refresh treats both 1000 and 1100 as success, whereas onLoadMore accepts
                     // only 1000.
-                    if (code == 1000 || code == 1100) {
+                    if (code == ResponseCode.SUCCESS || code == ResponseCode.NULL) {
                         mRvBidList.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
                         mBidList = ((BidRecordsResult) mBidRecordsResultResponse.getBody()).getResultList();
@@ -176,7 +177,7 @@ public class BidRecordActivity extends BaseActivity implements XRecyclerView.Loa
                         return;
                     }
                     mRvBidList.refreshComplete();
-                    if (mBidRecordsResultResponse.getCode() == 1000) {
+                    if (mBidRecordsResultResponse.getCode() == ResponseCode.SUCCESS) {
                         mBidList = ((BidRecordsResult) mBidRecordsResultResponse.getBody()).getResultList();
                         updatePageStatus(mBidList);
                         mAdapter.addList(mBidList);

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Margin;
 import com.albenix.curiomarket_android.model.entity.request.MarginParamete;
 import com.albenix.curiomarket_android.model.entity.request.Marginbond;
@@ -109,7 +110,7 @@ public class BondActivity extends BaseActivity {
         mMarginService.deleteMargin(mMarginbond)
                 .compose(bindToLifecycle())
                 .subscribe(marginResponse -> {
-                    if (marginResponse.getCode() == 1000) {
+                    if (marginResponse.getCode() == ResponseCode.SUCCESS) {
                     }
                 }, error -> {
                     ThrowableExtension.printStackTrace(error);
@@ -145,7 +146,7 @@ public class BondActivity extends BaseActivity {
                 .compose(bindToLifecycle())
                 .subscribe(marginResponse -> {
                     mProgressDialog.dismiss();
-                    if (marginResponse.getCode() == 1000) {
+                    if (marginResponse.getCode() == ResponseCode.SUCCESS) {
                         mMargin = marginResponse.getBody();
                         // The app moves to payment only when an order number comes back. With a
                         // null or empty number the user stays here with no message.

@@ -19,6 +19,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.event.PayEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.entity.AuctionGood;
 import com.albenix.curiomarket_android.model.entity.Margin;
@@ -159,7 +160,7 @@ public class PaymentOptions_Activity extends BaseActivity {
         mAuctionService.getAuctionGoods(auction)
                 .compose(bindToLifecycle())
                 .subscribe(mAuctionDetailResultResponse -> {
-                    if (mAuctionDetailResultResponse.getCode() == 1000) {
+                    if (mAuctionDetailResultResponse.getCode() == ResponseCode.SUCCESS) {
                         mAuctionGood = ((AuctionDetailResult) mAuctionDetailResultResponse.getBody()).getGoodsModel();
                         //跳转到拍品页
                         Intent chatIntent = new Intent(PaymentOptions_Activity.this, AuctionSessionActivity.class);

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.entity.WorksDetail;
 import com.albenix.curiomarket_android.model.entity.request.AuctionRecordParam;
@@ -98,7 +99,7 @@ public class TestAuctionHallActivity extends BaseActivity {
                     public void onNext(HttpResult<Auction> auctionHttpResult) {
                         // Only result code 1000 takes this branch. Any other code shows the
                         // server's message and leaves the price field unchanged.
-                        if (auctionHttpResult.getResult().getCode() == 1000) {
+                        if (auctionHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             Auction body = auctionHttpResult.getBody();
                             // The suggested bid is the current bid plus the increment, cut toward
                             // zero for display. For example, 150.0 + 20.5 = 170.5 is shown as
@@ -142,7 +143,7 @@ public class TestAuctionHallActivity extends BaseActivity {
 
                     @Override
                     public void onNext(HttpResult<BidRecordResult> bidRecordResultHttpResult) {
-                        if (bidRecordResultHttpResult.getResult().getCode() == 1000) {
+                        if (bidRecordResultHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             List<Auction.BidRecordListBean> bidList = bidRecordResultHttpResult.getBody().getResultList();
                             // A null or empty list keeps the adapter's existing contents rather
                             // than clearing them.

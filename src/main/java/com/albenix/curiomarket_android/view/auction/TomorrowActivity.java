@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.SettingConfigManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.entity.request.TomorrowPage;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -126,7 +127,7 @@ public class TomorrowActivity extends BaseActivity {
                 .compose(bindToLifecycle())
                 .subscribe(mTomorrowListResultResponse -> {
                     // Only code 1000 is handled. Any other code leaves the screen unchanged.
-                    if (mTomorrowListResultResponse.getCode() == 1000) {
+                    if (mTomorrowListResultResponse.getCode() == ResponseCode.SUCCESS) {
                         auctionList = mTomorrowListResultResponse.getBody().getAuctionList();
                         if (auctionList != null && auctionList.size() > 0) {
                             mAat.setVisibility(View.VISIBLE);
