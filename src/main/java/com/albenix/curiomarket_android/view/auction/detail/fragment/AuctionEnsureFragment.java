@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.manager.PreLoadManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.ServiceTell;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.ServiceCenterServiceImpl;
@@ -92,7 +93,7 @@ public class AuctionEnsureFragment extends RefreshFragment {
                     .subscribe(serviceTellListResultResponse -> {
                         // Only result code 1000 updates the text; any other code leaves the
                         // layout's text unchanged.
-                        if (serviceTellListResultResponse.getCode() == 1000) {
+                        if (serviceTellListResultResponse.getCode() == ResponseCode.SUCCESS) {
                             mServiceTels = serviceTellListResultResponse.getBody();
                             String tx = mServiceTels != null && !mServiceTels.isEmpty() ? mServiceTels.get(0).getTel() : null;
                             // A null number still shows the sentence, with the number slot left
