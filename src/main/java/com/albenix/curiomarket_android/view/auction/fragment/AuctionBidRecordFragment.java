@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.entity.WorksDetail;
 import com.albenix.curiomarket_android.model.entity.request.AuctionRecordParam;
@@ -156,7 +157,7 @@ public class AuctionBidRecordFragment extends BaseFragment implements LoadMoreRe
                         // 1000 shows the list, 1100 shows the empty panel, and any other code
                         // shows the failure panel.
                         int code = bidRecordResultHttpResult.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
 
@@ -167,7 +168,7 @@ public class AuctionBidRecordFragment extends BaseFragment implements LoadMoreRe
                             // Points at the next page for onLoadMore. For example, a refresh
                             // fetches page 1 and leaves currentPage at 2.
                             mAuctionRecordParam.setCurrentPage(mAuctionRecordParam.getCurrentPage() + 1);
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             mPtrFrame.setVisibility(View.GONE);
                             mLlEmpty.setVisibility(View.VISIBLE);
                             mIvEmpty.setImageResource(R.mipmap.ic_empty);
@@ -213,7 +214,7 @@ public class AuctionBidRecordFragment extends BaseFragment implements LoadMoreRe
                     @Override
                     public void onNext(HttpResult<BidRecordResult> bidRecordResultHttpResult) {
                         int code = bidRecordResultHttpResult.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
 
@@ -222,7 +223,7 @@ public class AuctionBidRecordFragment extends BaseFragment implements LoadMoreRe
                             mAdapter.notifyDataSetChanged();
                             mRecyclerView.notifyMoreFinish(true);
                             mAuctionRecordParam.setCurrentPage(mAuctionRecordParam.getCurrentPage() + 1);
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             // Here 1100 keeps the loaded rows and calls notifyMoreFinish(false)
                             // instead of showing the empty panel.
                             mRecyclerView.notifyMoreFinish(false);

@@ -19,6 +19,7 @@ import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionSettingModel;
 import com.albenix.curiomarket_android.model.entity.request.BlackUserIdParam;
 import com.albenix.curiomarket_android.model.entity.request.CurrentPageParam;
@@ -153,7 +154,7 @@ public class AuctionBlackFragment extends BaseFragment implements LoadMoreRecycl
                             public void onNext(HttpResult<Object> objectHttpResult) {
                                 // 1000 means the user was removed. Any other code leaves the list
                                 // untouched and shows the server message in the red toast.
-                                if (objectHttpResult.getResult().getCode() == 1000) {
+                                if (objectHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                     for (AuctionSettingModel i : mAuctionSettingModels) {
                                         if (i.getBlackUserId() ==
                                                 model.getBlackUserId()) {
@@ -263,7 +264,7 @@ public class AuctionBlackFragment extends BaseFragment implements LoadMoreRecycl
                         int code = httpResult.getResult().getCode();
                         // 1000 is the only code that fills the list. 1100 shows the "empty"
                         // picture, and any other code shows the load-failure picture.
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             mAuctionSettingModels = httpResult.getBody();
@@ -278,7 +279,7 @@ public class AuctionBlackFragment extends BaseFragment implements LoadMoreRecycl
                             // on.
                             mCurrentPageParam.setCurrentPage(mCurrentPageParam.getCurrentPage() + 1);
 
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             mPtrFrame.setVisibility(View.GONE);
                             mLlEmpty.setVisibility(View.VISIBLE);
                             mIvEmpty.setImageResource(R.mipmap.ic_empty);
@@ -333,7 +334,7 @@ public class AuctionBlackFragment extends BaseFragment implements LoadMoreRecycl
                     public void onNext(HttpResult<List<AuctionSettingModel>> httpResult) {
 
                         int code = httpResult.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             List<AuctionSettingModel> pageModels = httpResult.getBody();
@@ -345,7 +346,7 @@ public class AuctionBlackFragment extends BaseFragment implements LoadMoreRecycl
                             mRecyclerView.notifyMoreFinish(true);
                             mCurrentPageParam.setCurrentPage(mCurrentPageParam.getCurrentPage() + 1);
 
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             // 1100 here ends paging but leaves the rows already shown in place.
                             mRecyclerView.notifyMoreFinish(false);
                         } else {

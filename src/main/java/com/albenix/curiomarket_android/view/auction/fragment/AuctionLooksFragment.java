@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionSettingModel;
 import com.albenix.curiomarket_android.model.entity.WorksDetail;
 import com.albenix.curiomarket_android.model.entity.request.AuctionRecordParam;
@@ -171,7 +172,7 @@ public class AuctionLooksFragment extends BaseFragment implements LoadMoreRecycl
                         mPtrFrame.refreshComplete();
                         int code = auctionSettingModelHttpResult.getResult().getCode();
                         switch (code) {
-                            case 1000:
+                            case ResponseCode.SUCCESS:
                                 mPtrFrame.setVisibility(View.VISIBLE);
                                 mLlEmpty.setVisibility(View.GONE);
                                 // Replaces the whole list and re-enables load-more for the next
@@ -184,7 +185,7 @@ public class AuctionLooksFragment extends BaseFragment implements LoadMoreRecycl
                                 break;
                             // The list is hidden and the empty placeholder shown. The page is not
                             // advanced.
-                            case 1100:
+                            case ResponseCode.NULL:
                                 mPtrFrame.setVisibility(View.GONE);
                                 mLlEmpty.setVisibility(View.VISIBLE);
                                 mIvEmpty.setImageResource(R.mipmap.ic_empty);
@@ -236,7 +237,7 @@ public class AuctionLooksFragment extends BaseFragment implements LoadMoreRecycl
                     public void onNext(HttpResult<List<AuctionSettingModel>> auctionSettingModelHttpResult) {
                         int code = auctionSettingModelHttpResult.getResult().getCode();
                         switch (code) {
-                            case 1000:
+                            case ResponseCode.SUCCESS:
                                 mPtrFrame.setVisibility(View.VISIBLE);
                                 mLlEmpty.setVisibility(View.GONE);
                                 mAuctionSettingModels = auctionSettingModelHttpResult.getBody();
@@ -245,7 +246,7 @@ public class AuctionLooksFragment extends BaseFragment implements LoadMoreRecycl
                                 mRecyclerView.notifyMoreFinish(true);
                                 mAuctionRecordParam.setCurrentPage(mAuctionRecordParam.getCurrentPage() + 1);
                                 break;
-                            case 1100:
+                            case ResponseCode.NULL:
                                 // Unlike a refresh, 1100 here keeps the rows already shown and
                                 // reports false to the list instead of true.
                                 mRecyclerView.notifyMoreFinish(false);

@@ -31,6 +31,7 @@ import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionGood;
 import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.model.entity.chat.Chat;
@@ -283,7 +284,7 @@ public class AuctionSessionFragment extends BaseFragment implements View.OnTouch
                     .compose(bindToLifecycle())
                     .subscribe(mObjectResponse -> {
                         // Code 1000 means success; any other code shows the server's message.
-                        if (mObjectResponse.getCode() != 1000)
+                        if (mObjectResponse.getCode() != ResponseCode.SUCCESS)
                             Toast.makeText(getContext(), "" + mObjectResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }, error -> {
                         ThrowableExtension.printStackTrace(error);
@@ -337,7 +338,7 @@ public class AuctionSessionFragment extends BaseFragment implements View.OnTouch
                     mAuctionService.addBidRecord(userAuctionPrice)
                             .compose(bindToLifecycle())
                             .subscribe(mEnterAuctionResultResponse -> {
-                                if (mEnterAuctionResultResponse.getCode() == 1000) {
+                                if (mEnterAuctionResultResponse.getCode() == ResponseCode.SUCCESS) {
                                     // Marks this user as the latest bidder, so the next bid is
                                     // blocked until someone else bids.
                                     bider = user.getNickName();

@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseFragment;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionSettingModel;
 import com.albenix.curiomarket_android.model.entity.WorksDetail;
 import com.albenix.curiomarket_android.model.entity.request.AuctionRecordParam;
@@ -142,7 +143,7 @@ public class AuctionUserFragment extends BaseFragment implements LoadMoreRecycle
                             public void onNext(HttpResult<Object> result) {
                                 // On 1000 the entry is removed locally instead of reloading the
                                 // list. Any other code shows the server's message in a red toast.
-                                if (result.getResult().getCode() == 1000) {
+                                if (result.getResult().getCode() == ResponseCode.SUCCESS) {
                                     for (AuctionSettingModel userBlack : mAuctionSettingModels) {
                                         if (userBlack.getBlackUserId() == t.getBlackUserId()) {
                                             mAuctionSettingModels.remove(t);
@@ -240,7 +241,7 @@ public class AuctionUserFragment extends BaseFragment implements LoadMoreRecycle
                         mLoading.dismiss();
                         mPtrFrame.refreshComplete();
                         int code = httpResult.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             mAuctionSettingModels = httpResult.getBody();
@@ -251,7 +252,7 @@ public class AuctionUserFragment extends BaseFragment implements LoadMoreRecycle
                             // the following page. For example, a refresh sends page 1 and leaves
                             // 2; two load-mores then send 2 and 3 and leave 4.
                             mAuctionRecordParam.setCurrentPage(mAuctionRecordParam.getCurrentPage() + 1);
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             mPtrFrame.setVisibility(View.GONE);
                             mLlEmpty.setVisibility(View.VISIBLE);
                             mIvEmpty.setImageResource(R.mipmap.ic_empty);
@@ -305,14 +306,14 @@ public class AuctionUserFragment extends BaseFragment implements LoadMoreRecycle
                     public void onNext(HttpResult<List<AuctionSettingModel>> httpResult) {
                         int code = httpResult.getResult().getCode();
                         // On 1000 the page is appended to the adapter, not used to replace it.
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             mAdapter.addList(httpResult.getBody());
                             mAdapter.notifyDataSetChanged();
                             mRecyclerView.notifyMoreFinish(true);
                             mAuctionRecordParam.setCurrentPage(mAuctionRecordParam.getCurrentPage() + 1);
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             // 1100 ends paging: notifyMoreFinish(false) tells the list there is
                             // nothing more to load, and the rows already shown stay.
                             mRecyclerView.notifyMoreFinish(false);

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.entity.request.SortPage;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -145,7 +146,7 @@ public class BoutiqueAuctionFragment extends RefreshFragment {
                     // Runs before the code check, so the parent's refresh indicator stops on any
                     // response or error.
                     refreshComplete();
-                    if (response.getCode() == 1000) {
+                    if (response.getCode() == ResponseCode.SUCCESS) {
                         List<Auction> list = response.getBody().getAuctionList();
                         updatePageStatus(list);
                         mBoutiqueAdapter.setList(list);
@@ -172,7 +173,7 @@ public class BoutiqueAuctionFragment extends RefreshFragment {
                         return;
                     }
                     isLoadingMore = false;
-                    if (response.getCode() == 1000) {
+                    if (response.getCode() == ResponseCode.SUCCESS) {
                         List<Auction> list = response.getBody().getAuctionList();
                         updatePageStatus(list);
                         mBoutiqueAdapter.addList(list);

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.entity.request.SortPage;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -151,7 +152,7 @@ public class NowAuctionFragment extends RefreshFragment {
                     // Runs before the code check, so the parent's refresh indicator stops on any
                     // response or error.
                     refreshComplete();
-                    if (response.getCode() == 1000) {
+                    if (response.getCode() == ResponseCode.SUCCESS) {
                         List<Auction> list = response.getBody().getAuctionList();
                         updatePageStatus(list);
                         mCommonAdapter.setList(list);
@@ -178,7 +179,7 @@ public class NowAuctionFragment extends RefreshFragment {
                         return;
                     }
                     isLoadingMore=false;
-                    if (response.getCode() == 1000) {
+                    if (response.getCode() == ResponseCode.SUCCESS) {
                         List<Auction> list = response.getBody().getAuctionList();
                         updatePageStatus(list);
                        mCommonAdapter.addList(list);
