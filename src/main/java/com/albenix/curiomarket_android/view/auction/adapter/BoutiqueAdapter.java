@@ -15,6 +15,7 @@ import butterknife.BindView;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseAdapter;
 import com.albenix.curiomarket_android.framework.BaseViewHolder;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.AuctionServiceImpl;
@@ -171,7 +172,7 @@ public class BoutiqueAdapter extends BaseAdapter<Auction, BoutiqueAdapter.ViewHo
         mAuctionService = ThriftClient.getInstance().createService(AuctionServiceImpl.class);
         textView.setTag(data);
         mAuctionService.getSystemTime().subscribe(response -> {
-            if (response.getCode() == 1000) {
+            if (response.getCode() == ResponseCode.SUCCESS) {
                 // The body must be a millisecond count that parses as a long.
                 nowTime = Long.parseLong(response.getBody().toString());
 

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseAdapter;
 import com.albenix.curiomarket_android.framework.BaseViewHolder;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.AuctionServiceImpl;
@@ -247,7 +248,7 @@ public class CommonAdapter extends BaseAdapter<Auction, CommonAdapter.ViewHolder
         DateUtil.StrToDate(auction.getStopTime());
         mAuctionService.getSystemTime().subscribe(mObjectResponse -> {
             // 1000 is the only code treated as success. Any other code leaves the text as it was.
-            if (mObjectResponse.getCode() == 1000) {
+            if (mObjectResponse.getCode() == ResponseCode.SUCCESS) {
                 // The body must be a number in milliseconds, comparable with Date.getTime(). The
                 // shared field holds the latest response from any row.
                 nowTime = Long.parseLong(mObjectResponse.getBody().toString());
@@ -281,7 +282,7 @@ public class CommonAdapter extends BaseAdapter<Auction, CommonAdapter.ViewHolder
         Object boundTag = view.getTag();
         DateUtil.StrToDate(stopTime1);
         mAuctionService.getSystemTime().subscribe(mObjectResponse -> {
-            if (mObjectResponse.getCode() == 1000 && view.getTag() == boundTag) {
+            if (mObjectResponse.getCode() == ResponseCode.SUCCESS && view.getTag() == boundTag) {
                 nowTime = Long.parseLong(mObjectResponse.getBody().toString());
                 switch (myStatus) {
                     //预展中

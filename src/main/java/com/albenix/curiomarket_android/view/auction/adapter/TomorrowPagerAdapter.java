@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.entity.request.UserGoodLike;
 import com.albenix.curiomarket_android.model.entity.request.UserGoodRemind;
@@ -189,7 +190,7 @@ public class TomorrowPagerAdapter  extends PagerAdapter{
 
                 mAuctionService.addAuctionRemind(userGoodLike).subscribe(mObjectResponse -> {
 
-                    if (mObjectResponse.getCode() == 1000) {
+                    if (mObjectResponse.getCode() == ResponseCode.SUCCESS) {
                         isRemindNum = 2;
                         tv.setTag(isRemindNum);
                         isRemind = true;
@@ -223,7 +224,7 @@ public class TomorrowPagerAdapter  extends PagerAdapter{
                 mAuctionService = ThriftClient.getInstance().createService(AuctionServiceImpl.class);
 
                 mAuctionService.updateAuctionRemind(userGoodRemind).subscribe(mObjectResponse -> {
-                    if (mObjectResponse.getCode() == 1000) {
+                    if (mObjectResponse.getCode() == ResponseCode.SUCCESS) {
                         if (status == 1) {
 
                             isRemindNum = 2;
