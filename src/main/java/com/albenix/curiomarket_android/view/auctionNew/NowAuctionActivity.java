@@ -17,6 +17,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.SettingConfigManager;
 import com.albenix.curiomarket_android.model.Response;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.entity.request.SortPage;
 import com.albenix.curiomarket_android.model.entity.response.AuctionListResult;
@@ -114,7 +115,7 @@ public class NowAuctionActivity extends BaseActivity implements XRecyclerView.Lo
                     int responseCode = response.getCode();
                     // Only code 1000 counts as success. Any other code shows the code and message
                     // and leaves the list as it was.
-                    if (responseCode == 1000){
+                    if (responseCode == ResponseCode.SUCCESS){
                         AuctionListResult body = (AuctionListResult) response.getBody();
                         List<Auction> auctionList = body.getAuctionList();
                         updatePageStatus(auctionList);
@@ -143,7 +144,7 @@ public class NowAuctionActivity extends BaseActivity implements XRecyclerView.Lo
                     }
                     mRvList.refreshComplete();
                     int responseCode = response.getCode();
-                    if (responseCode == 1000){
+                    if (responseCode == ResponseCode.SUCCESS){
                         AuctionListResult body = (AuctionListResult) response.getBody();
                         List<Auction> auctionList = body.getAuctionList();
                         updatePageStatus(auctionList);

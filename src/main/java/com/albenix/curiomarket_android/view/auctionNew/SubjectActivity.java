@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.SubjectAuction;
 import com.albenix.curiomarket_android.model.entity.request.PageParam;
 import com.albenix.curiomarket_android.model.entity.response.SubjectListResponse;
@@ -116,7 +117,7 @@ public class SubjectActivity extends BaseActivity implements XRecyclerView.Loadi
                     int responseCode = response.getCode();
                     // Only code 1000 counts as success. Any other code shows the code and message
                     // in a toast and leaves the list as it was.
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         List<SubjectAuction> subjectList =
                                 ((SubjectListResponse) response.getBody()).getSubjectModels();
                         // The page counter must advance before the next load-more reads
@@ -148,7 +149,7 @@ public class SubjectActivity extends BaseActivity implements XRecyclerView.Loadi
                     }
                     mRvList.refreshComplete();
                     int responseCode = response.getCode();
-                    if (responseCode == 1000) {
+                    if (responseCode == ResponseCode.SUCCESS) {
                         List<SubjectAuction> subjectList =
                                 ((SubjectListResponse) response.getBody()).getSubjectModels();
                         updatePageStatus(subjectList);
