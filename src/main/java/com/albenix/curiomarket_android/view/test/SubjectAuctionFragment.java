@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.SubjectAuction;
 import com.albenix.curiomarket_android.model.entity.request.PageParam;
 import com.albenix.curiomarket_android.model.entity.response.SubjectListResponse;
@@ -164,7 +165,7 @@ public class SubjectAuctionFragment extends RefreshFragment {
                 .subscribe(subjectListResponseResponse -> {
                     refreshComplete();
                     // Only code 1000 changes the list. Other codes just end the refresh indicator.
-                    if (subjectListResponseResponse.getCode() == 1000) {
+                    if (subjectListResponseResponse.getCode() == ResponseCode.SUCCESS) {
                         List<SubjectAuction> list = ((SubjectListResponse) subjectListResponseResponse.getBody()).getSubjectModels();
                         updatePageStatus(list);
                         mSubjectAuctionAdapter.setList(list);
@@ -198,7 +199,7 @@ public class SubjectAuctionFragment extends RefreshFragment {
                     if (generation != mLoadGeneration) {
                         return;
                     }
-                    if (subjectListResponseResponse.getCode() == 1000){
+                    if (subjectListResponseResponse.getCode() == ResponseCode.SUCCESS){
                         List<SubjectAuction> list = ((SubjectListResponse) subjectListResponseResponse.getBody()).getSubjectModels();
                         updatePageStatus(list);
                         mSubjectAuctionAdapter.addList(list);

@@ -38,6 +38,7 @@ import com.albenix.curiomarket_android.manager.NotifyManager;
 import com.albenix.curiomarket_android.manager.PreLoadManager;
 import com.albenix.curiomarket_android.manager.SettingConfigManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionAlbum;
 import com.albenix.curiomarket_android.model.entity.Calendar;
 import com.albenix.curiomarket_android.model.entity.Classify;
@@ -433,7 +434,7 @@ public class TestAuctionFragment extends BaseFragment implements ViewPager.OnPag
         classifyService.getClassifyOneList().subscribe(listResponse -> {
             // Only code 1000 updates the grid. Any other code leaves the previous list, and errors
             // are only printed.
-            if (listResponse.getCode() == 1000) {
+            if (listResponse.getCode() == ResponseCode.SUCCESS) {
                 List<Classify> classifyList = listResponse.getBody();
                 // More than four categories are cut to the first four plus a "更多" entry with id 0.
                 // For example, 7 categories give 5 cells. Lists of 0 to 4 are shown unchanged.
@@ -467,7 +468,7 @@ public class TestAuctionFragment extends BaseFragment implements ViewPager.OnPag
     private void getBannerAuction() {
         mMarketService.homeBanner(new MarketPageParam(1, null, null, 1)).subscribe(marketBannerResultResponse -> {
             // The banner is rebuilt only on code 1000, so failures keep the current pages.
-            if (marketBannerResultResponse.getCode() == 1000 && mBannerAuction != null) {
+            if (marketBannerResultResponse.getCode() == ResponseCode.SUCCESS && mBannerAuction != null) {
                 refreshBanner(marketBannerResultResponse.getBody().getAdvertList());
             }
         }, ThrowableExtension::printStackTrace);
@@ -475,7 +476,7 @@ public class TestAuctionFragment extends BaseFragment implements ViewPager.OnPag
 
     private void getRecommendData() {
         mAuctionService.initFristPage(new HashMap<>()).subscribe(mAuctionFirstResultResponse -> {
-            if (mAuctionFirstResultResponse.getCode() == 1000 && mIvAuctionCalendar != null) {
+            if (mAuctionFirstResultResponse.getCode() == ResponseCode.SUCCESS && mIvAuctionCalendar != null) {
                 AuctionFirstResult auctionFirstResult = mAuctionFirstResultResponse.getBody();
                 refreshRecommend(auctionFirstResult);
             }

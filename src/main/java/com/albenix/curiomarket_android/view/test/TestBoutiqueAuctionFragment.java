@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.entity.request.SortPage;
 import com.albenix.curiomarket_android.model.entity.response.AuctionListResult;
@@ -157,7 +158,7 @@ public class TestBoutiqueAuctionFragment extends RefreshFragment {
                     refreshComplete();
                     // Only code 1000 changes the list. Other codes and errors just end the refresh
                     // indicator.
-                    if (responseResponse.getCode() == 1000) {
+                    if (responseResponse.getCode() == ResponseCode.SUCCESS) {
                         List<Auction> auctionList = ((AuctionListResult) responseResponse.getBody()).getAuctionList();
                         updatePageStatus(auctionList);
                         mBoutiqueAdapter.setList(auctionList);
@@ -190,7 +191,7 @@ public class TestBoutiqueAuctionFragment extends RefreshFragment {
                     if (generation != mLoadGeneration) {
                         return;
                     }
-                    if (responseResponse.getCode() == 1000) {
+                    if (responseResponse.getCode() == ResponseCode.SUCCESS) {
                         List<Auction> auctionList = ((AuctionListResult) responseResponse.getBody()).getAuctionList();
                         updatePageStatus(auctionList);
                         mBoutiqueAdapter.addList(auctionList);

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.entity.request.SortPage;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -159,7 +160,7 @@ public class TestNowAuctionFragment extends RefreshFragment {
                     refreshComplete();
                     // Only code 1000 changes the list. Any other code leaves the items and the
                     // visibility of both views as they were.
-                    if(mAuctionListResultResponse.getCode() == 1000) {
+                    if(mAuctionListResultResponse.getCode() == ResponseCode.SUCCESS) {
                         List<Auction> auctionList = mAuctionListResultResponse.getBody().getAuctionList();
                         // This moves currentPage from 1 to 2, so the next addData asks for the
                         // following page.
@@ -203,7 +204,7 @@ public class TestNowAuctionFragment extends RefreshFragment {
                     if(generation != mLoadGeneration) {
                         return;
                     }
-                    if(mAuctionListResultResponse.getCode() == 1000) {
+                    if(mAuctionListResultResponse.getCode() == ResponseCode.SUCCESS) {
                         List<Auction> auctionList = mAuctionListResultResponse.getBody().getAuctionList();
                         // The page counter only advances on code 1000. After a failure or another
                         // code, the next scroll asks for the same page again.

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.entity.request.SortPage;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -151,7 +152,7 @@ public class TestOneYuanAuctionFragment extends RefreshFragment{
                     // response.
                     refreshComplete();
                     // Only code 1000 updates the list and the empty-state views.
-                    if(mAuctionListResultResponse.getCode() == 1000) {
+                    if(mAuctionListResultResponse.getCode() == ResponseCode.SUCCESS) {
                         List<Auction> auctionList = mAuctionListResultResponse.getBody().getAuctionList();
                         // This advances currentPage to 2 before the first scroll load.
                         updatePageStatus(auctionList);
@@ -188,7 +189,7 @@ public class TestOneYuanAuctionFragment extends RefreshFragment{
                     if(generation != mLoadGeneration) {
                         return;
                     }
-                    if(mAuctionListResultResponse.getCode() == 1000) {
+                    if(mAuctionListResultResponse.getCode() == ResponseCode.SUCCESS) {
                         List<Auction> auctionList = mAuctionListResultResponse.getBody().getAuctionList();
                         // The page counter advances only on code 1000, so a failed load is retried
                         // for the same page.
