@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.request.AuctionRecordParam;
@@ -156,7 +157,7 @@ public class BidRecordActivity extends BaseActivity implements LoadMoreRecyclerV
                         int code = bidRecordResultHttpResult.getResult().getCode();
                         // 1000 means a page of rows came back. After page 1 succeeds, currentPage
                         // becomes 2, so the next load-more asks for rows 11 to 20.
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             mBidRecordList = bidRecordResultHttpResult.getBody().getResultList();
@@ -164,7 +165,7 @@ public class BidRecordActivity extends BaseActivity implements LoadMoreRecyclerV
                             mBidRecordAdapter.notifyDataSetChanged();
                             mRvBidRecord.notifyMoreFinish(true);
                             mAuctionRecord.setCurrentPage(mAuctionRecord.getCurrentPage() + 1);
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             mPtrFrame.setVisibility(View.GONE);
                             mLlEmpty.setVisibility(View.VISIBLE);
                             mIvEmpty.setImageResource(R.mipmap.ic_detail_comment_empty);
@@ -220,7 +221,7 @@ public class BidRecordActivity extends BaseActivity implements LoadMoreRecyclerV
                     @Override
                     public void onNext(HttpResult<BidRecordResult> bidRecordResultHttpResult) {
                         int code = bidRecordResultHttpResult.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mPtrFrame.setVisibility(View.VISIBLE);
                             mLlEmpty.setVisibility(View.GONE);
                             mBidRecordList = bidRecordResultHttpResult.getBody().getResultList();
@@ -230,7 +231,7 @@ public class BidRecordActivity extends BaseActivity implements LoadMoreRecyclerV
                             mBidRecordAdapter.notifyDataSetChanged();
                             mAuctionRecord.setCurrentPage(mAuctionRecord.getCurrentPage() + 1);
                             mRvBidRecord.notifyMoreFinish(true);
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             // Here 1100 means there are no further pages, and the rows already
                             // shown stay.
                             mRvBidRecord.notifyMoreFinish(false);

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.UserAccount;
 import com.albenix.curiomarket_android.model.entity.request.PageBrowingHistoryParam;
@@ -147,7 +148,7 @@ public class CollateralChargeActivity extends BaseActivity {
                     public void onNext(HttpResult<UserAccount> userAccountHttpResult) {
                         // Only code 1000 is handled as success. Any other code shows the server's
                         // message and leaves payType at its default of 4.
-                        if (userAccountHttpResult.getResult().getCode() == 1000) {
+                        if (userAccountHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             //帐户余额
                             double balance = userAccountHttpResult.getBody().getBalance();
                             mTvBalance.setText("余额:￥" + BigDecimalUtil.get2Double(balance));

@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Address;
 import com.albenix.curiomarket_android.model.entity.AddressSelf;
 import com.albenix.curiomarket_android.model.entity.ConfirmOrder;
@@ -259,7 +260,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                         @Override
                         public void onNext(HttpResult<AddressSelf> addressHttpResult) {
                             int code = addressHttpResult.getResult().getCode();
-                            if (code == 1000) {
+                            if (code == ResponseCode.SUCCESS) {
                                 mAddressSelf = addressHttpResult.getBody().getAddress();
                                 mTvAddressSelf.setText(StringUtil.safeString(mAddressSelf));
                             } else {
@@ -371,7 +372,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                     public void onNext(HttpResult<UserEstateModel> userEstateModelHttpResult) {
                         mLoading.dismiss();
                         int code = userEstateModelHttpResult.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mCouponList = userEstateModelHttpResult.getBody().getCouponList();
                             if (mCouponList == null) {
                                 mCouponList = new ArrayList<>();
@@ -476,7 +477,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                     @Override
                     public void onNext(HttpResult<UserAccount> userAccountHttpResult) {
                         int code = userAccountHttpResult.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             mBalance = userAccountHttpResult.getBody().getBalance();
                         }
                     }
@@ -513,7 +514,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                     @Override
                     public void onNext(HttpResult<AddressListResult> addressListResultHttpResult) {
                         int code = addressListResultHttpResult.getResult().getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             if (addressListResultHttpResult.getBody() != null) {
                                 // hasAddress becomes 1 whenever a body arrives, even if no default
                                 // entry is in the list. The express tab then scans mUserAreaList
@@ -536,7 +537,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                                 mLlAddAddress.setVisibility(View.VISIBLE);
                                 mLlAddress.setVisibility(View.GONE);
                             }
-                        } else if (code == 1100) {
+                        } else if (code == ResponseCode.NULL) {
                             hasAddress = 0;
                             mLlAddAddress.setVisibility(View.VISIBLE);
                             mLlAddress.setVisibility(View.GONE);
@@ -901,7 +902,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                             @Override
                             public void onNext(HttpResult<PayOrderParam> httpResult) {
                                 int code = httpResult.getResult().getCode();
-                                if (code == 1000) {
+                                if (code == ResponseCode.SUCCESS) {
                                     PayOrderParam body = httpResult.getBody();
                                     // The order type, origin and current balance are set on the
                                     // server's reply before it is handed to the pay dialog.

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.CommentModel;
 import com.albenix.curiomarket_android.model.entity.request.CommentParam;
 import com.albenix.curiomarket_android.model.service.CommentServer;
@@ -113,14 +114,14 @@ public class ConversationActivity extends BaseActivity {
                         // Code 1000 fills the list. Code 1100 is ignored without any message. Any
                         // other code shows the server's message in a red toast.
                         switch (commentModelHttpResult.getResult().getCode()) {
-                            case 1000:
+                            case ResponseCode.SUCCESS:
                                 //成功
                                 commentModelHttpResult.getBody().getTopComment();
                                 List<CommentModel.TopCommentBean> commentBeans = commentModelHttpResult.getBody().getCommentList();
                                 mAdapter.setList(commentBeans);
                                 break;
 
-                            case 1100:
+                            case ResponseCode.NULL:
                                 break;
 
                             default:

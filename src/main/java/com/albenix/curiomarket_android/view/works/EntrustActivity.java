@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Entrust;
 import com.albenix.curiomarket_android.model.entity.PageNameIdModel;
 import com.albenix.curiomarket_android.model.entity.WorksDetail;
@@ -206,7 +207,7 @@ public class EntrustActivity extends BaseActivity {
                     public void onNext(HttpResult<Entrust> entrustHttpResult) {
                         // Only code 1000 counts as success. Any other code shows the server's
                         // message instead.
-                        if (entrustHttpResult.getResult().getCode() == 1000) {
+                        if (entrustHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             // A null body on success means no entrust price has been set yet.
                             if (entrustHttpResult.getBody() != null) {
                                 Entrust entrust = entrustHttpResult.getBody();
@@ -299,7 +300,7 @@ public class EntrustActivity extends BaseActivity {
 
                                 @Override
                                 public void onNext(HttpResult<Entrust> entrustHttpResult) {
-                                    if (entrustHttpResult.getResult().getCode() == 1000) {
+                                    if (entrustHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                         // Unlike the query, the body is used without a null check
                                         // here.
                                         Entrust entrust = entrustHttpResult.getBody();

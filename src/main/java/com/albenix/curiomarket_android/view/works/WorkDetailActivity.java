@@ -26,6 +26,7 @@ import butterknife.OnClick;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
 import com.albenix.curiomarket_android.base.RecyclerViewClickListener;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.constant.ShareType;
 import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.entity.CommentModel;
@@ -748,7 +749,7 @@ public class WorkDetailActivity extends BaseActivity {
                             mLoading.dismiss();
                             // Only code 1000 replaces mWorksDetail. Any other code keeps the
                             // previous detail and shows the server message.
-                            if (result.getResult().getCode() == 1000) {
+                            if (result.getResult().getCode() == ResponseCode.SUCCESS) {
                                 mPtrFrame.refreshComplete();
                                 mWorksDetail = result.getBody();
                                 mIsAddBlackList = mWorksDetail.getIsAddBlackList();
@@ -855,7 +856,7 @@ public class WorkDetailActivity extends BaseActivity {
 
                                 @Override
                                 public void onNext(HttpResult<Object> result) {
-                                    if (result.getResult().getCode() == 1000) {
+                                    if (result.getResult().getCode() == ResponseCode.SUCCESS) {
                                         mFirst++;
                                     }
                                 }
@@ -1023,7 +1024,7 @@ public class WorkDetailActivity extends BaseActivity {
                         int code = bidRecordResult.getResult().getCode();
                         int todayPostionIndex = mItemModels.size();
                         WorksDetail.WorksModelBean worksModelBean = mWorksDetail.getWorksModel();
-                        if (code == 1000) {//出价记录
+                        if (code == ResponseCode.SUCCESS) {//出价记录
                             List<Auction.BidRecordListBean> bidRecordListBeans = bidRecordResult.getBody().getResultList();
                             if(bidRecordListBeans != null && bidRecordListBeans.size() > 0) {
                                 mItemModels.add(new WorkItemModel(5, bidRecordResult.getBody().getRows()));
@@ -1110,7 +1111,7 @@ public class WorkDetailActivity extends BaseActivity {
                     public void onNext(HttpResult<EvaluateListResult> evaluateListResult) {
                         int code = evaluateListResult.getResult().getCode();
                         int todayPostionIndex = mItemModels.size();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             List<Evaluate> evaluateList = evaluateListResult.getBody().getEvaluateList();
                             if (evaluateList != null && evaluateList.size() > 0) {
                                 mItemModels.add(new WorkItemModel(10, evaluateListResult.getBody().getEvaluateCount()));
@@ -1163,7 +1164,7 @@ public class WorkDetailActivity extends BaseActivity {
                     public void onNext(HttpResult<CommentModel> commentModel) {
                         int code = commentModel.getResult().getCode();
                         int todayPostionIndex = mItemModels.size();
-                        if (code == 1000) {//有评论
+                        if (code == ResponseCode.SUCCESS) {//有评论
                             CommentModel.TopCommentBean topComment = commentModel.getBody().getTopComment();
                             List<CommentModel.TopCommentBean> commentList = commentModel.getBody().getCommentList();
                             mItemModels.add(new WorkItemModel(12, mWorksDetail.getWorksModel().getCommentCount()));
@@ -1182,7 +1183,7 @@ public class WorkDetailActivity extends BaseActivity {
                                     }
                                 }
                             }
-                        } else if (code == 1100) {//无评论
+                        } else if (code == ResponseCode.NULL) {//无评论
                             mItemModels.add(new WorkItemModel(12, mWorksDetail.getWorksModel().getCommentCount()));
                             mItemModels.add(new WorkItemModel(13, null));
                         }
@@ -1272,7 +1273,7 @@ public class WorkDetailActivity extends BaseActivity {
 
                     @Override
                     public void onNext(HttpResult<Auction> auctionHttpResult) {
-                        if (auctionHttpResult.getResult().getCode() == 1000) {
+                        if (auctionHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             startActivity(new Intent(mContext, AuctionHallActivity.class)
                                     .putExtra("needPayMargin", mWorksDetail.getNeedPayMargin())
                                     .putExtra("worksModel", mWorksDetail.getWorksModel())
@@ -1365,7 +1366,7 @@ public class WorkDetailActivity extends BaseActivity {
 
                                     @Override
                                     public void onNext(HttpResult<NowAuctionWorks> nowAuctionWorksHttpResult) {
-                                        if(nowAuctionWorksHttpResult.getResult().getCode() == 1000){
+                                        if(nowAuctionWorksHttpResult.getResult().getCode() == ResponseCode.SUCCESS){
                                             if(nowAuctionWorksHttpResult.getBody().getWorksId() == mWorksId){//正在体验
                                                 mLlBid.setVisibility(View.GONE);
                                                 mTvAuctionHall.setVisibility(View.VISIBLE);
@@ -1671,7 +1672,7 @@ public class WorkDetailActivity extends BaseActivity {
                                             public void onNext(HttpResult<Object> result) {
                                                 // Only code 1000 gives feedback; other codes are
                                                 // silent.
-                                                if (result.getResult().getCode() == 1000) {
+                                                if (result.getResult().getCode() == ResponseCode.SUCCESS) {
                                                     new ToastUtil(getApplicationContext(), R.layout.toast_custom, result.getResult().getMsg(), ToastUtil.NORMAL).showShort();
                                                 }
                                             }
@@ -2008,7 +2009,7 @@ public class WorkDetailActivity extends BaseActivity {
 
                                             @Override
                                             public void onNext(HttpResult<NowAuctionWorks> nowAuctionWorksHttpResult) {
-                                                if(nowAuctionWorksHttpResult.getResult().getCode() == 1000){
+                                                if(nowAuctionWorksHttpResult.getResult().getCode() == ResponseCode.SUCCESS){
                                                     NowAuctionWorks nowAuctionWorks = nowAuctionWorksHttpResult.getBody();
                                                     if(nowAuctionWorks != null) {
                                                         if (nowAuctionWorks.getWorksId() == mWorksId) {//正在体验
@@ -2133,7 +2134,7 @@ public class WorkDetailActivity extends BaseActivity {
 
                     @Override
                     public void onNext(HttpResult<WorksDetail> result) {
-                        if (result.getResult().getCode() == 1000) {
+                        if (result.getResult().getCode() == ResponseCode.SUCCESS) {
                             mLoading.dismiss();
                             // Replaces mWorksDetail with the detail of the work currently running,
                             // which can be a different work. Until the next refreshData, later
@@ -2223,7 +2224,7 @@ public class WorkDetailActivity extends BaseActivity {
                                                         // The bid button is enabled or disabled from the
                                                         // order-creation result, and this can land after
                                                         // setBottomButton has already set it.
-                                                        if (marginOrderResult.getResult().getCode() == 1000) {
+                                                        if (marginOrderResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                                             mLlBid.setEnabled(true);
                                                             mPayOrderParam = new PayOrderParam();
                                                             mPayOrderParam.setOrderNo(marginOrderResult.getBody().getOrdersNo());

@@ -30,6 +30,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.WorksDetail;
 import com.albenix.curiomarket_android.model.entity.WorksId;
 import com.albenix.curiomarket_android.model.service.WorksService;
@@ -311,7 +312,7 @@ public class WorksDetailActivity extends BaseActivity {
                             // Only result code 1000 hides the no-data image and fills the page.
                             // Any other code shows the server's message in a red toast and leaves
                             // the placeholder visible.
-                            if (worksDetailHttpResult.getResult().getCode() == 1000) {
+                            if (worksDetailHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                 mIvNoData.setVisibility(View.GONE);
                                 mWorksDetail = worksDetailHttpResult.getBody();
                                 setData();
