@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.entity.WorksDetail;
 import com.albenix.curiomarket_android.model.entity.request.AuctionRecordParam;
@@ -185,7 +186,7 @@ public class BidDialog extends BottomDialog {
 
             @Override
             public void onNext(HttpResult<Auction> auctionHttpResult) {
-                if (auctionHttpResult.getResult().getCode() == 1000) {
+                if (auctionHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                     mAuction = auctionHttpResult.getBody();
                     double bidMix = mAuction.getBidPrice() != 0 ? mAuction.getBidPrice() + mAuction.getAddPrice() : mAuction.getStartPrice() + mAuction.getAddPrice();
                     if (mAuction.getBidPrice() != 0) {
@@ -264,7 +265,7 @@ public class BidDialog extends BottomDialog {
             @Override
             public void onNext(HttpResult<BidRecordResult> bidRecordResultHttpResult) {
                 switch (bidRecordResultHttpResult.getResult().getCode()) {
-                    case 1000:
+                    case ResponseCode.SUCCESS:
                         List<Auction.BidRecordListBean> resultList = bidRecordResultHttpResult.getBody().getResultList();
                         if (resultList != null && resultList.size() > 0) {
                             mIvLead.setVisibility(View.VISIBLE);
@@ -290,7 +291,7 @@ public class BidDialog extends BottomDialog {
 
                         }
                         break;
-                    case 1100:
+                    case ResponseCode.NULL:
                         mIvLead.setVisibility(View.GONE);
 
                         mTvName.setText("");
@@ -465,7 +466,7 @@ public class BidDialog extends BottomDialog {
 
                         @Override
                         public void onNext(HttpResult<Auction> auctionHttpResult) {
-                            if (auctionHttpResult.getResult().getCode() == 1000) {
+                            if (auctionHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                 dismiss();
                                 if (callBackListener != null) {
                                     callBackListener.onCallBack();

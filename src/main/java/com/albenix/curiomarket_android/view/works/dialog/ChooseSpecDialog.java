@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.ConfirmOrder;
 import com.albenix.curiomarket_android.model.entity.WorksDetail;
 import com.albenix.curiomarket_android.model.entity.request.ShoppingCartParam;
@@ -315,7 +316,7 @@ public class ChooseSpecDialog extends BottomDialog {
 
                             @Override
                             public void onNext(HttpResult<Object> objectHttpResult) {
-                                if (objectHttpResult.getResult().getCode() == 1000) {
+                                if (objectHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                     new ToastUtil(mContext, R.layout.toast_custom, objectHttpResult.getResult().getMsg(), ToastUtil.NORMAL).showShort();
                                 } else {
                                     new ToastUtil(mContext, R.layout.toast_custom_red, objectHttpResult.getResult().getMsg(), ToastUtil.RED).showShort();

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.WorksDetail;
 import com.albenix.curiomarket_android.model.entity.request.CouponIdParam;
 import com.albenix.curiomarket_android.model.service.WalletServer;
@@ -84,7 +85,7 @@ public class DiscountDialog extends BottomDialog {
                 public void onNext(HttpResult<Object> objectHttpResult) {
                     // Only result code 1000 counts as success. Any other code, or a failed
                     // request, leaves the row unchanged.
-                    if (objectHttpResult.getResult().getCode() == 1000) {
+                    if (objectHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                         // Changes the caller's list in place, then redraws just that one row
                         // instead of the whole list.
                         couponList.get(position).setIsReceive(1);
