@@ -32,6 +32,7 @@ import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.PlatformManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.constant.ShareType;
 import com.albenix.curiomarket_android.model.entity.Business;
 import com.albenix.curiomarket_android.model.entity.Commodity;
@@ -229,7 +230,7 @@ public class CommodityDetaiActivity extends BaseActivity implements
                     refreshComplete();
                     // 1000 is the success code throughout this class. Any other code keeps the
                     // previous mCommodity and business.
-                    if (commodityDetailResultResponse.getCode() == 1000) {
+                    if (commodityDetailResultResponse.getCode() == ResponseCode.SUCCESS) {
                         mCommodity = commodityDetailResultResponse.getBody();
                         business = mCommodity.getBusiness();
                         setData();
@@ -438,10 +439,10 @@ public class CommodityDetaiActivity extends BaseActivity implements
             mColllectService.verifyUserIsCollected(isCollectParms)
                     .compose(bindToLifecycle())
                     .subscribe(objectResponse -> {
-                        if (objectResponse.getCode() == 1000) {
+                        if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                             isCompanyCollect = true;
                             mIvCollectCompany.setImageResource(R.mipmap.ic_market_collect_select);
-                        } else if (objectResponse.getCode() == 1009) {
+                        } else if (objectResponse.getCode() == ResponseCode.FAIL) {
                             isCompanyCollect = false;
                             mIvCollectCompany.setImageResource(R.mipmap.ic_market_collect);
                         }
@@ -461,11 +462,11 @@ public class CommodityDetaiActivity extends BaseActivity implements
                     .compose(bindToLifecycle())
                     .subscribe(objectResponse -> {
                         int code = objectResponse.getCode();
-                        if (code == 1000) {
+                        if (code == ResponseCode.SUCCESS) {
                             isCommodityCollect = true;
                             mIvCommodityCollect.setImageResource(R.mipmap.ic_market_collect_select_small);
                             mTvCommodityCollect.setText("已收藏");
-                        } else if (code == 1009) {
+                        } else if (code == ResponseCode.FAIL) {
                             isCommodityCollect = false;
                             mIvCommodityCollect.setImageResource(R.mipmap.ic_market_collect_small);
                             mTvCommodityCollect.setText("未收藏");
@@ -590,9 +591,9 @@ public class CommodityDetaiActivity extends BaseActivity implements
                     mColllectService.verifyUserIsCollected(isCollectParams)
                             .compose(bindToLifecycle())
                             .subscribe(objectResponse -> {
-                                if (objectResponse.getCode() == 1000) {
+                                if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                                     isCompanyCollect = true;
-                                } else if (objectResponse.getCode() == 1009) {
+                                } else if (objectResponse.getCode() == ResponseCode.FAIL) {
                                     isCompanyCollect = false;
                                 }
                                 if (isCompanyCollect != null) {
@@ -625,9 +626,9 @@ public class CommodityDetaiActivity extends BaseActivity implements
                     mColllectService.verifyUserIsCollected(isCollectParams)
                             .compose(bindToLifecycle())
                             .subscribe(objectResponse -> {
-                                if (objectResponse.getCode() == 1000) {
+                                if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                                     isCommodityCollect = true;
-                                } else if (objectResponse.getCode() == 1009) {
+                                } else if (objectResponse.getCode() == ResponseCode.FAIL) {
                                     isCommodityCollect = false;
                                 }
                                 if (isCommodityCollect != null) {
@@ -678,7 +679,7 @@ public class CommodityDetaiActivity extends BaseActivity implements
                         .compose(bindToLifecycle())
                         .subscribe((userAddressListResultResponse -> {
                             mProgressDialog.dismiss();
-                            if (userAddressListResultResponse.getCode() == 1000) {
+                            if (userAddressListResultResponse.getCode() == ResponseCode.SUCCESS) {
                                 Intent intent1 = new Intent(CommodityDetaiActivity.this, MarketConfirmOrderActivity.class);
                                 intent1.putExtra("address_list", (ArrayList) userAddressListResultResponse.getBody().getUserAreaList());
                                 intent1.putExtra("commodity_detail", mCommodity);
@@ -730,7 +731,7 @@ public class CommodityDetaiActivity extends BaseActivity implements
                             .compose(bindToLifecycle())
                             .subscribe(objectResponse -> {
                                 mProgressDialog.dismiss();
-                                if (objectResponse.getCode() == 1000) {
+                                if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                                     // The fans count is adjusted locally by one instead of being
                                     // reloaded, e.g. 12 becomes 11 here and 13 on add.
                                     business.setFansNum(business.getFansNum() - 1);
@@ -753,7 +754,7 @@ public class CommodityDetaiActivity extends BaseActivity implements
                         .compose(bindToLifecycle())
                         .subscribe(objectResponse -> {
                             mProgressDialog.dismiss();
-                            if (objectResponse.getCode() == 1000) {
+                            if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                                 business.setFansNum(business.getFansNum() + 1);
                                 mTvFollow.setText("" + business.getFansNum());
                                 isCompanyCollect = true;
@@ -786,7 +787,7 @@ public class CommodityDetaiActivity extends BaseActivity implements
                             .compose(bindToLifecycle())
                             .subscribe(objectResponse -> {
                                 mProgressDialog.dismiss();
-                                if (objectResponse.getCode() == 1000) {
+                                if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                                     if (type == 2) {
                                         // Besides the local icon and label, the content fragment
                                         // at index 0 is told the new status.
@@ -811,7 +812,7 @@ public class CommodityDetaiActivity extends BaseActivity implements
                         .compose(bindToLifecycle())
                         .subscribe(objectResponse -> {
                             mProgressDialog.dismiss();
-                            if (objectResponse.getCode() == 1000) {
+                            if (objectResponse.getCode() == ResponseCode.SUCCESS) {
                                 if (type == 2) {
                                     isCommodityCollect = true;
                                     mIvCommodityCollect.setImageResource(R.mipmap.ic_market_collect_select_small);

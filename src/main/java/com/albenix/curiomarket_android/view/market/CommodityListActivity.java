@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Commodity;
 import com.albenix.curiomarket_android.model.entity.CommodityClassify;
 import com.albenix.curiomarket_android.model.entity.request.MarketPageParam;
@@ -124,7 +125,7 @@ public class CommodityListActivity extends BaseActivity implements XRecyclerView
                     mRvCommodity.refreshComplete();
                     // Only a response code of 1000 changes the list. Any other code leaves the
                     // current items in place.
-                    if (commodityListResultResponse.getCode() == 1000) {
+                    if (commodityListResultResponse.getCode() == ResponseCode.SUCCESS) {
                         List<Commodity> commodityList = commodityListResultResponse.getBody().getCommodityList();
                         updatePageStatus(commodityList);
                         mAdapter.setList(commodityList);
@@ -151,7 +152,7 @@ public class CommodityListActivity extends BaseActivity implements XRecyclerView
                         return;
                     }
                     mRvCommodity.refreshComplete();
-                    if (commodityListResultResponse.getCode() == 1000) {
+                    if (commodityListResultResponse.getCode() == ResponseCode.SUCCESS) {
                         List<Commodity> commodityList = commodityListResultResponse.getBody().getCommodityList();
                         updatePageStatus(commodityList);
                         // addList appends, while a refresh replaces the items with setList.

@@ -21,6 +21,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.PlatformManager;
 import com.albenix.curiomarket_android.model.Response;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.constant.ShareType;
 import com.albenix.curiomarket_android.model.entity.Album;
 import com.albenix.curiomarket_android.model.entity.Commodity;
@@ -156,7 +157,7 @@ public class MarketAlbumDetailActivity extends BaseActivity implements XRecycler
             mRvCommodity.refreshComplete();
             // Only a response code of 1000 replaces the album. Any other code keeps the album and
             // images from the previous load.
-            if (albumResponse.getCode() == 1000) {
+            if (albumResponse.getCode() == ResponseCode.SUCCESS) {
                 mAlbum = albumResponse.getBody();
                 // Removes the images from the previous refresh so they are not added twice.
                 mLlDetailImgs.removeAllViews();

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Album;
 import com.albenix.curiomarket_android.model.entity.request.MarketPageParam;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -86,7 +87,7 @@ public class MarketAlbumListActivity extends BaseActivity implements XRecyclerVi
                     // The spinner is stopped before the code check, so a non-1000 reply still ends
                     // the refresh.
                     mRvAlbum.refreshComplete();
-                    if (response.getCode() == 1000) {
+                    if (response.getCode() == ResponseCode.SUCCESS) {
                         List<Album> commodityAlbumList = response.getBody().getAlbumList();
                         updatePageStatus(commodityAlbumList);
                         mAlbumAdapter.setList(commodityAlbumList);
@@ -105,7 +106,7 @@ public class MarketAlbumListActivity extends BaseActivity implements XRecyclerVi
                         return;
                     }
                     mRvAlbum.loadMoreComplete();
-                    if (response.getCode() == 1000) {
+                    if (response.getCode() == ResponseCode.SUCCESS) {
                         List<Album> commodityAlbumList = response.getBody().getAlbumList();
                         updatePageStatus(commodityAlbumList);
                         // Appends to the current list, unlike the refresh, which replaces it.

@@ -28,6 +28,7 @@ import com.albenix.curiomarket_android.event.UserAddressEvent;
 import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Business;
 import com.albenix.curiomarket_android.model.entity.BusinessAddress;
 import com.albenix.curiomarket_android.model.entity.Commodity;
@@ -308,7 +309,7 @@ public class MarketConfirmOrderActivity extends BaseActivity {
                     mOrdersService.createMarketOrder(param)
                             .compose(bindToLifecycle())
                             .subscribe(orderResultResponse -> {
-                                if (orderResultResponse.getCode() == 1000) {
+                                if (orderResultResponse.getCode() == ResponseCode.SUCCESS) {
                                     mProgressDialog.dismiss();
                                     // Posted before the payment dialog, so listeners learn of the
                                     // new order even if payment is abandoned.

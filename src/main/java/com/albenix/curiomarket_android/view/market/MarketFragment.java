@@ -30,6 +30,7 @@ import com.albenix.curiomarket_android.manager.CommonManager;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.NotifyManager;
 import com.albenix.curiomarket_android.manager.SettingConfigManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Album;
 import com.albenix.curiomarket_android.model.entity.Business;
 import com.albenix.curiomarket_android.model.entity.Commodity;
@@ -356,7 +357,7 @@ public class MarketFragment extends BaseFragment implements XRecyclerView.Loadin
                 .homeBanner(new MarketPageParam(1, null, null, 6))
                 .compose(MarketFragment.this.bindToLifecycle())
                 .subscribe(bannerListResponse -> {
-                    if (bannerListResponse.getCode() == 1000) {
+                    if (bannerListResponse.getCode() == ResponseCode.SUCCESS) {
                         refreshBanner(bannerListResponse.getBody().getAdvertList());
                     }
                 }, Throwable::printStackTrace);
@@ -368,7 +369,7 @@ public class MarketFragment extends BaseFragment implements XRecyclerView.Loadin
                 .homeCommodityClassify(marketPageParam)
                 .compose(MarketFragment.this.bindToLifecycle())
                 .subscribe(commodityClassifyListResponse -> {
-                    if (commodityClassifyListResponse.getCode() == 1000) {
+                    if (commodityClassifyListResponse.getCode() == ResponseCode.SUCCESS) {
                         List<CommodityClassify> commodityClassifyList = commodityClassifyListResponse.getBody().getCommodityClassifyList();
                         // A null or empty list hides the whole classify container.
                         mHotClassifyAdapter.setList(commodityClassifyList);
@@ -386,7 +387,7 @@ public class MarketFragment extends BaseFragment implements XRecyclerView.Loadin
                 .queryRecommendBusinessList()
                 .compose(MarketFragment.this.bindToLifecycle())
                 .subscribe(listResponse -> {
-                    if (listResponse.getCode() == 1000) {
+                    if (listResponse.getCode() == ResponseCode.SUCCESS) {
                         List<Business> businesses = listResponse.getBody();
                         // A null or empty list hides the shop section.
                         mShopSelectedAdapter.setList(businesses);
@@ -403,7 +404,7 @@ public class MarketFragment extends BaseFragment implements XRecyclerView.Loadin
                 .homeCommodityAlbumList(new MarketPageParam(null, 2))
                 .compose(MarketFragment.this.bindToLifecycle())
                 .subscribe(albumListResultResponse -> {
-                    if (albumListResultResponse.getCode() == 1000) {
+                    if (albumListResultResponse.getCode() == ResponseCode.SUCCESS) {
                         List<Album> albumList = albumListResultResponse.getBody().getHomeCommodityAlbumList();
                         mAlbumAdapter.setList(albumList);
                     }
@@ -429,7 +430,7 @@ public class MarketFragment extends BaseFragment implements XRecyclerView.Loadin
                     // refreshComplete is called on both success and error so the indicator always
                     // stops.
                     mRvMarket.refreshComplete();
-                    if (commodityListResponse.getCode() == 1000) {
+                    if (commodityListResponse.getCode() == ResponseCode.SUCCESS) {
                         List<Commodity> commodityList = commodityListResponse.getBody().getCommodityList();
                         updatePageStatus(commodityList);
                         // A refresh replaces the list, while onLoadMore appends to it.
@@ -454,7 +455,7 @@ public class MarketFragment extends BaseFragment implements XRecyclerView.Loadin
                         return;
                     }
                     mRvMarket.refreshComplete();
-                    if (commodityListResponse.getCode() == 1000) {
+                    if (commodityListResponse.getCode() == ResponseCode.SUCCESS) {
                         List<Commodity> commodityList = commodityListResponse.getBody().getCommodityList();
                         updatePageStatus(commodityList);
                         mCommodityAdapter.addList(commodityList);
