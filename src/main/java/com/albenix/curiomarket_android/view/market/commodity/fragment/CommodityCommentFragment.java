@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.CommodityComment;
 import com.albenix.curiomarket_android.model.entity.request.MarketCommentParam;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
@@ -121,7 +122,7 @@ public class CommodityCommentFragment extends RefreshFragment {
             // bindToLifecycle ends the subscription with the fragment, so the callback does not
             // touch views after teardown.
             mCommentsService.getCommentsList(mCommentsParam).compose(bindToLifecycle()).subscribe(commentsListResultResponse -> {
-                if (commentsListResultResponse.getCode() == 1000) {
+                if (commentsListResultResponse.getCode() == ResponseCode.SUCCESS) {
                     List<CommodityComment> commentsList = commentsListResultResponse.getBody().getCommentsList();
                     if (commentsList != null && commentsList.size() > 0) {
                         // A short page ends paging; a full page moves currentPage on, e.g. 10
@@ -155,7 +156,7 @@ public class CommodityCommentFragment extends RefreshFragment {
             if (param != mCommentsParam) {
                 return;
             }
-            if (commentsListResultResponse.getCode() == 1000) {
+            if (commentsListResultResponse.getCode() == ResponseCode.SUCCESS) {
                 List<CommodityComment> shopList = commentsListResultResponse.getBody().getCommentsList();
                 // 10 matches the page size set in refreshComment; a short or null page stops
                 // further loads.

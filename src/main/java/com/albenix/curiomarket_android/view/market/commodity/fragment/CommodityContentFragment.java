@@ -21,6 +21,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.event.CommodityDetailEvent;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Collect;
 import com.albenix.curiomarket_android.model.entity.Commodity;
 import com.albenix.curiomarket_android.model.entity.User;
@@ -142,7 +143,7 @@ public class CommodityContentFragment extends RefreshFragment {
                 collectUserListParam.setPageSize(50);
                 mColllectService.queryCollectUserList(collectUserListParam).compose(bindToLifecycle())
                         .subscribe(result -> {
-                            if (result.getCode() == 1000) {
+                            if (result.getCode() == ResponseCode.SUCCESS) {
                                 mCommodityCollectUsersAdapter.setList(result.getBody().getUserList());
                             }
                         }, Throwable::printStackTrace);
