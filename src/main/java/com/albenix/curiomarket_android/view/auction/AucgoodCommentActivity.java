@@ -23,7 +23,6 @@ import com.albenix.curiomarket_android.model.entity.AuctionComment;
 import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.model.entity.request.AucCommentsAddParam;
 import com.albenix.curiomarket_android.model.entity.request.UserGoodLikePageParam;
-import com.albenix.curiomarket_android.model.entity.response.AucCommentsListResult;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.AuctionCommentsServiceImpl;
 import com.albenix.curiomarket_android.utils.OSSManageUtil;
@@ -174,7 +173,7 @@ public class AucgoodCommentActivity extends BaseActivity implements XRecyclerVie
                 mAucCommentsListResultResponse -> {
                     mRvComments.refreshComplete();
                     if (mAucCommentsListResultResponse.getCode() == ResponseCode.SUCCESS) {
-                        mCommentList = ((AucCommentsListResult) mAucCommentsListResultResponse.getBody()).getCommentModels();
+                        mCommentList = mAucCommentsListResultResponse.getBody().getCommentModels();
                         if (mCommentList != null && mCommentList.size() > 0) {
                             mRvComments.setVisibility(View.VISIBLE);
                             mLlNoComments.setVisibility(View.GONE);
@@ -210,7 +209,7 @@ public class AucgoodCommentActivity extends BaseActivity implements XRecyclerVie
                     }
                     mRvComments.refreshComplete();
                     if (mAucCommentsListResultResponse.getCode() == ResponseCode.SUCCESS) {
-                        mCommentList = ((AucCommentsListResult) mAucCommentsListResultResponse.getBody()).getCommentModels();
+                        mCommentList = mAucCommentsListResultResponse.getBody().getCommentModels();
                         updatePageStatus(mCommentList);
                         mAdapter.addList(mCommentList);
                     }

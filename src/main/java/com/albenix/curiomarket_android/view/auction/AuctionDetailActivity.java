@@ -46,7 +46,6 @@ import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.constant.ShareType;
 import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.entity.AuctionGood;
-import com.albenix.curiomarket_android.model.entity.BidRecord;
 import com.albenix.curiomarket_android.model.entity.Business;
 import com.albenix.curiomarket_android.model.entity.ImageModel;
 import com.albenix.curiomarket_android.model.entity.MyNewMargin;
@@ -915,22 +914,22 @@ public class AuctionDetailActivity extends BaseActivity implements ViewPager.OnP
         if(mAuctionGood.getBidRecordList() !=null){
             mLlBidRecord.setVisibility(View.VISIBLE);
             int size = mAuctionGood.getBidRecordList().size();
-            Picasso.with(this).load(((BidRecord) mAuctionGood.getBidRecordList().get(0)).getPhotoUrl()).centerCrop().placeholder(R.mipmap.photo_default).fit().into(mIvFirst);
-            mTvFirst.setText(StringUtils.safeString(((BidRecord) mAuctionGood.getBidRecordList().get(0)).getNickName()));
-            mTvPriceFirst.setText("￥"+BigDecimalUtil.get2Double(((BidRecord) mAuctionGood.getBidRecordList().get(0)).getBidPrice()));
+            Picasso.with(this).load(mAuctionGood.getBidRecordList().get(0).getPhotoUrl()).centerCrop().placeholder(R.mipmap.photo_default).fit().into(mIvFirst);
+            mTvFirst.setText(StringUtils.safeString(mAuctionGood.getBidRecordList().get(0).getNickName()));
+            mTvPriceFirst.setText("￥"+BigDecimalUtil.get2Double(mAuctionGood.getBidRecordList().get(0).getBidPrice()));
             if(size ==2){
-                Picasso.with(this).load(((BidRecord) mAuctionGood.getBidRecordList().get(1)).getPhotoUrl()).centerCrop().placeholder(R.mipmap.photo_default).fit().into(mIvSecond);
-                mTvSecond.setText(StringUtils.safeString(((BidRecord) mAuctionGood.getBidRecordList().get(1)).getNickName()));
-                mTvPriceSecond.setText("￥"+BigDecimalUtil.get2Double(((BidRecord) mAuctionGood.getBidRecordList().get(1)).getBidPrice()));
+                Picasso.with(this).load(mAuctionGood.getBidRecordList().get(1).getPhotoUrl()).centerCrop().placeholder(R.mipmap.photo_default).fit().into(mIvSecond);
+                mTvSecond.setText(StringUtils.safeString(mAuctionGood.getBidRecordList().get(1).getNickName()));
+                mTvPriceSecond.setText("￥"+BigDecimalUtil.get2Double(mAuctionGood.getBidRecordList().get(1).getBidPrice()));
             }
             if(size == 3){
-                Picasso.with(this).load(((BidRecord) mAuctionGood.getBidRecordList().get(1)).getPhotoUrl()).centerCrop().placeholder(R.mipmap.photo_default).fit().into(mIvSecond);
-                mTvSecond.setText(StringUtils.safeString(((BidRecord) mAuctionGood.getBidRecordList().get(1)).getNickName()));
-                mTvPriceSecond.setText("￥"+BigDecimalUtil.get2Double(((BidRecord) mAuctionGood.getBidRecordList().get(1)).getBidPrice()));
+                Picasso.with(this).load(mAuctionGood.getBidRecordList().get(1).getPhotoUrl()).centerCrop().placeholder(R.mipmap.photo_default).fit().into(mIvSecond);
+                mTvSecond.setText(StringUtils.safeString(mAuctionGood.getBidRecordList().get(1).getNickName()));
+                mTvPriceSecond.setText("￥"+BigDecimalUtil.get2Double(mAuctionGood.getBidRecordList().get(1).getBidPrice()));
 
-                Picasso.with(this).load(((BidRecord) mAuctionGood.getBidRecordList().get(2)).getPhotoUrl()).centerCrop().placeholder(R.mipmap.photo_default).fit().into(mIvThird);
-                mTvThird.setText(StringUtils.safeString(((BidRecord) mAuctionGood.getBidRecordList().get(2)).getNickName()));
-                mTvPriceThird.setText("￥"+BigDecimalUtil.get2Double(((BidRecord) mAuctionGood.getBidRecordList().get(2)).getBidPrice()));
+                Picasso.with(this).load(mAuctionGood.getBidRecordList().get(2).getPhotoUrl()).centerCrop().placeholder(R.mipmap.photo_default).fit().into(mIvThird);
+                mTvThird.setText(StringUtils.safeString(mAuctionGood.getBidRecordList().get(2).getNickName()));
+                mTvPriceThird.setText("￥"+BigDecimalUtil.get2Double(mAuctionGood.getBidRecordList().get(2).getBidPrice()));
             }
             mLlBidRecordClick.setOnClickListener(v->{
                 startActivity(new Intent(this,BidRecordActivity.class).putExtra("auctionRecordId",mAuctionGood.getAuctionRecordId()));
@@ -1519,7 +1518,7 @@ public class AuctionDetailActivity extends BaseActivity implements ViewPager.OnP
             auctionLikeParam.setAuctionRecordId(mAuctionGood.getAuctionRecordId());
             // Requires at least one main image, because the first one is sent as the liked item's
             // picture.
-            auctionLikeParam.setGoodsImg(((ImageModel) mAuctionGood.getImgMainList().get(0)).getPrototypeImg());
+            auctionLikeParam.setGoodsImg(mAuctionGood.getImgMainList().get(0).getPrototypeImg());
             auctionLikeParam.setTitle(mAuctionGood.getGoodsName());
             mAuctionService = ThriftClient.getInstance().createService(AuctionServiceImpl.class);
             mAuctionService.addAuctionLike(auctionLikeParam).compose(bindToLifecycle()).subscribe(mObjectResponse -> {

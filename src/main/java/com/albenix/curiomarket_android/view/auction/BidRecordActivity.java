@@ -19,7 +19,6 @@ import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.BidRecord;
 import com.albenix.curiomarket_android.model.entity.request.AuctionGoodPageParam;
-import com.albenix.curiomarket_android.model.entity.response.BidRecordsResult;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.AuctionServiceImpl;
 import com.albenix.curiomarket_android.view.auction.adapter.BidRecordAdapter;
@@ -143,7 +142,7 @@ public class BidRecordActivity extends BaseActivity implements XRecyclerView.Loa
                     if (code == ResponseCode.SUCCESS || code == ResponseCode.NULL) {
                         mRvBidList.setVisibility(View.VISIBLE);
                         mLlNoNetwork.setVisibility(View.GONE);
-                        mBidList = ((BidRecordsResult) mBidRecordsResultResponse.getBody()).getResultList();
+                        mBidList = mBidRecordsResultResponse.getBody().getResultList();
                         updatePageStatus(mBidList);
                         // This replaces the adapter contents instead of appending, since this is
                         // page 1.
@@ -178,7 +177,7 @@ public class BidRecordActivity extends BaseActivity implements XRecyclerView.Loa
                     }
                     mRvBidList.refreshComplete();
                     if (mBidRecordsResultResponse.getCode() == ResponseCode.SUCCESS) {
-                        mBidList = ((BidRecordsResult) mBidRecordsResultResponse.getBody()).getResultList();
+                        mBidList = mBidRecordsResultResponse.getBody().getResultList();
                         updatePageStatus(mBidList);
                         mAdapter.addList(mBidList);
                     }

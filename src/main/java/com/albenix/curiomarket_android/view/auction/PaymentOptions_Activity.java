@@ -24,7 +24,6 @@ import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.entity.AuctionGood;
 import com.albenix.curiomarket_android.model.entity.Margin;
 import com.albenix.curiomarket_android.model.entity.request.PrepayParam;
-import com.albenix.curiomarket_android.model.entity.response.AuctionDetailResult;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.AuctionServiceImpl;
 import com.albenix.curiomarket_android.manager.PayManager;
@@ -161,7 +160,7 @@ public class PaymentOptions_Activity extends BaseActivity {
                 .compose(bindToLifecycle())
                 .subscribe(mAuctionDetailResultResponse -> {
                     if (mAuctionDetailResultResponse.getCode() == ResponseCode.SUCCESS) {
-                        mAuctionGood = ((AuctionDetailResult) mAuctionDetailResultResponse.getBody()).getGoodsModel();
+                        mAuctionGood = mAuctionDetailResultResponse.getBody().getGoodsModel();
                         //跳转到拍品页
                         Intent chatIntent = new Intent(PaymentOptions_Activity.this, AuctionSessionActivity.class);
                         chatIntent.putExtra("AuctionGood", mAuctionGood);
