@@ -19,7 +19,6 @@ import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.SubjectAuction;
 import com.albenix.curiomarket_android.model.entity.request.PageParam;
-import com.albenix.curiomarket_android.model.entity.response.SubjectListResponse;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.AuctionServiceImpl;
 import com.albenix.curiomarket_android.model.thrift.service.AuctionService;
@@ -119,7 +118,7 @@ public class SubjectActivity extends BaseActivity implements XRecyclerView.Loadi
                     // in a toast and leaves the list as it was.
                     if (responseCode == ResponseCode.SUCCESS) {
                         List<SubjectAuction> subjectList =
-                                ((SubjectListResponse) response.getBody()).getSubjectModels();
+                                response.getBody().getSubjectModels();
                         // The page counter must advance before the next load-more reads
                         // mPageParam.
                         updatePageStatus(subjectList);
@@ -151,7 +150,7 @@ public class SubjectActivity extends BaseActivity implements XRecyclerView.Loadi
                     int responseCode = response.getCode();
                     if (responseCode == ResponseCode.SUCCESS) {
                         List<SubjectAuction> subjectList =
-                                ((SubjectListResponse) response.getBody()).getSubjectModels();
+                                response.getBody().getSubjectModels();
                         updatePageStatus(subjectList);
                         mAdapter.addList(subjectList);
                     } else {
