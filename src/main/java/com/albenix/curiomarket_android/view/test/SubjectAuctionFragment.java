@@ -20,7 +20,6 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.SubjectAuction;
 import com.albenix.curiomarket_android.model.entity.request.PageParam;
-import com.albenix.curiomarket_android.model.entity.response.SubjectListResponse;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.AuctionServiceImpl;
 import com.albenix.curiomarket_android.model.thrift.service.AuctionService;
@@ -166,12 +165,12 @@ public class SubjectAuctionFragment extends RefreshFragment {
                     refreshComplete();
                     // Only code 1000 changes the list. Other codes just end the refresh indicator.
                     if (subjectListResponseResponse.getCode() == ResponseCode.SUCCESS) {
-                        List<SubjectAuction> list = ((SubjectListResponse) subjectListResponseResponse.getBody()).getSubjectModels();
+                        List<SubjectAuction> list = subjectListResponseResponse.getBody().getSubjectModels();
                         updatePageStatus(list);
                         mSubjectAuctionAdapter.setList(list);
                         // Uses integer division: 25 rows gives 25 / 10 + 2 = 4, so more pages are
                         // requested while currentPage is at most 4.
-                        totalPage = (((SubjectListResponse) subjectListResponseResponse.getBody()).getRows() / 10) + 2;
+                        totalPage = (subjectListResponseResponse.getBody().getRows() / 10) + 2;
                         // A null or empty first page replaces the list with the no-data layout.
                         if (list == null || list.size()==0) {
                             mRvList.setVisibility(View.GONE);
@@ -200,10 +199,10 @@ public class SubjectAuctionFragment extends RefreshFragment {
                         return;
                     }
                     if (subjectListResponseResponse.getCode() == ResponseCode.SUCCESS){
-                        List<SubjectAuction> list = ((SubjectListResponse) subjectListResponseResponse.getBody()).getSubjectModels();
+                        List<SubjectAuction> list = subjectListResponseResponse.getBody().getSubjectModels();
                         updatePageStatus(list);
                         mSubjectAuctionAdapter.addList(list);
-                        totalPage = ((SubjectListResponse) subjectListResponseResponse.getBody()).getRows() / 10 + 2;
+                        totalPage = subjectListResponseResponse.getBody().getRows() / 10 + 2;
                     }
                     isLoadingMore = false;
                 }, throwable -> {

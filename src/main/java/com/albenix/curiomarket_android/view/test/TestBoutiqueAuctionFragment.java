@@ -19,7 +19,6 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.entity.request.SortPage;
-import com.albenix.curiomarket_android.model.entity.response.AuctionListResult;
 import com.albenix.curiomarket_android.model.thrift.ThriftClient;
 import com.albenix.curiomarket_android.model.thrift.impl.AuctionServiceImpl;
 import com.albenix.curiomarket_android.view.MainActivity;
@@ -159,12 +158,12 @@ public class TestBoutiqueAuctionFragment extends RefreshFragment {
                     // Only code 1000 changes the list. Other codes and errors just end the refresh
                     // indicator.
                     if (responseResponse.getCode() == ResponseCode.SUCCESS) {
-                        List<Auction> auctionList = ((AuctionListResult) responseResponse.getBody()).getAuctionList();
+                        List<Auction> auctionList = responseResponse.getBody().getAuctionList();
                         updatePageStatus(auctionList);
                         mBoutiqueAdapter.setList(auctionList);
                         // totalPage is set only on refresh, from getRow(). For example, 25 rows
                         // gives 25 / 10 + 2 = 4.
-                        totalPage = (((AuctionListResult) responseResponse.getBody()).getRow() / 10) + 2;
+                        totalPage = (responseResponse.getBody().getRow() / 10) + 2;
                         // A null or empty first page replaces the list with the no-data layout.
                         if (auctionList == null || auctionList.size() == 0) {
                             mRvList.setVisibility(View.GONE);
@@ -192,7 +191,7 @@ public class TestBoutiqueAuctionFragment extends RefreshFragment {
                         return;
                     }
                     if (responseResponse.getCode() == ResponseCode.SUCCESS) {
-                        List<Auction> auctionList = ((AuctionListResult) responseResponse.getBody()).getAuctionList();
+                        List<Auction> auctionList = responseResponse.getBody().getAuctionList();
                         updatePageStatus(auctionList);
                         mBoutiqueAdapter.addList(auctionList);
                     }
