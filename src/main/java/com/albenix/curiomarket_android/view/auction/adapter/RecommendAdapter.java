@@ -34,8 +34,7 @@ public class RecommendAdapter extends BaseAdapter<AuctionAlbum, RecommendAdapter
     @Override
     public ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_auction_recommend, parent, false);
-        ViewHolder holder = new RecommendAdapter.ViewHolder(view);
-        return holder;
+        return new RecommendAdapter.ViewHolder(view);
     }
 
     @Override
