@@ -42,6 +42,7 @@ import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.PlatformManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.CollectType;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.constant.ShareType;
 import com.albenix.curiomarket_android.model.entity.Auction;
@@ -423,7 +424,7 @@ public class AuctionDetailActivity extends BaseActivity implements ViewPager.OnP
      */
     @Subscribe
     public void onUserCollectEvent(UserCollectEvent userCollectEvent){
-        if (userCollectEvent.getCollectType() == 1){
+        if (userCollectEvent.getCollectType() == CollectType.COMPANY){
             isCompanyCollect = userCollectEvent.isCollect();
             mIvCollectCompany.setImageResource(isCompanyCollect? R.mipmap.ic_market_collect_select : R.mipmap.ic_market_collect);
         }
@@ -1542,7 +1543,7 @@ public class AuctionDetailActivity extends BaseActivity implements ViewPager.OnP
      */
     private void handleCollect() {
         CollectOperateParam operateParam = new CollectOperateParam();
-        operateParam.setType(1);
+        operateParam.setType(CollectType.COMPANY);
         operateParam.setUserId(UserManager.getInstance().getUser().getId());
         operateParam.setTitle(mBusinessInfo.getBusinessName());
         operateParam.setBusinessId(mBusinessInfo.getId());
@@ -1564,7 +1565,7 @@ public class AuctionDetailActivity extends BaseActivity implements ViewPager.OnP
                         mBusinessInfo.setFansNum(mBusinessInfo.getFansNum() - 1);
                         mTvFollow.setText(""+mBusinessInfo.getFansNum());
                         isCompanyCollect = false;
-                        EventManager.getInstance().post(new UserCollectEvent(false,1,operateParam.getBusinessId()));
+                        EventManager.getInstance().post(new UserCollectEvent(false,CollectType.COMPANY,operateParam.getBusinessId()));
                     }
                 }, throwable -> {
                     isCompanyCollect = true;
@@ -1584,7 +1585,7 @@ public class AuctionDetailActivity extends BaseActivity implements ViewPager.OnP
                     mTvFollow.setText(""+mBusinessInfo.getFansNum());
                     isCompanyCollect = true;
                     mIvCollectCompany.setImageResource(R.mipmap.ic_market_collect_select);
-                    EventManager.getInstance().post(new UserCollectEvent(true,1,operateParam.getBusinessId()));
+                    EventManager.getInstance().post(new UserCollectEvent(true,CollectType.COMPANY,operateParam.getBusinessId()));
                 }
             }, throwable -> {
                 isCompanyCollect = false;
