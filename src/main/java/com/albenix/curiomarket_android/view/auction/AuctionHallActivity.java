@@ -34,6 +34,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ChatType;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.entity.AuctionSettingModel;
@@ -1110,7 +1111,7 @@ public class AuctionHallActivity extends BaseActivity {
                         // equals the cached top price. If the top bid is a proxy bid, a manual bid
                         // at the same price would also match. In that case only the message
                         // flagged as entrusted is marked.
-                        if (message.getType() == 3 && message.getPrice() == mBidPrice) {
+                        if (message.getType() == ChatType.BID_MSG && message.getPrice() == mBidPrice) {
                             // 说明这一条数据有代拍
                             if (mIsEntrust) {
                                 if (message.getIsEntrust() == 1) {
@@ -1127,7 +1128,7 @@ public class AuctionHallActivity extends BaseActivity {
                     }
                 } else {
 
-                    if (message.getType() == 3 && message.getPrice() == mBidPrice) {
+                    if (message.getType() == ChatType.BID_MSG && message.getPrice() == mBidPrice) {
                         // 说明这一条数据有代拍
                         if (mIsEntrust) {
                             if (message.getIsEntrust() == 1) {
@@ -1235,7 +1236,7 @@ public class AuctionHallActivity extends BaseActivity {
                                             if (message.getAuctionRecordId() != null && message.getAuctionRecordId() == mAuction.getAuctionRecordId()) {
 
 
-                                                if (message.getType() == 3 && message.getPrice() == bidPriceTemp) {
+                                                if (message.getType() == ChatType.BID_MSG && message.getPrice() == bidPriceTemp) {
                                                     // 说明这一条数据有代拍
                                                     if (mIsEntrust) {
                                                         if (message.getIsEntrust() == 1) {
@@ -1253,7 +1254,7 @@ public class AuctionHallActivity extends BaseActivity {
                                             } else {
                                                 // For other records, mBidPrice does not apply, so
                                                 // the server's isHighest flag decides the highlight.
-                                                if (message.getType() == 3 && message.getIsHighest() == 1) {
+                                                if (message.getType() == ChatType.BID_MSG && message.getIsHighest() == 1) {
                                                     model.setFirst(true);
                                                 } else {
                                                     model.setFirst(false);
@@ -1375,7 +1376,7 @@ public class AuctionHallActivity extends BaseActivity {
                                             String content = model.getContent();
                                             ChatMessage message = new Gson().fromJson(content, ChatMessage.class);
 
-                                            if (message.getType() == 3 && message.getPrice() == bidPriceTemp) {
+                                            if (message.getType() == ChatType.BID_MSG && message.getPrice() == bidPriceTemp) {
                                                 // 说明这一条数据有代拍
                                                 if (mIsEntrust) {
                                                     if (message.getIsEntrust() == 1) {
@@ -1494,13 +1495,13 @@ public class AuctionHallActivity extends BaseActivity {
                                                 // In older pages, bid messages of the current record
                                                 // are never marked as leading. Other message types
                                                 // keep their flag.
-                                                if (message.getType() == 3) {
+                                                if (message.getType() == ChatType.BID_MSG) {
                                                     model.setFirst(false);
                                                 }
                                             } else {
                                                 // Bids from other auction records rely on the
                                                 // server's isHighest flag.
-                                                if (message.getType() == 3 && message.getIsHighest() == 1) {
+                                                if (message.getType() == ChatType.BID_MSG && message.getIsHighest() == 1) {
                                                     model.setFirst(true);
                                                 } else {
                                                     model.setFirst(false);
@@ -1582,7 +1583,7 @@ public class AuctionHallActivity extends BaseActivity {
                                         for (ChatRecordModel model : mChatRecordModelList) {
                                             String content = model.getContent();
                                             ChatMessage message = new Gson().fromJson(content, ChatMessage.class);
-                                            if (message.getType() == 3) {
+                                            if (message.getType() == ChatType.BID_MSG) {
                                                 model.setFirst(false);
                                             }
 

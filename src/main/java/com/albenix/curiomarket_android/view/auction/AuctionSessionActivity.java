@@ -27,6 +27,7 @@ import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
 import com.albenix.curiomarket_android.model.Response;
+import com.albenix.curiomarket_android.model.constant.ChatType;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionGood;
 import com.albenix.curiomarket_android.model.entity.User;
@@ -384,7 +385,7 @@ public class AuctionSessionActivity extends BaseActivity implements AuctionSessi
     public void onFragmentInteraction(ChatMessage chatMessage) {
         if (chatMessage != null) {
             switch (chatMessage.getType()) {
-                case 3:
+                case ChatType.BID_MSG:
                     mTvSessionBiger.setText("" + chatMessage.getNickname());
                     // "#_SH_#" in the photo path is turned back into "/", e.g. "a#_SH_#b.jpg"
                     // becomes "a/b.jpg".
