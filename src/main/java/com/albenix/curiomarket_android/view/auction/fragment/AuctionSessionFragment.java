@@ -31,6 +31,7 @@ import com.albenix.curiomarket_android.framework.BaseActivity;
 import com.albenix.curiomarket_android.framework.BaseFragment;
 import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.ChatType;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AuctionGood;
 import com.albenix.curiomarket_android.model.entity.User;
@@ -580,7 +581,7 @@ public class AuctionSessionFragment extends BaseFragment implements View.OnTouch
             data = (ChatMessage) GsonUtil.fromJson(content, ChatMessage.class);
             long dataTime = data.getTime();
             int type = data.getType();
-            if (serverTime <= dataTime || type == 4)//大于服务器时间或者停止拍卖
+            if (serverTime <= dataTime || type == ChatType.END_MSG)//大于服务器时间或者停止拍卖
             {
                 switch (type) {
                     case 8://自己进入房间提醒
@@ -590,7 +591,7 @@ public class AuctionSessionFragment extends BaseFragment implements View.OnTouch
                     case 7://系统公告
                         onButtonPressed(data);
                         break;
-                    case 3://new 出价;
+                    case ChatType.BID_MSG://new 出价;
                     {
                         bider = data.getNickname();//最新拍最高价
                         onButtonPressed(data);
@@ -598,7 +599,7 @@ public class AuctionSessionFragment extends BaseFragment implements View.OnTouch
                     break;
                     // Ending leaves the room and sets isEnd, which makes every later bidPrice call
                     // refuse.
-                    case 4://停止竞价
+                    case ChatType.END_MSG://停止竞价
                         disconnect();
                         isEnd = true;
                         break;
