@@ -32,6 +32,7 @@ import com.albenix.curiomarket_android.manager.EventManager;
 import com.albenix.curiomarket_android.manager.IMManager;
 import com.albenix.curiomarket_android.manager.PlatformManager;
 import com.albenix.curiomarket_android.manager.UserManager;
+import com.albenix.curiomarket_android.model.constant.CollectType;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.constant.ShareType;
 import com.albenix.curiomarket_android.model.entity.Business;
@@ -563,7 +564,7 @@ public class CommodityDetaiActivity extends BaseActivity implements
 
     @Subscribe
     public void onUserCollectEvent(UserCollectEvent userCollectEvent) {
-        if (userCollectEvent.getCollectType() == 1) {
+        if (userCollectEvent.getCollectType() == CollectType.COMPANY) {
             isCompanyCollect = userCollectEvent.isCollect();
             mIvCollectCompany.setImageResource(isCompanyCollect ? R.mipmap.ic_market_collect_select : R.mipmap.ic_market_collect);
         }
@@ -583,7 +584,7 @@ public class CommodityDetaiActivity extends BaseActivity implements
                 // When the status is unknown, query first and proceed only on a definite 1000 or
                 // 1009 reply.
                 if (isCompanyCollect != null) {
-                    handleCollect(1);
+                    handleCollect(CollectType.COMPANY);
                 } else {
                     VerifyCollectParams isCollectParams = new VerifyCollectParams();
                     isCollectParams.setUserId(UserManager.getInstance().getUser().getId());
@@ -597,7 +598,7 @@ public class CommodityDetaiActivity extends BaseActivity implements
                                     isCompanyCollect = false;
                                 }
                                 if (isCompanyCollect != null) {
-                                    handleCollect(1);
+                                    handleCollect(CollectType.COMPANY);
                                 }
                             }, ThrowableExtension::printStackTrace);
                 }
@@ -618,7 +619,7 @@ public class CommodityDetaiActivity extends BaseActivity implements
                 }
                 if (mCommodity == null) return;
                 if (isCommodityCollect != null) {
-                    handleCollect(2);
+                    handleCollect(CollectType.COMMODITY);
                 } else {
                     VerifyCollectParams isCollectParams = new VerifyCollectParams();
                     isCollectParams.setUserId(UserManager.getInstance().getUser().getId());
@@ -632,7 +633,7 @@ public class CommodityDetaiActivity extends BaseActivity implements
                                     isCommodityCollect = false;
                                 }
                                 if (isCommodityCollect != null) {
-                                    handleCollect(2);
+                                    handleCollect(CollectType.COMMODITY);
                                 }
                             }, ThrowableExtension::printStackTrace);
                 }
@@ -713,7 +714,7 @@ public class CommodityDetaiActivity extends BaseActivity implements
         CollectOperateParam operateParam = new CollectOperateParam();
         operateParam.setType(type);
         operateParam.setUserId(UserManager.getInstance().getUser().getId());
-        if (type == 1) {
+        if (type == CollectType.COMPANY) {
             operateParam.setTitle(business.getBusinessName());
             operateParam.setBusinessId(business.getId());
             operateParam.setImgUrl(business.getBusinessImg());
@@ -768,7 +769,7 @@ public class CommodityDetaiActivity extends BaseActivity implements
                             Toast.makeText(CommodityDetaiActivity.this, "网络错误", Toast.LENGTH_SHORT).show();
                         });
             }
-        } else if (type == 2) {
+        } else if (type == CollectType.COMMODITY) {
             operateParam.setTitle(mCommodity.getCommName());
             operateParam.setCommId(mCommodity.getCommId());
             // Uses the first main image, so the list must be non-empty.
@@ -788,7 +789,7 @@ public class CommodityDetaiActivity extends BaseActivity implements
                             .subscribe(objectResponse -> {
                                 mProgressDialog.dismiss();
                                 if (objectResponse.getCode() == ResponseCode.SUCCESS) {
-                                    if (type == 2) {
+                                    if (type == CollectType.COMMODITY) {
                                         // Besides the local icon and label, the content fragment
                                         // at index 0 is told the new status.
                                         isCommodityCollect = false;
@@ -813,7 +814,7 @@ public class CommodityDetaiActivity extends BaseActivity implements
                         .subscribe(objectResponse -> {
                             mProgressDialog.dismiss();
                             if (objectResponse.getCode() == ResponseCode.SUCCESS) {
-                                if (type == 2) {
+                                if (type == CollectType.COMMODITY) {
                                     isCommodityCollect = true;
                                     mIvCommodityCollect.setImageResource(R.mipmap.ic_market_collect_select_small);
                                     mTvCommodityCollect.setText("已收藏");
