@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.model.constant.CommentType;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.CommodityComment;
 import com.albenix.curiomarket_android.model.entity.request.MarketCommentParam;
@@ -116,7 +117,7 @@ public class CommodityCommentFragment extends RefreshFragment {
             isLoadingMore = false;
             mCommentsParam = new MarketCommentParam();
             mCommentsParam.setLinkId(mCommId+"");
-            mCommentsParam.setType(2);
+            mCommentsParam.setType(CommentType.COMMODITY);
             mCommentsParam.setPageSize(10);
             mCommentsParam.setCurrentPage(1);
             // bindToLifecycle ends the subscription with the fragment, so the callback does not
