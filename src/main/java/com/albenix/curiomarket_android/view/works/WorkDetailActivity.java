@@ -28,6 +28,7 @@ import com.albenix.curiomarket_android.base.BaseActivity;
 import com.albenix.curiomarket_android.base.RecyclerViewClickListener;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.constant.ShareType;
+import com.albenix.curiomarket_android.model.constant.WorksType;
 import com.albenix.curiomarket_android.model.entity.Auction;
 import com.albenix.curiomarket_android.model.entity.CommentModel;
 import com.albenix.curiomarket_android.model.entity.ConfirmOrder;
@@ -448,7 +449,7 @@ public class WorkDetailActivity extends BaseActivity {
             int itemHeight = firstView.getHeight();
             int scrollY = firstPosition * itemHeight - firstView.getTop();
             if (mWorksDetail != null && mWorksDetail.getWorksModel() != null) {
-                if (mWorksDetail.getWorksModel().getWorksType() == 1) {//拍卖
+                if (mWorksDetail.getWorksModel().getWorksType() == WorksType.AUCTION) {//拍卖
                     if (mWorksDetail.getWorksVideo() == null) {
                         // Auctions without video switch the toolbar title at 130 dp scrolled, and
                         // goods at 60 dp. When there is a video, the switch point is the height of
@@ -620,7 +621,7 @@ public class WorkDetailActivity extends BaseActivity {
                     if (countDownTimer != null) {
                        countDownTimer.cancel();
                     }
-                    if(mWorksDetail.getWorksModel().getWorksType() == 1) {
+                    if(mWorksDetail.getWorksModel().getWorksType() == WorksType.AUCTION) {
                         long systemTime = TimeUtils.getCurTimeMills();
                         long startTime = mWorksDetail.getAuctionRecordModel().getStartTime();
                         long endTime = mWorksDetail.getAuctionRecordModel().getEndTime();
@@ -916,7 +917,7 @@ public class WorkDetailActivity extends BaseActivity {
         }
         // mAuctionRecordParam is built only for auctions, with record id 0 when there is no
         // record. isSetAuctionRemind, setAuctionRemind and marginIsPayed all reuse this object.
-        if (worksType == 1) {
+        if (worksType == WorksType.AUCTION) {
             mAuctionRecordParam = new AuctionRecordParam();
             if(mWorksDetail.getAuctionRecordModel() != null) {
                 mAuctionRecordParam.setAuctionRecordId(mWorksDetail.getAuctionRecordModel().getAuctionRecordId());
@@ -936,13 +937,13 @@ public class WorkDetailActivity extends BaseActivity {
         }
         //作品参数
         mItemModels.add(new WorkItemModel(4, new WorkParamModel(1, "作品参数")));
-        if (worksType != 4) {
+        if (worksType != WorksType.NOT_FOR_SALE) {
             //商家自验证书, 机构鉴定资料
             if (!TextUtils.isEmpty(worksModel.getIdentificationCert()) || !TextUtils.isEmpty(worksModel.getIdentificationData())) {
                 mItemModels.add(new WorkItemModel(4, new WorkParamModel(2, "鉴定资料")));
             }
             //规格选择
-            if (worksType != 1 && mWorksDetail.getSpecList() != null) {
+            if (worksType != WorksType.AUCTION && mWorksDetail.getSpecList() != null) {
                 mItemModels.add(new WorkItemModel(4, new WorkParamModel(5, "选择规格")));
             }
             //优惠券
@@ -950,13 +951,13 @@ public class WorkDetailActivity extends BaseActivity {
                 mItemModels.add(new WorkItemModel(4, new WorkParamModel(4, mWorksDetail.getCouponList())));
             }
             //拍卖说明
-            if (worksType == 1) {
+            if (worksType == WorksType.AUCTION) {
                 mItemModels.add(new WorkItemModel(4, new WorkParamModel(3, "竞拍说明")));
             }
         }
 
         //出价记录
-        if (mWorksDetail.getWorksModel().getWorksType() == 1) {
+        if (mWorksDetail.getWorksModel().getWorksType() == WorksType.AUCTION) {
             // For auctions, the bid section, the type-7 row, the images and the shop row are added
             // inside bidRecord's callbacks, not here. That keeps them after the bid records.
             bidRecord();
@@ -1320,7 +1321,7 @@ public class WorkDetailActivity extends BaseActivity {
             mLlLike.setLayoutParams(layoutParamsLike);
             mTvContact.setText("联系卖家");
         }
-        if (worksType == 1) {//拍卖
+        if (worksType == WorksType.AUCTION) {//拍卖
             mLlCommBtn.setVisibility(View.GONE);
             mLlAuctionBtn.setVisibility(View.VISIBLE);
             // needPayMargin overrides the record's bail for the label. Both are cut to whole
@@ -1506,7 +1507,7 @@ public class WorkDetailActivity extends BaseActivity {
 
                         }
                     });
-        } else if (worksType == 2 || worksType == 3) {
+        } else if (worksType == WorksType.ONE_PRICE || worksType == WorksType.DISCUSS_PRICE) {
             //是否有库存
             if (mWorksDetail.getWorksModel().getRepertory() <= 0 && mWorksDetail.getWorksModel().getCountdown() != null && mWorksDetail.getWorksModel().getCountdown() > 0) {
                 mTvCredit.setVisibility(View.VISIBLE);
@@ -1581,7 +1582,7 @@ public class WorkDetailActivity extends BaseActivity {
                 mTvBuy.setBackgroundResource(R.color.textFirst);
                 mTvBuy.setEnabled(false);
             }
-        }else if(worksType == 4){
+        }else if(worksType == WorksType.NOT_FOR_SALE){
             mLlCommBtn.setVisibility(View.VISIBLE);
             mLlAuctionBtn.setVisibility(View.GONE);
             mTvBuy.setEnabled(false);
@@ -1704,7 +1705,7 @@ public class WorkDetailActivity extends BaseActivity {
                     if (user.getId() != mWorksDetail.getUserInfo().getUserId()) {
                         ZPWorksMessageModel zpWorksMessageModel = new ZPWorksMessageModel();
                         zpWorksMessageModel.setIsSend(1);
-                        if(mWorksDetail.getWorksModel().getWorksType() == 1){
+                        if(mWorksDetail.getWorksModel().getWorksType() == WorksType.AUCTION){
                             zpWorksMessageModel.setAuctionRecordId(mWorksDetail.getAuctionRecordModel().getAuctionRecordId());
                             zpWorksMessageModel.setAuctionRecordStatus(mWorksDetail.getAuctionRecordModel().getStatus());
                             // For auctions, the card shows the current bid, or the start price
@@ -1989,7 +1990,7 @@ public class WorkDetailActivity extends BaseActivity {
                     if (mIsAddBlackList == 0) {
                         // Only auctions with a record reach the hall. For other works this click
                         // does nothing.
-                        if (mWorksDetail.getWorksModel().getWorksType() == 1 && mWorksDetail.getAuctionRecordModel() != null) {//拍卖
+                        if (mWorksDetail.getWorksModel().getWorksType() == WorksType.AUCTION && mWorksDetail.getAuctionRecordModel() != null) {//拍卖
                             //体验券
                             if(mIsOfflineWorks > 0) {
                                 //判断作品是否正在拍卖

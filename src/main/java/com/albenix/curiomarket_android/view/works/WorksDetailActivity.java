@@ -31,6 +31,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
+import com.albenix.curiomarket_android.model.constant.WorksType;
 import com.albenix.curiomarket_android.model.entity.WorksDetail;
 import com.albenix.curiomarket_android.model.entity.WorksId;
 import com.albenix.curiomarket_android.model.service.WorksService;
@@ -455,7 +456,7 @@ public class WorksDetailActivity extends BaseActivity {
 
         // Type 1 shows the auction bar and status and hides stock, specs and the bid record. Types
         // 2 and 3 show the purchase buttons. Any other type changes none of these views.
-        if (mWorksType == 1) {//拍品
+        if (mWorksType == WorksType.AUCTION) {//拍品
             mLlCommBtn.setVisibility(View.GONE);
             mLlAuctionBtn.setVisibility(View.VISIBLE);
             mLlAuctionStatus.setVisibility(View.VISIBLE);
@@ -542,7 +543,7 @@ public class WorksDetailActivity extends BaseActivity {
                 }
             }
 
-        } else if (mWorksType == 2 || mWorksType == 3) {
+        } else if (mWorksType == WorksType.ONE_PRICE || mWorksType == WorksType.DISCUSS_PRICE) {
             mLlCommBtn.setVisibility(View.VISIBLE);
             mLlAuctionBtn.setVisibility(View.GONE);
             mLlAuctionStatus.setVisibility(View.GONE);
