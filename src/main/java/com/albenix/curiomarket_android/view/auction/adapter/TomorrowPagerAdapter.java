@@ -260,7 +260,7 @@ public class TomorrowPagerAdapter  extends PagerAdapter{
      */
     public String endDateToStr(Date date) {
 
-        String toString = "";
+        String remainingText = "";
         // Negative once the date has passed. Division then truncates toward zero, so no days are
         // shown and hours and minutes come out negative.
         long longtime = date.getTime() - System.currentTimeMillis();
@@ -280,10 +280,10 @@ public class TomorrowPagerAdapter  extends PagerAdapter{
 
         // Days are left out when zero, so 90 minutes shows as "1时30分".
         if (currDays > 0) {
-            toString = toString + currDays + "天";
+            remainingText = remainingText + currDays + "天";
         }
-        toString = toString + currHours + "时" + currMinutes + "分";
-        return toString;
+        remainingText = remainingText + currHours + "时" + currMinutes + "分";
+        return remainingText;
     }
 
     public void setList(List<Auction> auctionList) {
