@@ -152,9 +152,9 @@ public class BidDialog extends BottomDialog {
     public BidDialog addData(WorksDetail worksDetail, AuctionServer auctionServer) {
         mWorksDetail = worksDetail;
         mAuctionServer = auctionServer;
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(mContext);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         mBidRecordAdapter = new BidRecordAdapter(mContext);
-        mRvBidRecord.setLayoutManager(gridLayoutManager);
+        mRvBidRecord.setLayoutManager(layoutManager);
         mRvBidRecord.setAdapter(mBidRecordAdapter);
         initView();
         return this;
@@ -357,10 +357,10 @@ public class BidDialog extends BottomDialog {
     public void onViewClicked(View view) {
         // The field is parsed once before dispatch. Empty or non-numeric text leaves bidPrice at
         // 0, which add-bid treats as "no entry" and confirm treats as "send nothing".
-        String trim = mEtBidPrice.getText().toString();
+        String priceText = mEtBidPrice.getText().toString();
         double bidPrice = 0;
         try {
-            bidPrice = Double.parseDouble(trim);
+            bidPrice = Double.parseDouble(priceText);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
@@ -398,12 +398,12 @@ public class BidDialog extends BottomDialog {
             // Removes the last character, but only while focused. An empty field stays empty.
             case R.id.fl_del:
                 if (mFlagBidPrice) {
-                    if (trim.length() == 0) {
-                        trim = "";
+                    if (priceText.length() == 0) {
+                        priceText = "";
                     } else {
-                        trim = trim.substring(0, trim.length() - 1);
+                        priceText = priceText.substring(0, priceText.length() - 1);
                     }
-                    mEtBidPrice.setText(trim);
+                    mEtBidPrice.setText(priceText);
                 }
                 break;
             case R.id.iv_add_bid:
