@@ -3,6 +3,7 @@ package com.albenix.curiomarket_android.model.provider;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.OSPollcy;
 import com.albenix.curiomarket_android.model.entity.request.OSPollcyParam;
 import com.albenix.curiomarket_android.model.service.OSPolicyService;
@@ -31,7 +32,7 @@ public class STSProvider extends OSSFederationCredentialProvider {
             }
             HttpResult.result result = response.body().getResult();
             int code = result.getCode();
-            if(code!=1000){
+            if(code!=ResponseCode.SUCCESS){
                 throw new ClientException("ErrorCode: "+code+"| ErrorMessage: "+result.getMsg());
             }
             final OSPollcy body = response.body().getBody();
