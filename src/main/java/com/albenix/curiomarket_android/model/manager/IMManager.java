@@ -25,6 +25,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.model.entity.ZPOrderMessage;
 import com.albenix.curiomarket_android.model.entity.ZPWorksMessage;
@@ -375,7 +376,7 @@ public class IMManager {
                 return null;
             }
 
-            if (userResult != null && userResult.getResult().getCode() == 1000) {
+            if (userResult != null && userResult.getResult().getCode() == ResponseCode.SUCCESS) {
                 User user = userResult.getBody();
                 Uri uri = user.getPhotoUrl() == null ? null : Uri.parse(OSSManager.ossToImg(user.getPhotoUrl(), "small"));
                 UserInfo userInfo = new UserInfo(userId, user.getNickName(), uri);
@@ -513,8 +514,8 @@ public class IMManager {
                         (buy, sell) -> {
                             int buyCode = buy.getResult().getCode();
                             int sellCode = sell.getResult().getCode();
-                            if (buyCode == 1100 && sellCode == 1100) return 1;//无共同订单
-                            if (buyCode == 1000 || sellCode == 1000) return 2;//可转发
+                            if (buyCode == ResponseCode.NULL && sellCode == ResponseCode.NULL) return 1;//无共同订单
+                            if (buyCode == ResponseCode.SUCCESS || sellCode == ResponseCode.SUCCESS) return 2;//可转发
                             mMsg = buy.getResult().getMsg();
                             return 3;//请求异常
                         })
