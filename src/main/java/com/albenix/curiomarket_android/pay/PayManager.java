@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.alipay.sdk.app.PayTask;
 import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.PayOrder;
 import com.albenix.curiomarket_android.model.entity.request.BalancePayParam;
 import com.albenix.curiomarket_android.model.entity.request.PayOrderParam;
@@ -126,7 +127,7 @@ public class PayManager {
                             // Dismissed on every result before branching. The balance path shows
                             // it again.
                             mLoading.dismiss();
-                            if (payOrderHttpResult.getResult().getCode() == 1000) {
+                            if (payOrderHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                 if (payOrderParam.getPayType() == 1) {
                                     String orderInfo = payOrderHttpResult.getBody().getOrderInfo();
                                     // Success is judged only by resultStatus. Any status other
@@ -299,7 +300,7 @@ public class PayManager {
                         @Override
                         public void onNext(HttpResult<Object> objectHttpResult) {
                             mLoading.dismiss();
-                            if (objectHttpResult.getResult().getCode() == 1000) {
+                            if (objectHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                 // On success the server message is shown as it is, with no fixed
                                 // text.
                                 new ToastUtil(mContext, R.layout.toast_custom ,objectHttpResult.getResult().getMsg() , ToastUtil.NORMAL).showShort();
@@ -337,7 +338,7 @@ public class PayManager {
                         @Override
                         public void onNext(HttpResult<Object> objectHttpResult) {
                             mLoading.dismiss();
-                            if (objectHttpResult.getResult().getCode() == 1000) {
+                            if (objectHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                 new ToastUtil(mContext, R.layout.toast_custom ,objectHttpResult.getResult().getMsg() , ToastUtil.NORMAL).showShort();
                                 mEventManager.post(new PayEvent(0, Long.valueOf(mPayOrderParam.getOrderId()), mPayOrderParam.getOrderNo(), mPayOrderParam.getOrderType(), mPayOrderParam.getFrom()));
                                 // Among the balance calls, only orderType 2 opens a screen on
@@ -390,7 +391,7 @@ public class PayManager {
                         @Override
                         public void onNext(HttpResult<Object> objectHttpResult) {
                             mLoading.dismiss();
-                            if (objectHttpResult.getResult().getCode() == 1000) {
+                            if (objectHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                 new ToastUtil(mContext, R.layout.toast_custom ,objectHttpResult.getResult().getMsg() , ToastUtil.NORMAL).showShort();
                                 mEventManager.post(new PayEvent(0, Long.valueOf(mPayOrderParam.getOrderId()), mPayOrderParam.getOrderNo(), mPayOrderParam.getOrderType(), mPayOrderParam.getFrom()));
                             } else {
