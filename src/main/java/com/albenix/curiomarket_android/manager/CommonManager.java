@@ -10,6 +10,7 @@ import android.widget.Toast;
 import cc.cloudist.acplibrary.ACProgressFlower;
 
 import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Business;
 import com.albenix.curiomarket_android.model.entity.MarketBanner;
 import com.albenix.curiomarket_android.model.entity.ShopId;
@@ -71,7 +72,7 @@ public class CommonManager {
                     progressFlower.dismiss();
                     // 1000 is the success code. Any other code shows the server's message instead
                     // of opening the page.
-                    if(businessInfoResultResponse.getCode() == 1000){
+                    if(businessInfoResultResponse.getCode() == ResponseCode.SUCCESS){
                         Business business = new Business();
                         business = businessInfoResultResponse.getBody().getBusiness();
                         Intent intent = new Intent(activity,BusinessHomepageActivity.class);

@@ -13,6 +13,7 @@ import cc.cloudist.acplibrary.ACProgressFlower;
 import com.albenix.curiomarket_android.event.IMUserInfoEvent;
 import com.albenix.curiomarket_android.framework.AppContext;
 import com.albenix.curiomarket_android.model.Response;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AdminInfo;
 import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.model.entity.request.UserParam;
@@ -159,7 +160,7 @@ public class IMManager {
         progressFlower.show();
         mServiceCenterService.queryCustomerService().subscribe(o->{
             progressFlower.dismiss();
-            if(o.getCode()== 1000){
+            if(o.getCode()== ResponseCode.SUCCESS){
                 Object object=o.getBody();
                 if(object!=null){
                     String serviceUserId=""+(int) Double.parseDouble(object.toString());
@@ -214,7 +215,7 @@ public class IMManager {
                     Response<AdminInfo> response = gson.fromJson(result,
                             new TypeToken<Response<AdminInfo>>() {
                             }.getType());
-                    if (response.getCode() == 1000 && response.getBody() != null) {
+                    if (response.getCode() == ResponseCode.SUCCESS && response.getBody() != null) {
                         AdminInfo adminInfo=response.getBody();
                         String photo=adminInfo.getPhotoUrl();
                         return new UserInfo(userId, adminInfo.getAdminTname(), photo == null ? null : Uri.parse(photo));
@@ -242,7 +243,7 @@ public class IMManager {
                     Response<User> response = gson.fromJson(result,
                             new TypeToken<Response<User>>() {
                             }.getType());
-                    if (response.getCode() == 1000 && response.getBody() != null) {
+                    if (response.getCode() == ResponseCode.SUCCESS && response.getBody() != null) {
                         User user = response.getBody();
                         String photo = user.getPhotoUrl();
                         return new UserInfo(userId, user.getNickName(), photo == null ? null : Uri.parse(photo));

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.albenix.curiomarket_android.event.PayEvent;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.AlipayTradeAppPayModel;
 import com.albenix.curiomarket_android.model.entity.PrePay;
 import com.albenix.curiomarket_android.model.entity.request.PayFailParam;
@@ -57,7 +58,7 @@ public class PayManager {
         model.setTotalAmount(price);
         ThriftClient.getInstance().createService(AliPayServiceImpl.class).createAlipayOrder(model)
                 .subscribe(response -> {
-                    if (response.getCode() == 1000) {
+                    if (response.getCode() == ResponseCode.SUCCESS) {
                         Observable.fromCallable(() -> new PayTask(activity).payV2(response.getBody().getOrderInfo(), true))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -112,7 +113,7 @@ public class PayManager {
         }
         ThriftClient.getInstance().createService(OrderPayAndLogisticsServiceImpl.class).appPaySupply(prepayParam)
                 .subscribe(response -> {
-                    if (response.getCode() == 1000) {
+                    if (response.getCode() == ResponseCode.SUCCESS) {
                         PrePay prePay = response.getBody();
                         PayReq payReq = new PayReq();
                         payReq.appId = prePay.getAppid();

@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.framework.AppContext;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Business;
 import com.albenix.curiomarket_android.model.entity.MarketBanner;
 import com.albenix.curiomarket_android.model.entity.ShopId;
@@ -176,7 +177,7 @@ public class PlatformManager {
         ShopId shopId=new ShopId();
         shopId.setUserId(Long.valueOf(linkId));
         mUserService.getBusinessStoreInfoByUserId(shopId).subscribe( businessInfoResultResponse -> {
-            if(businessInfoResultResponse.getCode()== 1000){
+            if(businessInfoResultResponse.getCode()== ResponseCode.SUCCESS){
                 Business business=new Business();
                 business=businessInfoResultResponse.getBody().getBusiness();
                 Intent intent=new Intent(context, BusinessHomepageActivity.class);
