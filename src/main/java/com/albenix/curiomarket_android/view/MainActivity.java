@@ -48,6 +48,7 @@ import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.AppContext;
 import com.albenix.curiomarket_android.base.BaseActivity;
 import com.albenix.curiomarket_android.base.BaseFragment;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.CacheCode;
 import com.albenix.curiomarket_android.model.entity.H5UrlModel;
 import com.albenix.curiomarket_android.model.entity.HomePageDialogModel;
@@ -459,7 +460,7 @@ public class MainActivity extends BaseActivity {
 
                     @Override
                     public void onNext(@NonNull HttpResult<List<ProtocolModel>> listHttpResult) {
-                        if (listHttpResult.getResult().getCode() == 1000) {
+                        if (listHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             List<ProtocolModel> body = listHttpResult.getBody();
                             if (body != null && body.size() > 0) {
                                 SharedPreUtil.cacheObject(mContext, "other", "agreement", body);
@@ -496,7 +497,7 @@ public class MainActivity extends BaseActivity {
 
                     @Override
                     public void onNext(@NonNull HttpResult<CacheCode> cacheCodeHttpResult) {
-                        if (cacheCodeHttpResult.getResult().getCode() == 1000) {
+                        if (cacheCodeHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             String code = SharedPreUtil.getCacheObject(mContext, "account", "cacheCode", String.class);
 
                             if (StringUtil.isEmptyString(code)) {
@@ -537,7 +538,7 @@ public class MainActivity extends BaseActivity {
 
                     @Override
                     public void onNext(@NonNull HttpResult<NewUserPrizesResult> newUserPrizesResultHttpResult) {
-                        if (newUserPrizesResultHttpResult.getResult().getCode() == 1000) {
+                        if (newUserPrizesResultHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             mCopper = newUserPrizesResultHttpResult.getBody().getBuildMobileCopper();
                             if (!mUserManager.isLogin()) {
                                 dialogBindOrLogin(1);
@@ -650,7 +651,7 @@ public class MainActivity extends BaseActivity {
 
                             @Override
                             public void onNext(@NonNull HttpResult<User> userHttpResult) {
-                                if (userHttpResult.getResult().getCode() == 1000) {
+                                if (userHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                     startCountDown();
                                     new ToastUtil(getApplicationContext(), R.layout.toast_custom, userHttpResult.getResult().getMsg(), ToastUtil.NORMAL).showShort();
                                 } else {
@@ -686,7 +687,7 @@ public class MainActivity extends BaseActivity {
 
                             @Override
                             public void onNext(@NonNull HttpResult<User> userHttpResult) {
-                                if (userHttpResult.getResult().getCode() == 1000) {
+                                if (userHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                     startCountDown();
                                     new ToastUtil(getApplicationContext(), R.layout.toast_custom, userHttpResult.getResult().getMsg(), ToastUtil.NORMAL).showShort();
                                 } else {
@@ -756,7 +757,7 @@ public class MainActivity extends BaseActivity {
                                 tvBind.setEnabled(true);
                                 mTvSendCode.setEnabled(true);
                                 ivClose.setEnabled(true);
-                                if (userHttpResult.getResult().getCode() == 1000) {
+                                if (userHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                     User user = userHttpResult.getBody();
 
                                     //友盟
@@ -816,7 +817,7 @@ public class MainActivity extends BaseActivity {
                                 tvBind.setEnabled(true);
                                 mTvSendCode.setEnabled(true);
                                 ivClose.setEnabled(true);
-                                if (objectHttpResult.getResult().getCode() == 1000) {
+                                if (objectHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                     mUserManager.getUser().setMobile(phone);
                                     Gson gson = new Gson();
                                     String s = gson.toJson(objectHttpResult.getBody());
@@ -908,7 +909,7 @@ public class MainActivity extends BaseActivity {
 
                     @Override
                     public void onNext(@NonNull HttpResult<H5UrlModel> h5UrlModelHttpResult) {
-                        if (h5UrlModelHttpResult.getResult().getCode() == 1000) {
+                        if (h5UrlModelHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             h5UrlModelHttpResult.getBody().getH5Path();
                         }
                     }
@@ -940,7 +941,7 @@ public class MainActivity extends BaseActivity {
 
                     @Override
                     public void onNext(@NonNull HttpResult<HomePageDialogModel> homePageDialogModelHttpResult) {
-                        if (homePageDialogModelHttpResult.getResult().getCode() == 1000) {
+                        if (homePageDialogModelHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             HomePageDialogModel body = homePageDialogModelHttpResult.getBody();
                             final Dialog dialog = new Dialog(MainActivity.this, R.style.DialogTransparent1);
                             dialog.setContentView(R.layout.dialog_red_packet);
@@ -1041,7 +1042,7 @@ public class MainActivity extends BaseActivity {
 
                     @Override
                     public void onNext(@NonNull HttpResult<VersionUpdateModel> versionUpdateModelHttpResult) {
-                        if (versionUpdateModelHttpResult.getResult().getCode() == 1000) {
+                        if (versionUpdateModelHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             VersionUpdateModel body = versionUpdateModelHttpResult.getBody();
                             CommonDialog commonDialog = new CommonDialog(MainActivity.this);
                             commonDialog.setTitle("发现新版本");
@@ -1104,7 +1105,7 @@ public class MainActivity extends BaseActivity {
 
                         @Override
                         public void onNext(@NonNull HttpResult<SendRedPacket> sendRedPacketHttpResult) {
-                            if (sendRedPacketHttpResult.getResult().getCode() == 1000) {
+                            if (sendRedPacketHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                 SendRedPacket body = sendRedPacketHttpResult.getBody();
 
                                 final Dialog dialog = new Dialog(MainActivity.this, R.style.DialogTransparent1);
@@ -1159,7 +1160,7 @@ public class MainActivity extends BaseActivity {
                     public void onNext(@NonNull HttpResult<PageBannerListResult> pageBannerListResultHttpResult) {
                         String wifiUrl = "";
                         String imgUrl = "";
-                        if (pageBannerListResultHttpResult.getResult().getCode() == 1000) {
+                        if (pageBannerListResultHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             List<HomePageModel.BannerListBean> bannerList = pageBannerListResultHttpResult.getBody().getStartPageBannerList();
                             if (bannerList != null && bannerList.size() > 0) {
                                 String mainImg = bannerList.get(0).getMainImg();
@@ -1542,7 +1543,7 @@ public class MainActivity extends BaseActivity {
 
                     @Override
                     public void onNext(@NonNull HttpResult<MessageCount> messageCountHttpResult) {
-                        if (messageCountHttpResult.getResult().getCode() == 1000) {
+                        if (messageCountHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                             MessageCount body = messageCountHttpResult.getBody();
                             int count;
                             if (countRong > 0) {
