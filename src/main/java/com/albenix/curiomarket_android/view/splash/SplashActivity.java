@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.AppContext;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.HomePageModel;
 import com.albenix.curiomarket_android.model.entity.request.HobbyInfoParam;
 import com.albenix.curiomarket_android.model.manager.CommonManager;
@@ -130,7 +131,7 @@ public class SplashActivity extends BaseActivity {
                      public void onNext(HttpResult<HobbyInfoParam> hobbyInfoParamHttpResult) {
                          // Only code 1000 counts as success; any other code keeps the previous
                          // value.
-                         if (hobbyInfoParamHttpResult.getResult().getCode() == 1000) {
+                         if (hobbyInfoParamHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                              mHobbyInfoParam = hobbyInfoParamHttpResult.getBody();
                          }
                      }
