@@ -41,6 +41,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseActivity;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.constant.ShareType;
 import com.albenix.curiomarket_android.model.entity.Address;
 import com.albenix.curiomarket_android.model.entity.BrowseInfo;
@@ -872,7 +873,7 @@ public class JumpWebViewActivity extends BaseActivity {
 
                             @Override
                             public void onNext(HttpResult<UserMessage> userMessageHttpResult) {
-                                if (userMessageHttpResult.getResult().getCode() == 1000) {
+                                if (userMessageHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                     UserMessage userMessage = userMessageHttpResult.getBody();
                                     User user = mUserManager.getUser();
                                     if (!StringUtil.isEmptyString(userMessage.getNickName()))
@@ -1084,7 +1085,7 @@ public class JumpWebViewActivity extends BaseActivity {
                                                 web.setThumb(new UMImage(mContext, h5WorkShare.getWorksPoster()));
                                                 ShareAction shareAction = new ShareAction(JumpWebViewActivity.this)
                                                         .withMedia(web);
-                                                if (code == 1000) {
+                                                if (code == ResponseCode.SUCCESS) {
                                                     WorksDetail body = worksDetailHttpResult.getBody();
                                                     new ShareDialog(JumpWebViewActivity.this)
                                                             .addShareAction(shareAction, body, null, JumpWebViewActivity.this, mInviteFriendsServer, null)
@@ -1220,7 +1221,7 @@ public class JumpWebViewActivity extends BaseActivity {
                                     @Override
                                     public void onNext(HttpResult<NowAuctionWorks> nowAuctionWorksHttpResult) {
                                         int code = nowAuctionWorksHttpResult.getResult().getCode();
-                                        if (code == 1000) {
+                                        if (code == ResponseCode.SUCCESS) {
                                             NowAuctionWorks nowAuctionWorks = nowAuctionWorksHttpResult.getBody();
                                             if (nowAuctionWorks != null) {
                                                 WorksId worksId = new WorksId();
@@ -1240,7 +1241,7 @@ public class JumpWebViewActivity extends BaseActivity {
                                                             public void onNext(HttpResult<WorksDetail> worksDetailHttpResult) {
                                                                 mLoading.dismiss();
                                                                 int code = worksDetailHttpResult.getResult().getCode();
-                                                                if (code == 1000) {
+                                                                if (code == ResponseCode.SUCCESS) {
                                                                     WorksDetail worksDetail = worksDetailHttpResult.getBody();
                                                                     String author = null;
                                                                     if (worksDetail.getClassifyParamList() != null) {
