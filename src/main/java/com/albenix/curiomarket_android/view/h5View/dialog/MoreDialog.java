@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.constant.ShareType;
 import com.albenix.curiomarket_android.model.entity.H5.H5PersonInfo;
 import com.albenix.curiomarket_android.model.entity.ShareShop;
@@ -248,7 +249,7 @@ public class MoreDialog extends BottomDialog {
                                     // Only code 1000 flips mBlack and notifies the listener. Any
                                     // other code shows the server message in a red toast and
                                     // leaves mBlack unchanged.
-                                    if (resultHttpResult.getResult().getCode() == 1000) {
+                                    if (resultHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
                                         // Blacklisting always stores 1, whatever non -1 value came
                                         // in before.
                                         if (mBlack == -1) {
