@@ -63,8 +63,7 @@ public class AppContext {
         // 屏幕像素密度
         float density = dm.density;
         // 计算px
-        int px = (int)(dpValue * density + 0.5F);
-        return px;
+        return (int)(dpValue * density + 0.5F);
     }
 
     /**
@@ -75,8 +74,7 @@ public class AppContext {
         // 屏幕像素密度
         float density = dm.density;
         // 计算dp
-        int dp = (int)(pxValue / density + 0.5F);
-        return dp;
+        return (int)(pxValue / density + 0.5F);
     }
     /**
      * Returns null for a null context, an empty key, a missing key or a failed package lookup.
