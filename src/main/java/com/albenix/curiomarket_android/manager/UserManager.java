@@ -30,8 +30,7 @@ public class UserManager {
 
     public boolean isOpenPlatformLogin() {
         String regType = user.getRegType();
-        boolean boo = regType != null && !regType.equals("10001");
-        return boo;
+        return regType != null && !regType.equals("10001");
     }
 
     public boolean isPlatBindPhone() {
