@@ -379,11 +379,9 @@ public class IMManager {
             if (userResult != null && userResult.getResult().getCode() == ResponseCode.SUCCESS) {
                 User user = userResult.getBody();
                 Uri uri = user.getPhotoUrl() == null ? null : Uri.parse(OSSManager.ossToImg(user.getPhotoUrl(), "small"));
-                UserInfo userInfo = new UserInfo(userId, user.getNickName(), uri);
-                return userInfo;
+                return new UserInfo(userId, user.getNickName(), uri);
             } else {
-                UserInfo userInfo = new UserInfo(userId, "...", null);
-                return userInfo;
+                return new UserInfo(userId, "...", null);
             }
 
         }, true);

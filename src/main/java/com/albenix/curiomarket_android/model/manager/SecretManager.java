@@ -74,8 +74,7 @@ public class SecretManager {
             }
         }
         temp = temp.substring(0, temp.length() - 1) + key;
-        String sign = MD5Util.encrypt(temp);
-        return sign;
+        return MD5Util.encrypt(temp);
     }
 
 
