@@ -81,8 +81,7 @@ public class DateUtil {
     public static String DateToStr(Date date,int type) {
         String[] typeArray = {"yyyy/MM/dd","MM/dd","MM/dd HH:mm","yyyy-MM-dd","HH:mm","yyyy/MM/dd HH:mm","MM-dd HH:mm:ss"};
         SimpleDateFormat format = new SimpleDateFormat(typeArray[type]);
-        String key_time = format.format(date);
-        return key_time;
+        return format.format(date);
     }
 
     public static String extendDate(int extendedDate){
@@ -230,8 +229,7 @@ public class DateUtil {
         int day = (int)(longtime/daysecond);
         int hour = (int)(longtime%(daysecond)/(hoursecond));
         int minute = (int)((longtime%(daysecond))%(hoursecond)/(minutesecond));
-        String str = day+"天"+hour+"时"+minute+"分";
-        return str;
+        return day+"天"+hour+"时"+minute+"分";
     }
 
     /**
@@ -250,7 +248,6 @@ public class DateUtil {
 
     public static String date2String(Date date) {
         SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String datestr = fmt.format(date);
-        return datestr;
+        return fmt.format(date);
     }
 }
