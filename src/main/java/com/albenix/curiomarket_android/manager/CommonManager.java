@@ -10,6 +10,7 @@ import android.widget.Toast;
 import cc.cloudist.acplibrary.ACProgressFlower;
 
 import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.model.constant.BannerType;
 import com.albenix.curiomarket_android.model.constant.ResponseCode;
 import com.albenix.curiomarket_android.model.entity.Business;
 import com.albenix.curiomarket_android.model.entity.MarketBanner;
@@ -123,13 +124,13 @@ public class CommonManager {
      */
     public void openBannerDetail(Context context, MarketBanner data, int from) {
         int adType = data.getAdType();
-        if (adType == 1) {
+        if (adType == BannerType.H5) {
             //网页连接
             Intent intent = new Intent(context, WebViewActivity.class);
             intent.putExtra("banner", data);
             intent.putExtra("ad_from", from);
             context.startActivity(intent);
-        } else if (adType == 2) {
+        } else if (adType == BannerType.BUSINESS_HOME) {
            //商家
 
             if(from==1){
@@ -137,20 +138,20 @@ public class CommonManager {
             }else{
                 getInstance().openBusinessHomePageActivity((Activity) context, Long.valueOf(data.getAdLink()), 1);
             }
-        } else if (adType == 3) {
+        } else if (adType == BannerType.AUCTION) {
             //跳转拍品详情页
             Intent intent = new Intent(context, AuctionDetailActivity.class);
             // The auction id is passed as an int, while the subject auction below takes a long.
             intent.putExtra("AuctionId", Integer.parseInt(data.getAdLink()));
             intent.putExtra("ad_from", from);
             context.startActivity(intent);
-        } else if (adType == 4) {
+        } else if (adType == BannerType.COMMODITY) {
             //跳转商品详情页
             Intent intent = new Intent(context, CommodityDetaiActivity.class);
             intent.putExtra("commodity_id", Integer.parseInt(data.getAdLink()));
             intent.putExtra("ad_from", from);
             context.startActivity(intent);
-        } else if (adType == 5) {
+        } else if (adType == BannerType.AUCTION_SUBJECT) {
             //跳转专题拍卖页面
             Intent intent = new Intent(context, SubjectAuctionActivity.class);
             SubjectAuction subjectAuction = new SubjectAuction();
@@ -160,7 +161,7 @@ public class CommonManager {
             intent.putExtra("subject_auction", subjectAuction);
             intent.putExtra("ad_from", from);
             context.startActivity(intent);
-        } else if (adType == 6) {
+        } else if (adType == BannerType.MARKET_ALBUM) {
             //专题
             Intent intent = new Intent(context, MarketAlbumDetailActivity.class);
             intent.putExtra("album_id", Integer.parseInt(data.getAdLink()));
