@@ -1006,7 +1006,7 @@ public class JumpWebViewActivity extends BaseActivity {
             } else if (type.equals("underLinePay")) {
                 UploadPicture(1001, 1, false);
             } else if (type.equals("invitation")) {
-                String invitationUrl = ShareType.buildShareUrl(4, mUserManager.getUser().getId() + "");
+                String invitationUrl = ShareType.buildShareUrl(ShareType.PERSONAL, mUserManager.getUser().getId() + "");
                 UMWeb web = new UMWeb(invitationUrl);
                 web.setTitle(mUserManager.getUser().getBusinessName());
                 String desc = mUserManager.getUser().getBusinessDesc();
@@ -1077,7 +1077,7 @@ public class JumpWebViewActivity extends BaseActivity {
                                             @Override
                                             public void onNext(HttpResult<WorksDetail> worksDetailHttpResult) {
                                                 int code = worksDetailHttpResult.getResult().getCode();
-                                                String invitationUrl = ShareType.buildShareUrl(1, h5WorkShare.getWorksId() + "");
+                                                String invitationUrl = ShareType.buildShareUrl(ShareType.WORK, h5WorkShare.getWorksId() + "");
                                                 UMWeb web = new UMWeb(invitationUrl);
                                                 web.setTitle(h5WorkShare.getTitle());
                                                 String desc = h5WorkShare.getWorksDesc();
