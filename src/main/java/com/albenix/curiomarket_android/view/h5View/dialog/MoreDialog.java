@@ -180,7 +180,7 @@ public class MoreDialog extends BottomDialog {
             case R.id.tv_share://分享
                 // Without person info nothing is shared, but the dialog still closes.
                 if (mH5PersonInfo != null) {
-                    String shareUrl = ShareType.buildShareUrl(4, "" + mH5PersonInfo.getUserId());
+                    String shareUrl = ShareType.buildShareUrl(ShareType.PERSONAL, "" + mH5PersonInfo.getUserId());
                     UMWeb web = new UMWeb(shareUrl); //连接地址
                     web.setTitle(mH5PersonInfo.getBusinessName());//标题
                     String desc = mH5PersonInfo.getBusinessDesc();
