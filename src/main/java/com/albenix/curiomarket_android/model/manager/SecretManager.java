@@ -60,9 +60,9 @@ public class SecretManager {
         if (keysSet.size() < 1) return "0";
         String[] keys = new String[keysSet.size() - 1];
         int i = 0;
-        for (String sign : keysSet) {
-            if (sign.equals("sign")) continue;
-            keys[i] = sign;
+        for (String paramKey : keysSet) {
+            if (paramKey.equals("sign")) continue;
+            keys[i] = paramKey;
             i++;
         }
         // sort
