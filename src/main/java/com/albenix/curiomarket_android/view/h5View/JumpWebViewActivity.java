@@ -1077,8 +1077,8 @@ public class JumpWebViewActivity extends BaseActivity {
                                             @Override
                                             public void onNext(HttpResult<WorksDetail> worksDetailHttpResult) {
                                                 int code = worksDetailHttpResult.getResult().getCode();
-                                                String invitationUrl = ShareType.buildShareUrl(ShareType.WORK, h5WorkShare.getWorksId() + "");
-                                                UMWeb web = new UMWeb(invitationUrl);
+                                                String shareUrl = ShareType.buildShareUrl(ShareType.WORK, h5WorkShare.getWorksId() + "");
+                                                UMWeb web = new UMWeb(shareUrl);
                                                 web.setTitle(h5WorkShare.getTitle());
                                                 String desc = h5WorkShare.getWorksDesc();
                                                 web.setDescription(StringUtil.isEmptyString(desc) ? "暂无作品描述" : desc);
