@@ -109,7 +109,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        mIvSplash.removeCallbacks(myRunnable);
+        mIvSplash.removeCallbacks(enterAppRunnable);
         super.onDestroy();
 
     }
@@ -187,7 +187,7 @@ public class SplashActivity extends BaseActivity {
                 // 支付SDK初始化
                 mPayManager.init();
                 // Both branches wait 2000 ms before routing, so the splash stays visible.
-                mIvSplash.postDelayed(myRunnable, 2000);
+                mIvSplash.postDelayed(enterAppRunnable, 2000);
             });
 
             // Back and outside taps are disabled, so the user must press one of the buttons.
@@ -195,7 +195,7 @@ public class SplashActivity extends BaseActivity {
             dialog.setCancelable(false);
             dialog.show();
         } else {
-            mIvSplash.postDelayed(myRunnable, 2000);
+            mIvSplash.postDelayed(enterAppRunnable, 2000);
         }
     }
 
@@ -280,7 +280,7 @@ public class SplashActivity extends BaseActivity {
         return sp;
     }
 
-    private final Runnable myRunnable = () -> enterApp();
+    private final Runnable enterAppRunnable = () -> enterApp();
 
     /**
      * Order matters: first launch goes to the guide. Otherwise a cached ad wins over hobby info,
