@@ -7,6 +7,7 @@ import android.view.animation.AnimationUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.albenix.curiomarket_android.R;
+import com.albenix.curiomarket_android.model.constant.ChatType;
 import com.albenix.curiomarket_android.model.entity.ChatMessage;
 import com.albenix.curiomarket_android.model.entity.ChatRecordModel;
 import com.albenix.curiomarket_android.model.event.BidEvent;
@@ -57,13 +58,13 @@ class ChatRoomMessageListener extends RongIMClient.OnReceiveMessageWrapperListen
                         // Types 1, 4, 5 and 8 are only appended to the message list. Type 2 is a
                         // user entering, 3 a bid, 6 and 7 a sale. Any other type is ignored.
                         switch (chatMessage.getType()) {
-                            case 1:
-                            case 4:
-                            case 5:
-                            case 8:
+                            case ChatType.COMM_MSG:
+                            case ChatType.END_MSG:
+                            case ChatType.CHAT_MSG:
+                            case ChatType.CHAT_DELAYED:
                                 outer.activity.refreshMessage(chatRecordModel);
                                 break;
-                            case 2://用户进入提示
+                            case ChatType.WELCOME_MSG://用户进入提示
                                 // Hides any effect banner still showing from an earlier entry
                                 // before this entry decides whether to show it again.
                                 outer.activity.mLlEffect.removeCallbacks(mHideEffect);
@@ -139,7 +140,7 @@ class ChatRoomMessageListener extends RongIMClient.OnReceiveMessageWrapperListen
                                 outer.activity.mLlInto.postDelayed(mHideInto, 2 * 1000);
                                 outer.activity.refreshMessage(chatRecordModel);
                                 break;
-                            case 3://用户出价
+                            case ChatType.BID_MSG://用户出价
                                 outer.activity.mClHeaderFirst.setVisibility(View.VISIBLE);
                                 outer.activity.mLlBid.setVisibility(View.VISIBLE);
                                 // Holds the latest bid. The (int) casts below truncate it, so
@@ -201,12 +202,12 @@ class ChatRoomMessageListener extends RongIMClient.OnReceiveMessageWrapperListen
                                 // been updated.
                                 outer.activity.mEventManager.post(new BidEvent());
                                 break;
-                            case 6:
-                            case 7://成交
+                            case ChatType.CHAT_UNSALE:
+                            case ChatType.CHAT_SALE://成交
                                 // Types 6 and 7 both mark the sale as finished, but only type 7
                                 // shows the winner banner, for 4000 ms.
                                 outer.activity.mChatSale = true;
-                                if (chatMessage.getType() == 7) {
+                                if (chatMessage.getType() == ChatType.CHAT_SALE) {
                                     outer.activity.mTvBidWinner.setText(chatMessage.getPrice().intValue() + "");
                                     String nickname = chatMessage.getNickname();
                                     // Nicknames longer than 6 characters are cut to their first 6.
