@@ -90,13 +90,11 @@ public class WalkTest {
         Screens.ticking(() -> work.findViewById(R.id.include_bottom).getVisibility() == View.VISIBLE);
         Screens.touch(work.findViewById(R.id.ll_bid));
         look(Screens.dialog().getWindow().getDecorView());
-
     }
 
     /** The screen `from` started, opened, looked over once it has loaded. */
     private static <T extends Activity> T screen(Activity from, Class<T> type) {
         T screen = Screens.next(from, type);
-        Screens.settle();
         look(screen.getWindow().getDecorView());
         return screen;
     }
