@@ -13,12 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.albenix.curiomarket_android.AppRunner;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.Screens;
+import com.albenix.curiomarket_android.model.entity.CustomWorkModel;
 import com.albenix.curiomarket_android.view.MainActivity;
 import com.albenix.curiomarket_android.view.find.CustomMadeActivity;
 import com.albenix.curiomarket_android.view.find.EventActivity;
 import com.albenix.curiomarket_android.view.find.FindFragment;
 import com.albenix.curiomarket_android.view.find.HotArtActivity;
 import com.albenix.curiomarket_android.view.find.PopularityShopActivity;
+import com.albenix.curiomarket_android.view.find.adapter.viewholder.CustomItemViewHolder;
 import com.albenix.curiomarket_android.view.find.fragment.FollowFragment;
 import com.albenix.curiomarket_android.view.find.fragment.HotFragment;
 import com.albenix.curiomarket_android.view.h5View.JumpWebViewActivity;
@@ -98,6 +100,14 @@ public class DiscoverTest {
         assertEquals("定制首选\n\n定制广场\n¥ 99 和田玉手串\n", Screens.rows(customList));
         Screens.click(Screens.shownRow(customList, 3));
         assertEquals(2007L, Screens.started(custom).getLongExtra("worksId", 0));
+        // A card reused for an auction under the hammer shows that auction's price, not the last one's.
+        CustomItemViewHolder card = (CustomItemViewHolder) Screens.row(customList, 3);
+        CustomWorkModel.RecCustomWorkListBean bidding = new CustomWorkModel.RecCustomWorkListBean();
+        bidding.setWorksType(1);
+        bidding.setAuctionStatus(1);
+        bidding.setPrice(560);
+        card.setContent(custom, bidding);
+        assertEquals("560", Screens.text(card.itemView, R.id.tv_price));
 
         Screens.click(Screens.shownRow(hot, 1).findViewById(R.id.ll_activity));
         EventActivity events = Screens.next(main, EventActivity.class);

@@ -118,6 +118,8 @@ public class CustomItemViewHolder extends BaseViewHolder<CustomWorkModel.RecCust
         long currentTime = TimeUtils.getCurTimeMills();//当前时间
         long startTime = recCustomWorkListBean.getStartTime();
         long endTime = recCustomWorkListBean.getEndTime();
+        // The price shown once bidding starts; the preview case below shows the start price.
+        mTvPrice.setText("" + (int) recCustomWorkListBean.getPrice());
         switch (recCustomWorkListBean.getAuctionStatus()) {
           case 0://预展/预热
             // A future start gets a today or tomorrow label when it applies. A past start always
