@@ -105,8 +105,8 @@ public class AuctionOrderRefundAdapter extends BaseAdapter<Order,AuctionOrderRef
 
 
 
-        // Any status other than 2 or 3 leaves the order-type text and these three buttons as the
-        // view last had them.
+        // Any status other than 2 or 3 clears the order-type text and hides these three buttons, so
+        // a reused row keeps nothing of the order it showed before.
         int orderStatus = order.getOrderStatus();
         switch (orderStatus) {
             case 2:
@@ -119,6 +119,12 @@ public class AuctionOrderRefundAdapter extends BaseAdapter<Order,AuctionOrderRef
                 holder.mTvOrderType.setText("商家已发货");
                 holder.mBtnCall2.setVisibility(View.VISIBLE);
                 holder.mBtnLogistics2.setVisibility(View.VISIBLE);
+                holder.mBtnCall3.setVisibility(View.GONE);
+                break;
+            default:
+                holder.mTvOrderType.setText("");
+                holder.mBtnCall2.setVisibility(View.GONE);
+                holder.mBtnLogistics2.setVisibility(View.GONE);
                 holder.mBtnCall3.setVisibility(View.GONE);
                 break;
         }
