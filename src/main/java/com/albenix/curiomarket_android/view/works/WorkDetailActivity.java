@@ -113,6 +113,7 @@ import com.umeng.socialize.media.UMWeb;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
+import io.reactivex.Completable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -888,31 +889,36 @@ public class WorkDetailActivity extends BaseActivity {
         String worksVideo = mWorksDetail.getWorksVideo();
         if (!TextUtils.isEmpty(worksVideo)) {
             worksVideo = worksVideo.replace("http://","https://");
-            //读取视频宽高和首帧
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            String width = null;
-            String height = null;
-            Bitmap firstFrame = null;
-            // If reading fails, width, height and the first frame stay null and the video item is
-            // still added. release() in finally frees the retriever on both paths.
-            try {
-                HashMap<String, String> headers = new HashMap<>();
-                headers.put("User-Agent", "Mozilla/5.0 (Linux; U; Android 4.4.2; zh-CN; MW-KW-001 Build/JRO03C) AppleWebKit/533.1 (KHTML, like Gecko) Version/4.0 UCBrowser/1.0.0.001 U4/0.8.0 Mobile Safari/533.1");
-                retriever.setDataSource(worksVideo, headers);
-                width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-                height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-                // Takes the sync frame closest to time 0 as the cover image.
-                firstFrame = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
-            } catch (Exception e) {
-                e.printStackTrace();
-            } finally {
-                retriever.release();
-            }
             WorksVideo video = new WorksVideo();
             video.setUrl(worksVideo);
-            video.setWidth(width);
-            video.setHeight(height);
-            video.setBitmap(firstFrame);
+            String videoUrl = worksVideo;
+            //读取视频宽高和首帧
+            // Reading them fetches the remote file, so it runs off the main thread. The video item
+            // is added at once with the snapshot cover and bound again when the read ends. If
+            // reading fails, width, height and the first frame stay null. release() in finally
+            // frees the retriever on both paths.
+            Completable.fromAction(() -> {
+                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                try {
+                    HashMap<String, String> headers = new HashMap<>();
+                    headers.put("User-Agent", "Mozilla/5.0 (Linux; U; Android 4.4.2; zh-CN; MW-KW-001 Build/JRO03C) AppleWebKit/533.1 (KHTML, like Gecko) Version/4.0 UCBrowser/1.0.0.001 U4/0.8.0 Mobile Safari/533.1");
+                    retriever.setDataSource(videoUrl, headers);
+                    String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+                    String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                    // Takes the sync frame closest to time 0 as the cover image.
+                    Bitmap firstFrame = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                    runOnUiThread(() -> {
+                        video.setWidth(width);
+                        video.setHeight(height);
+                        video.setBitmap(firstFrame);
+                        mWorkDetailAdapter.notifyDataSetChanged();
+                    });
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    retriever.release();
+                }
+            }).subscribeOn(Schedulers.io()).subscribe();
             mItemModels.add(new WorkItemModel(1, video));
         }
         // mAuctionRecordParam is built only for auctions, with record id 0 when there is no
