@@ -1,11 +1,13 @@
 package com.albenix.curiomarket_android.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -22,9 +24,14 @@ import com.albenix.curiomarket_android.view.user.setting.SettingActivity;
 import com.albenix.curiomarket_android.view.user.sign.LoginActivity;
 import com.albenix.curiomarket_android.view.works.WorkDetailActivity;
 import com.albenix.curiomarket_android.view.works.dialog.OrderPayDialog;
+import com.renrelia.module.common.http.cookie.PersistentCookieStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 /**
  * J37: the in-app web pages. The pages themselves live on the web; here they speak to the app the
@@ -36,11 +43,16 @@ public class WebPagesTest {
     @Test
     public void theOrdersPageAsksTheAppForTheUserAndOpensAWork() throws Exception {
         Screens.login("13800000001", "pass1234");
+        HttpUrl site = HttpUrl.get("https://m.market-app.example/");
+        new PersistentCookieStore(RuntimeEnvironment.getApplication()).add(site, Cookie.parse(site, "page=1; secure"));
         MainActivity main = Screens.open(MainActivity.class);
         Screens.click(main.findViewById(R.id.tab_05));
         Screens.click(main.findViewById(R.id.ll_all));
         JumpWebViewActivity orders = Screens.next(main, JumpWebViewActivity.class);
         assertEquals("https://m.market-app.example/buyer_order_list/0", loaded(orders));
+        // the page gets the stored cookies of its own site, still secure, and not the session with the app's server
+        assertEquals("page=1", CookieManager.getInstance().getCookie("https://m.market-app.example/buyer_order_list/0"));
+        assertNull(CookieManager.getInstance().getCookie("http://m.market-app.example/buyer_order_list/0"));
 
         Screens.post(orders, "{\"type\":\"postUserId\",\"data\":0}");
         assertEquals("javascript:postUserId('1001')", loaded(orders));

@@ -6,18 +6,22 @@ import android.webkit.CookieManager;
 import com.renrelia.module.common.http.cookie.PersistentCookieStore;
 
 import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 public class CookieUtil {
 
     /**
-     * Hands the stored login cookies to the WebView for the given page, so H5 pages share the
-     * app's session.
+     * Hands the stored login cookies that belong to the given page (its domain, path and scheme)
+     * to the WebView, with their attributes, so H5 pages share the app's session.
      */
     public static void syncCookies(Context context, String url) {
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
+        HttpUrl page = HttpUrl.parse(url);
         for (Cookie cookie : new PersistentCookieStore(context).getCookies()) {
-            cookieManager.setCookie(url, cookie.name() + "=" + cookie.value());
+            if (page != null && cookie.matches(page)) {
+                cookieManager.setCookie(url, cookie.toString());
+            }
         }
         cookieManager.flush();
     }
