@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.albenix.curiomarket_android.AppRunner;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.Screens;
+import com.albenix.curiomarket_android.pay.PayManager;
 import com.albenix.curiomarket_android.view.splash.SplashActivity;
 import com.albenix.curiomarket_android.view.works.CollateralChargeActivity;
 import com.albenix.curiomarket_android.view.works.WorkDetailActivity;
@@ -72,6 +73,7 @@ public class CollateralChargeTest {
         Screens.click(charge.findViewById(R.id.btn_pay));
         Screens.ticking(() -> false, 500);
         assertFalse(charge.isFinishing());
+        assertEquals("the WeChat request carries the server's package", "Sign=WXPay", PayManager.getPayOrder().getPackageX());
         WXPayEntryActivity entry = weChatReplies(charge, BaseResp.ErrCode.ERR_USER_CANCEL);
         Screens.ticking(entry::isFinishing);
         assertEquals("支付失败", Screens.toast());

@@ -1,5 +1,7 @@
 package com.albenix.curiomarket_android.model.entity;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A WeChat prepay order as the server opens it: the fields of the WeChat SDK's PayReq.
  */
@@ -9,6 +11,7 @@ public class PrePay {
     private String prepayid;
     private String noncestr;
     private String timestamp;
+    @SerializedName("package")
     private String packageX;
     private String sign;
 

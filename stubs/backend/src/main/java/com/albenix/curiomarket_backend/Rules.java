@@ -314,7 +314,7 @@ abstract class Rules extends Views {
         return ok(obj("orderId", c.s("orderId"), "orderType", c.i("orderType"), "from", c.i("from"),
                 "orderInfo", "local_order_no=" + c.s("orderNo"), "appid", "local", "partnerid", "local",
                 "prepayid", "local-" + c.s("orderNo"), "noncestr", UUID.randomUUID().toString().replace("-", ""),
-                "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "packageX", "Sign=WXPay",
+                "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "package", "Sign=WXPay",
                 "sign", "local", "balance", num(u, "balance")));
     }
 
