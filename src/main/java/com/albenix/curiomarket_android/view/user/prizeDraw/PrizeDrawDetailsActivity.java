@@ -409,7 +409,11 @@ public class PrizeDrawDetailsActivity extends BaseActivity {
                             PrizeOrderParam prizeOrderParam = new PrizeOrderParam();
                             // Ids are sent as strings built by concatenation.
                             prizeOrderParam.setId("" + mPrizeDraw.getOrderId());
-                            prizeOrderParam.setAddressId("" + defaultAddress.getId());
+                            if (defaultAddress != null) {
+                                prizeOrderParam.setAddressId("" + defaultAddress.getId());
+                            } else {
+                                prizeOrderParam.setAddressId("" + defaultBusinessAddress.getId());
+                            }
                             mProgressDialog.show();
 
                             mOrdersService.confirmActivitiesOrder(prizeOrderParam).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe((Response<Object> objectResponse) -> {
