@@ -29,8 +29,8 @@ public class TimeTextView extends AppCompatTextView implements Runnable{
     }
 
     /**
-     * Steps back one second with borrow, e.g. 01:00:00 becomes 00:59:59; 00:00:00 wraps to
-     * 23:59:59.
+     * Steps back one second with borrow, e.g. 01:00:00 becomes 00:59:59; at 00:00:00 it stays
+     * there and the countdown stops.
      */
     private void ComputeTime() {
         msecond--;
@@ -42,7 +42,10 @@ public class TimeTextView extends AppCompatTextView implements Runnable{
                 mhour--;
                 if (mhour < 0) {
                     // 倒计时结束
-                    mhour = 23;
+                    mhour = 0;
+                    mmin = 0;
+                    msecond = 0;
+                    run = false;
                 }
             }
         }
