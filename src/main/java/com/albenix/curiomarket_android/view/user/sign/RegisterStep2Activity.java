@@ -173,6 +173,7 @@ public class RegisterStep2Activity extends BaseActivity {
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
         }
+        getContentResolver().unregisterContentObserver(mSmsContentObserver);
         EventManager.getInstance().unRegister(this);
     }
 
