@@ -93,8 +93,8 @@ public class WithdrawalsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_withdrawals);
         ButterKnife.bind(this);
-		// Either extra may be absent. A null account hides its row in initView and in the manage
-		// dialog.
+		// Either extra may be absent. A null account hides its row and checkbox in initView and its
+		// row in the manage dialog.
 		mUserAlipay = (UserAlipay) getIntent().getSerializableExtra("ali");
         mBankCard = (BankCard) getIntent().getSerializableExtra("bankcard");
         // Defaults to 0 when the extra is missing, which leaves the commit button disabled.
@@ -139,6 +139,7 @@ public class WithdrawalsActivity extends BaseActivity {
             mTvAlipayNumber.setText("( " + mUserAlipay.getAlipayAccount() + " )");
         }else {
             mLlAlipay.setVisibility(View.GONE);
+            mCbAlipay.setVisibility(View.GONE);
         }
         if (mBankCard != null) {
             mLlBankCard.setVisibility(View.VISIBLE);
@@ -151,6 +152,7 @@ public class WithdrawalsActivity extends BaseActivity {
             }
         }else {
             mLlBankCard.setVisibility(View.GONE);
+            mCbBankCard.setVisibility(View.GONE);
         }
     }
 
