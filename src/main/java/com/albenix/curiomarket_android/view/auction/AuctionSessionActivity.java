@@ -213,10 +213,11 @@ public class AuctionSessionActivity extends BaseActivity implements AuctionSessi
         ButterKnife.bind(this);
         mTvRight.setTextColor(Color.parseColor("#000000"));
         mAuctionService = ThriftClient.getInstance().createService(AuctionServiceImpl.class);
-        // Without a login, only the login screen is opened. The fragment, auction data and event
-        // registration are set up only for a logged-in user.
+        // Without a login, the login screen is opened and this screen closes. The fragment, auction
+        // data and event registration are set up only for a logged-in user.
         if (!UserManager.getInstance().isLogin()) {
             startActivity(new Intent(AuctionSessionActivity.this, LoginActivity.class));
+            finish();
         } else {
             myuser = UserManager.getInstance().getUser();
             // The "AuctionGood" extra is required here. Its record id names the chat room, e.g. 42
