@@ -356,6 +356,7 @@ public class TestAuctionFragment extends BaseFragment implements ViewPager.OnPag
             fragmentList.add(TestNowAuctionFragment.newInstance());
             fragmentList.add(TestOneYuanAuctionFragment.newInstance());
             fragmentList.add(SubjectAuctionFragment.newInstance());
+            fragmentList.add(TestBoutiqueAuctionFragment.newInstance());
         }
         mViewpager.setAdapter(commonFragmentPagerAdapter);
         mViewpager.addOnPageChangeListener(this);
