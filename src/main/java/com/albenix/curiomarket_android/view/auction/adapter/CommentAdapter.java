@@ -90,7 +90,8 @@ public class CommentAdapter extends BaseAdapter<AuctionComment, CommentAdapter.V
 
     /**
      * The server decides whether to add or cancel. 6003 means added and 6004 means cancelled, with
-     * the body holding the new count. Other codes and errors change nothing on screen.
+     * the body holding the new count, which is also kept on the item for later binds. Other codes
+     * and errors change nothing on screen.
      */
     private void addorcancel(AuctionComment param, ImageView iv, TextView tv){
         UserIsCommentParam mUserIsComment = new UserIsCommentParam();
@@ -103,6 +104,8 @@ public class CommentAdapter extends BaseAdapter<AuctionComment, CommentAdapter.V
                 isParise = true;
                 iv.setImageResource(R.mipmap.comment_like_selected);
                 tv.setText(mObjectResponse.getBody()+"");
+                param.setIsPraise(1);
+                param.setPraiseCount((int) Double.parseDouble(mObjectResponse.getBody() + ""));
             }else if (responseCode == 6004){
                 Toast.makeText(context,"取消点赞成功",Toast.LENGTH_SHORT).show();
                 isParise = false;
@@ -114,6 +117,8 @@ public class CommentAdapter extends BaseAdapter<AuctionComment, CommentAdapter.V
                 }else {
                     tv.setText(mObjectResponse.getBody()+"");
                 }
+                param.setIsPraise(0);
+                param.setPraiseCount((int) Double.parseDouble(mObjectResponse.getBody() + ""));
 
             }
         }, throwable -> throwable.printStackTrace());
