@@ -78,6 +78,7 @@ public class BoutiqueAdapter extends BaseAdapter<Auction, BoutiqueAdapter.ViewHo
             // only when the reply arrives, after this method returns.
             holder.mTvAuctionEndtime.setText("");
             getSysTime(5, DateUtil.StrToDate(auction.getStartTime()), holder.mTvAuctionEndtime);
+            holder.mBouLayout.setBackgroundColor(Color.parseColor("#00ffffff"));
             holder.mTvAuctionButton.setBackgroundColor(Color.parseColor("#ffffff"));
             holder.mTvAuctionButton.setVisibility(View.VISIBLE);
             holder.mTvAuctionButton.setTextColor(Color.parseColor("#a59885"));
@@ -86,6 +87,7 @@ public class BoutiqueAdapter extends BaseAdapter<Auction, BoutiqueAdapter.ViewHo
         } else if (myStatus == 6) {
             holder.mTvAuctionTime.setText(awayZero(DateUtil.DateToStr(DateUtil.StrToDate(auction.getStopTime()), 0), 0) + " " + awayZero(DateUtil.DateToStr(DateUtil.StrToDate(auction.getStopTime()), 4), 4) + "结拍");
             holder.mTvAuctionEndtime.setText(awayZero(DateUtil.DateToStr(DateUtil.StrToDate(auction.getStopTime()), 2), 2) + "结拍");
+            holder.mBouLayout.setBackgroundColor(Color.parseColor("#00ffffff"));
             holder.mIvAuctionIcon.setVisibility(View.VISIBLE);
             holder.mTvAuctionButton.setVisibility(View.VISIBLE);
             holder.mTvAuctionButton.setBackgroundResource(R.drawable.auc_button_bg);
