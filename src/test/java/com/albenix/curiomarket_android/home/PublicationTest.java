@@ -101,6 +101,9 @@ public class PublicationTest {
         Screens.tap(login.findViewById(R.id.btn_login));
         Screens.run(login::isFinishing);
         loaded(album);
+        // Signing in reloads the album once: its works are not listed twice.
+        Screens.settle();
+        assertEquals(List.of("清代山水立轴", "仿古山水小品", "行书对联"), works(album, 8));
 
         Screens.tap(album.findViewById(R.id.ll_like));
         assertEquals("已喜欢", Screens.text(album, R.id.tv_like));

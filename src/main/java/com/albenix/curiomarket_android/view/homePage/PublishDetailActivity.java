@@ -114,6 +114,9 @@ public class PublishDetailActivity extends BaseActivity {
     private PublishDetailModel mPublishDetailModel;
     private PublishDetailAdapter mAdapter;
     private int mAdFrom;
+    // The load in flight. A newer load drops it, so a login event (autoRefresh and its own call)
+    // fills the list once.
+    private Disposable mRefreshDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -245,7 +248,10 @@ public class PublishDetailActivity extends BaseActivity {
                 .subscribe(new Observer<HttpResult<PublishDetailModel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        if (mRefreshDisposable != null && !mRefreshDisposable.isDisposed()) {
+                            mRefreshDisposable.dispose();
+                        }
+                        mRefreshDisposable = d;
                     }
 
                     @Override
@@ -374,7 +380,10 @@ public class PublishDetailActivity extends BaseActivity {
                 .subscribe(new Observer<HttpResult<PublishDetailModel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        if (mRefreshDisposable != null && !mRefreshDisposable.isDisposed()) {
+                            mRefreshDisposable.dispose();
+                        }
+                        mRefreshDisposable = d;
                     }
 
                     @Override
