@@ -10,16 +10,16 @@ import butterknife.BindView;
 
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.base.BaseViewHolder;
+import com.albenix.curiomarket_android.model.entity.HomePageModel;
 import com.albenix.curiomarket_android.view.homePage.adapter.HotAlbumLikeAdapter;
 import com.renrelia.module.common.utils.ViewUtil;
 
 import java.util.List;
 
 /**
- * Row holding a horizontally scrolling list. The list it receives is not handed to the inner
- * adapter.
+ * Row holding a horizontally scrolling list of the works it receives.
  */
-public class AlbumLikeViewHolder extends BaseViewHolder<List<Object>> {
+public class AlbumLikeViewHolder extends BaseViewHolder<List<HomePageModel.WorksListBean>> {
     @BindView(R.id.rv_custom_first)
     RecyclerView mRvCustomFirst;
 
@@ -36,12 +36,13 @@ public class AlbumLikeViewHolder extends BaseViewHolder<List<Object>> {
     }
 
     @Override
-    public void setContent(Context context, List<Object> objects) {
-        super.setContent(context, objects);
+    public void setContent(Context context, List<HomePageModel.WorksListBean> worksList) {
+        super.setContent(context, worksList);
 
         // Each bind creates a new adapter, which replaces the one from any earlier bind of this
         // recycled holder.
         HotAlbumLikeAdapter adapter = new HotAlbumLikeAdapter(context);
         mRvCustomFirst.setAdapter(adapter);
+        adapter.setList(worksList);
     }
 }
