@@ -165,11 +165,12 @@ public class ClassifyActivity extends BaseActivity {
                     public void onNext(HttpResult<List<Classify>> listHttpResult) {
 
                         mLoading.dismiss();
-                        mBtnConfirm.setVisibility(View.VISIBLE);
 
                         // Only code 1000 is handled as success. Any other code shows the server's
-                        // message in a toast.
+                        // message in a toast and leaves the confirm button hidden, as there is no
+                        // list to confirm from.
                         if (listHttpResult.getResult().getCode() == ResponseCode.SUCCESS) {
+                            mBtnConfirm.setVisibility(View.VISIBLE);
                             mClassifies = listHttpResult.getBody();
 
                             for (Classify classify : mClassifies) {
