@@ -13,6 +13,7 @@ import android.hardware.Camera;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -169,6 +170,23 @@ public class ReleaseWorkTest {
         TextView title = edit.findViewById(R.id.et_title);
         Screens.until(() -> title.getText().toString().equals("仿古山水小品"));
         title.setText("仿古山水小品（修订）");
+
+        // Its specs belong to its category: another category drops them, and the single price
+        // and stock rows come back for the price it then needs.
+        assertEquals(View.GONE, edit.findViewById(R.id.ll_one_price).getVisibility());
+        Screens.click(edit.findViewById(R.id.ll_classify));
+        Intent asked = shadowOf(edit).peekNextStartedActivityForResult().intent;
+        ClassifyActivity classify = Screens.next(edit, ClassifyActivity.class);
+        Screens.until(() -> classify.findViewById(R.id.btn_confirm).getVisibility() == View.VISIBLE);
+        Screens.click(((ViewGroup) classify.findViewById(R.id.fl_classify)).getChildAt(1));
+        Screens.click(classify.findViewById(R.id.btn_confirm));
+        shadowOf(edit).receiveResult(asked, shadowOf(classify).getResultCode(), shadowOf(classify).getResultIntent());
+        assertEquals("瓷器", Screens.text(edit, R.id.tv_classify));
+        Screens.click(edit.findViewById(R.id.btn_submit_apply));
+        assertEquals("请输入价格", Screens.toast());
+        Screens.reach(edit.findViewById(R.id.ll_repertory));
+        Screens.reach(edit.findViewById(R.id.et_price));
+        Screens.type(edit.findViewById(R.id.et_price), "900");
         Screens.click(edit.findViewById(R.id.btn_submit_apply));
         Screens.until(edit::isFinishing);
         Screens.next(edit, ReleaseSuccessActivity.class);

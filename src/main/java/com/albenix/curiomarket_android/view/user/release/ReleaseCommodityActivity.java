@@ -1000,14 +1000,19 @@ public class ReleaseCommodityActivity extends BaseActivity {
                 mSpec = data.getStringExtra("spec");
                 if (classifyId != -1) {
                     // Picking a different classify discards the spec list and the user and system
-                    // specs, since they belong to the old classify. Picking the same classify
-                    // keeps them.
+                    // specs, since they belong to the old classify, and shows the single price and
+                    // stock rows again, as an empty spec does. Picking the same classify keeps
+                    // them.
                     if (classifyId != mClassifyId) {
                         mClassifyId = classifyId;
                         mSpecLists = null;
                         mShowUser = new ArrayList<Spec>();
                         mShowSys = new ArrayList<Spec>();
                         mTvSpec.setText("");
+                        mLlOnePrice.setVisibility(View.VISIBLE);
+                        mViewOnePrice.setVisibility(View.VISIBLE);
+                        mLlRepertory.setVisibility(View.VISIBLE);
+                        mViewRepertory.setVisibility(View.VISIBLE);
                     }
                     mTvClassify.setText(StringUtil.safeString(classifyName));
                 }
