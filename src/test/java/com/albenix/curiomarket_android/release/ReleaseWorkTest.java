@@ -2,6 +2,7 @@ package com.albenix.curiomarket_android.release;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import com.albenix.curiomarket_android.view.user.release.ReleaseSuccessActivity;
 import com.albenix.curiomarket_android.view.user.release.camera.CameraActivity;
 import com.albenix.curiomarket_android.view.user.release.camera.UploadImageAdapter;
 import com.albenix.curiomarket_android.view.user.release.dialog.AuctionPriceDialog;
+import com.albenix.curiomarket_android.view.user.release.dialog.DatePickerDialog;
 import com.albenix.curiomarket_android.view.works.WorkDetailActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -147,6 +149,11 @@ public class ReleaseWorkTest {
         type(pad, R.id.et_add_price, R.id.tv_5, R.id.tv_0);
         Screens.click(pad.findViewById(R.id.fl_confirm));
         assertEquals("起拍价¥1200.00\n加价幅度¥50.00 | 运费 包邮", Screens.text(release, R.id.tv_price));
+        // A timed auction without auto-restart, ending at the time the picker offers.
+        Screens.click(release.findViewById(R.id.ll_stop_time));
+        Screens.click(Screens.showing(DatePickerDialog.class).findViewById(R.id.btn_confirm));
+        String stop = Screens.text(release, R.id.tv_stop_time);
+        assertFalse(stop.isEmpty());
         Screens.click(release.findViewById(R.id.btn_submit_apply));
         Screens.until(release::isFinishing);
         ReleaseSuccessActivity success = Screens.next(release, ReleaseSuccessActivity.class);
@@ -158,9 +165,11 @@ public class ReleaseWorkTest {
         assertEquals(WorkDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(success.getIntent().getLongExtra("worksId", -1), detail.getLongExtra("worksId", -2));
 
-        // Editing it shows the category it was posted in.
+        // Editing it shows the category it was posted in, and the auction's saved times.
         ReleaseCommodityActivity edit = editFromWarehouse(success.getIntent().getLongExtra("worksId", -1));
         Screens.until(() -> Screens.text(edit, R.id.tv_classify).equals("书画"));
+        assertEquals(stop, Screens.text(edit, R.id.tv_stop_time));
+        assertFalse(Screens.text(edit, R.id.tv_start_time).isEmpty());
     }
 
     @Test

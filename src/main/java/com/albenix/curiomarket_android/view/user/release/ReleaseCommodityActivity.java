@@ -858,13 +858,15 @@ public class ReleaseCommodityActivity extends BaseActivity {
                             if (worksModelBean.getMarketEvaluation() > 0) {
                                 mEtMarketAuction.setText("" + (int) worksModelBean.getMarketEvaluation());
                             }
+                            // The saved start and stop times are shown whatever the auto-restart
+                            // setting, so getReleaseParam() sends them back.
+                            mTvStartTime.setText(TimeUtils.milliseconds2String(auctionRecordModel.getStartTime(), "yyyy/MM/dd HH:mm"));
+                            mTvStopTime.setText(TimeUtils.milliseconds2String(auctionRecordModel.getEndTime(), "yyyy/MM/dd HH:mm"));
                             if (auctionRecordModel.getAutoStart() > 0) {
                                 // autoStart is held in minutes and shown in whole hours, e.g. 180
                                 // becomes "3小时". The division is integer, so 90 would show "1小时".
                                 // getReleaseParam() turns the label back into hours * 60.
                                 int time = auctionRecordModel.getAutoStart() / 60;
-                                mTvStartTime.setText(TimeUtils.milliseconds2String(auctionRecordModel.getStartTime(), "yyyy/MM/dd HH:mm"));
-                                mTvStopTime.setText(TimeUtils.milliseconds2String(auctionRecordModel.getEndTime(), "yyyy/MM/dd HH:mm"));
                                 mTvAgainTime.setText(time + "小时");
                             }
 
