@@ -2,6 +2,7 @@ package com.albenix.curiomarket_android.release;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,16 +51,7 @@ public class RecordVideoTest {
 
     @Test
     public void recordAVideoThenDeleteIt() throws Exception {
-        // The device: one back camera with a high-quality recording profile.
-        Camera.CameraInfo back = new Camera.CameraInfo();
-        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-        ShadowCamera.addCameraInfo(0, back);
-        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_HIGH, ShadowCamcorderProfile.createProfile(15, CamcorderProfile.QUALITY_HIGH,
-                MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.VideoEncoder.H264, 12000000, 30, 1920, 1080,
-                MediaRecorder.AudioEncoder.AAC, 96000, 48000, 2));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        Screens.login("13800000002", "pass1234");
+        device();
         MainActivity main = Screens.open(MainActivity.class);
         Screens.click(main.findViewById(R.id.tab_05));
         Screens.click(main.findViewById(R.id.fl_seller));
@@ -110,6 +102,42 @@ public class RecordVideoTest {
         assertTrue(player.isFinishing());
         assertEquals(1, items.size());
         assertEquals(3, items.get(0).getType());
+    }
+
+    @Test
+    public void aSecondQuickPressIsNoLongClick() {
+        device();
+        // A grid of nine pictures leaves room for a video only: the camera then just records.
+        CameraActivity camera = Screens.open(CameraActivity.class, new Intent().putExtra("maxPictureNum", 0).putExtra("maxVideoNum", 1));
+        View record = camera.findViewById(R.id.iv_record);
+        // A tap, then 100 ms later a press let go after 200 ms: the first tap's 250 ms check
+        // must not count the second press as held.
+        press(record, MotionEvent.ACTION_DOWN, 0);
+        press(record, MotionEvent.ACTION_UP, 100);
+        press(record, MotionEvent.ACTION_DOWN, 200);
+        press(record, MotionEvent.ACTION_UP, 300);
+        assertNotEquals("录制时间太短，至少3秒", Screens.toast());
+    }
+
+    /** The device: one back camera with a high-quality recording profile; the seller signed in. */
+    private static void device() {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_HIGH, ShadowCamcorderProfile.createProfile(15, CamcorderProfile.QUALITY_HIGH,
+                MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.VideoEncoder.H264, 12000000, 30, 1920, 1080,
+                MediaRecorder.AudioEncoder.AAC, 96000, 48000, 2));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Screens.login("13800000002", "pass1234");
+    }
+
+    /** A finger's down or up on the button, then ms of the clock run. */
+    private static void press(View button, int action, long ms) {
+        Screens.reach(button);
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 0, 0, 0));
+        Screens.wait(Duration.ofMillis(ms));
     }
 
     /** A finger on the button; a down is held until the long click the button posts 250 ms later. */

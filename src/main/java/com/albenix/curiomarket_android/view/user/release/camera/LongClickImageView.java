@@ -52,10 +52,11 @@ public class LongClickImageView extends AppCompatImageView {
             case MotionEvent.ACTION_DOWN:
                 currentAction = ACTION_DOWN;
                 mActionDownTime = System.currentTimeMillis();
+                final long downTime = mActionDownTime;
                 // The delayed check fires the long click only if no up event has reset the state
-                // within 250 ms after the down.
+                // within 250 ms after the down, and no later down has started another press.
                 postDelayed(() -> {
-                    if (currentAction == ACTION_DOWN) {
+                    if (currentAction == ACTION_DOWN && mActionDownTime == downTime) {
                         currentAction = ACTION_LONG_CLICK;
                         if (pressListener != null) {
                             pressListener.onLongClick(System.currentTimeMillis());
