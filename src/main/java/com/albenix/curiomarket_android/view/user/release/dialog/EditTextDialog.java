@@ -93,11 +93,11 @@ public class EditTextDialog extends BottomDialog {
   }
 
   /**
-   * The keyboard is hidden after super.dismiss, using the edit field's window token.
+   * The keyboard is hidden before super.dismiss, while the edit field still has its window token.
    */
   @Override
   public void dismiss() {
-    super.dismiss();
     hideSoftInput(mEtContent);
+    super.dismiss();
   }
 }
