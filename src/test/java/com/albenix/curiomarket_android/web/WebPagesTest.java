@@ -87,6 +87,20 @@ public class WebPagesTest {
     }
 
     @Test
+    public void aSiteOutsideTheAppGetsNoBridgeButTheAppsOwnPagesDo() throws Exception {
+        Screens.login("13800000001", "pass1234");
+        JumpWebViewActivity page = Screens.open(JumpWebViewActivity.class, new Intent().putExtra("url", "https://m.shop.example/buyer_order_list/0"));
+        WebView web = page.findViewById(R.id.webview);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://news.example.org/story");
+        Screens.post(page, "{\"type\":\"postUserId\",\"data\":0}");
+        assertEquals("https://news.example.org/story", loaded(page));
+
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://m.market-app.example/buyer_order_list/0");
+        Screens.post(page, "{\"type\":\"postUserId\",\"data\":0}");
+        assertEquals("javascript:postUserId('1001')", loaded(page));
+    }
+
+    @Test
     public void theAddressPageHandsTheChosenAddressBack() throws Exception {
         Screens.login("13800000001", "pass1234");
         MainActivity main = Screens.open(MainActivity.class);

@@ -133,12 +133,15 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 import javax.inject.Inject;
+
+import okhttp3.HttpUrl;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -147,6 +150,9 @@ import org.json.JSONException;
 public class JumpWebViewActivity extends BaseActivity {
 
     private static int REQUEST_CODE_APP_INSTALL = 10000;
+    // The app's own H5 sites; a page elsewhere gets neither the zp_app bridge nor the stored cookies
+    private static final List<String> APP_HOSTS = Arrays.asList("m.market-app.example", "m.market.example", "m.shop.example",
+            "m.art-mall.example", "m.artmarket.example", "www.market-app.example", "m.art-site.example", "m.auction-shop.example");
 
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
@@ -215,6 +221,7 @@ public class JumpWebViewActivity extends BaseActivity {
     @BindView(R.id.fl_container)
     FrameLayout mFlContainer;
     private H5ShareOfflineShop mH5ShareOfflineShop;
+    private volatile boolean mAppPage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -232,6 +239,11 @@ public class JumpWebViewActivity extends BaseActivity {
             mUrl = mParatext.getLinkUrl();
         initView();
         mEventManager.register(this);
+    }
+
+    private static boolean isAppPage(String url) {
+        HttpUrl page = HttpUrl.parse(url);
+        return page != null && APP_HOSTS.contains(page.host());
     }
 
     private boolean isContainsString(String str, String[] strArray) {
@@ -310,7 +322,8 @@ public class JumpWebViewActivity extends BaseActivity {
         mWebview.getSettings().setMediaPlaybackRequiresUserGesture(true);
         JSInterface jsi = new JSInterface();
         mWebview.addJavascriptInterface(jsi, "zp_app");
-        if (mUrl != null)
+        mAppPage = mUrl == null || isAppPage(mUrl);
+        if (mUrl != null && mAppPage)
             CookieUtil.syncCookies(this, mUrl);
         mWebview.setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) -> {
             runOnUiThread(() -> {
@@ -406,6 +419,8 @@ public class JumpWebViewActivity extends BaseActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                if (!"about:blank".equals(url)) // the text the app itself loads keeps the state of the page before it
+                    mAppPage = isAppPage(url);
 
             }
 
@@ -416,7 +431,9 @@ public class JumpWebViewActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("http") || url.startsWith("https")) {
-                    CookieUtil.syncCookies(JumpWebViewActivity.this, url);
+                    mAppPage = isAppPage(url);
+                    if (mAppPage)
+                        CookieUtil.syncCookies(JumpWebViewActivity.this, url);
                     view.loadUrl(url);
                 }
                 return true;
@@ -784,13 +801,15 @@ public class JumpWebViewActivity extends BaseActivity {
             mFlContainer.removeView(permissionPromptView);
     }
 
-    // Bridge exposed to H5 pages as "zp_app"; each message carries a type and its data
+    // Bridge exposed to the app's own H5 pages as "zp_app"; each message carries a type and its data
     class JSInterface {
 
         public boolean notShowNav = true;
 
         @JavascriptInterface
         public void postMessage(String message) throws JSONException {
+            if (!mAppPage)
+                return;
             Gson gson = new Gson();
             H5Response h5Response = gson.fromJson(message, H5Response.class);
             H5Response.Support support = h5Response.getSupport();
