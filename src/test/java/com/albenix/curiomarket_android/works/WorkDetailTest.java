@@ -15,14 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.albenix.curiomarket_android.AppRunner;
 import com.albenix.curiomarket_android.R;
 import com.albenix.curiomarket_android.Screens;
+import com.albenix.curiomarket_android.model.entity.CustomWorkModel;
 import com.albenix.curiomarket_android.model.entity.WorkItemModel;
 import com.albenix.curiomarket_android.model.entity.WorkParamModel;
+import com.albenix.curiomarket_android.model.entity.WorksDetail;
 import com.albenix.curiomarket_android.view.common.MediaPreviewActivity;
 import com.albenix.curiomarket_android.view.user.sign.LoginActivity;
 import com.albenix.curiomarket_android.view.works.AuctionExplainActivity;
 import com.albenix.curiomarket_android.view.works.BidRecordActivity;
 import com.albenix.curiomarket_android.view.works.WorkDetailActivity;
 import com.albenix.curiomarket_android.view.works.adapter.WorkDetailAdapter;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -79,6 +82,17 @@ public class WorkDetailTest {
 
         Screens.click(page.findViewById(R.id.ll_like));
         Screens.next(page, LoginActivity.class);
+    }
+
+    @Test
+    public void listedWorksKeepTheServersNineteenDigitIds() {
+        // the answers as Retrofit's Gson converter reads them; the ids are the samples of WorksDetail
+        WorksDetail detail = new Gson().fromJson(
+                "{\"worksModelList\":[{\"worksId\":1032506872495460352,\"id\":1032513012134744064}]}", WorksDetail.class);
+        assertEquals(1032506872495460352L, detail.getWorksModelList().get(0).getWorksId());
+        CustomWorkModel custom = new Gson().fromJson(
+                "{\"recCustomWorkList\":[{\"worksId\":1032506872495460352,\"worksType\":2}]}", CustomWorkModel.class);
+        assertEquals(1032506872495460352L, custom.getRecCustomWorkList().get(0).getWorksId());
     }
 
     /** Opens a work's page as the lists do and waits for its last section (the comments). */

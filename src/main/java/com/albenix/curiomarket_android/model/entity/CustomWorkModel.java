@@ -78,10 +78,9 @@ public class CustomWorkModel {
         private int customization;
         private long createTime;
         /**
-         * worksId is an int here, but auctionRecordId and userId are longs. Ids above 2147483647
-         * fit only the latter two.
+         * worksId, auctionRecordId and userId are longs: the server's ids run past 2147483647.
          */
-        private int worksId;
+        private long worksId;
         private long auctionRecordId;
         private int worksType;
         private long userId;
@@ -204,11 +203,11 @@ public class CustomWorkModel {
             this.worksPoster = worksPoster;
         }
 
-        public int getWorksId() {
+        public long getWorksId() {
             return worksId;
         }
 
-        public void setWorksId(int worksId) {
+        public void setWorksId(long worksId) {
             this.worksId = worksId;
         }
 

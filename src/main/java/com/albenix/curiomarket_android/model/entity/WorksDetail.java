@@ -1368,7 +1368,7 @@ public class WorksDetail {
          * record : {"bidPrice":"2000","startPrice":1000,"worksId":1032513012134744064,"retainPrice":1000,"addPrice":100,"startTime":0,"endTime":0,"bail":100,"onlookers":3,"autoStart":0,"status":1}
          */
 
-        private int worksId;
+        private long worksId;
         private int isActivityWorks;
         private int commentCount;
         private int officialPushType;
@@ -1424,11 +1424,11 @@ public class WorksDetail {
             this.officialPushType = officialPushType;
         }
 
-        public int getWorksId() {
+        public long getWorksId() {
             return worksId;
         }
 
-        public void setWorksId(int worksId) {
+        public void setWorksId(long worksId) {
             this.worksId = worksId;
         }
 
