@@ -12,6 +12,7 @@ import com.albenix.curiomarket_android.model.entity.User;
 import com.albenix.curiomarket_android.model.entity.request.BlackUserIdParam;
 import com.albenix.curiomarket_android.model.entity.request.CurrentPageParam;
 import com.albenix.curiomarket_android.model.entity.request.UserParam;
+import com.albenix.curiomarket_android.model.service.DownLoadServer;
 import com.albenix.curiomarket_android.model.service.UserService;
 import com.albenix.curiomarket_android.model.thrift.impl.UserServiceImpl;
 import com.renrelia.module.common.http.HttpClient;
@@ -20,6 +21,8 @@ import com.renrelia.module.common.http.cookie.CookieManger;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.ResponseBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +61,15 @@ public class BackendClientTest {
         assertEquals("账号或密码错误", users.login(login).blockingFirst().getResult().getMsg());
         login.setPassword("secret31");
         assertEquals(registered.getBody().getId(), users.login(login).blockingFirst().getBody().getId());
+    }
+
+    @Test
+    public void httpClientDownloadsAFileByItsFullUrl() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        DownLoadServer downloads = new HttpClient(app, new CookieManger(app)).createService(DownLoadServer.class);
+        // the body streams: it is read as it arrives, before the call ends
+        byte[] picture = downloads.download(HttpClient.getBaseUrl() + "seed/works/2001.png").map(ResponseBody::bytes).blockingFirst();
+        assertEquals("PNG", new String(picture, 1, 3, "US-ASCII"));
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.albenix.curiomarket_android.model.service;
 
-import android.database.Observable;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
