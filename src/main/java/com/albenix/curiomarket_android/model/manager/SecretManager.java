@@ -20,10 +20,11 @@ public class SecretManager {
     public SecretManager(){
     }
 
-    public static SecretManager getInstance() {
+    public static SecretManager getInstance(UserManager userManager) {
         if(mSecretManager==null){
             mSecretManager=new SecretManager();
         }
+        mSecretManager.mUserManager=userManager;
         return mSecretManager;
     }
     public Map<String,String> createSecret(String apiName,String paramsJson){
