@@ -93,7 +93,7 @@ public class SharedPreUtil {
         }
     }
     //获取一个List<T> 
-	public static <T> List<T> getCacheArray(Context context, String SPNmae, String key){
+	public static <T> List<T> getCacheArray(Context context, String SPNmae, String key, Class<T> clas){
         // Returns null when the key is absent.
         Gson gson = new Gson();
         SharedPreferences sharedPreferences = context.getSharedPreferences(SPNmae, Context.MODE_PRIVATE);
@@ -101,7 +101,7 @@ public class SharedPreUtil {
         if(value == null) {
         	return null;
         } else {
-        	return gson.fromJson(value, new TypeToken<List<T>>(){}.getType());
+        	return gson.fromJson(value, TypeToken.getParameterized(List.class, clas).getType());
         }
     }
 
