@@ -105,7 +105,7 @@ public class RecordVideoTest {
     }
 
     @Test
-    public void aSecondQuickPressIsNoLongClick() {
+    public void aSecondQuickPressIsNoLongClick() throws Exception {
         device();
         // A grid of nine pictures leaves room for a video only: the camera then just records.
         CameraActivity camera = Screens.open(CameraActivity.class, new Intent().putExtra("maxPictureNum", 0).putExtra("maxVideoNum", 1));
@@ -132,12 +132,16 @@ public class RecordVideoTest {
         Screens.login("13800000002", "pass1234");
     }
 
-    /** A finger's down or up on the button, then ms of the clock run. */
-    private static void press(View button, int action, long ms) {
+    /**
+     * A finger's down or up on the button, then ms of the clock run, and of the wall clock too, as on
+     * a device: the button tells one press from the next by the wall-clock time of its down.
+     */
+    private static void press(View button, int action, long ms) throws InterruptedException {
         Screens.reach(button);
         long now = SystemClock.uptimeMillis();
         button.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 0, 0, 0));
         Screens.wait(Duration.ofMillis(ms));
+        Thread.sleep(ms);
     }
 
     /** A finger on the button; a down is held until the long click the button posts 250 ms later. */
